@@ -1,0 +1,1944 @@
+package app.compose.lambda
+
+import android.app.Activity
+import android.content.Context
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.platform.LocalContext
+import com.dalnera.barceloog.R
+import com.dalnera.barceloog.search.model.ResultUserInfo
+import com.dalnera.common.session.UserSession
+import com.dalnera.common.typedurl.ImageUrl
+import dalvik.annotation.optimization.NeverInline
+
+// Shared lambda body for many screens: [tag] selects the body, [target] holds the captured value.
+class ComposeLambda @NeverInline constructor(
+    @JvmField val target: Any?,
+    @JvmField val tag: Int,
+) : ArityLambda(4), QuadCallback {
+
+    /**
+     * All four-argument calls enter here, and tag picks the body. Each body casts p1 to p4 to the
+     * types it expects, so a caller that passes a different shape gets a ClassCastException. Most
+     * composable bodies take the composer from p3 and the flags from p4. Tags not matched here go
+     * on to dispatchLambda, then to dispatchGraphLambda.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val index = this.tag
+        return when (index) {
+            0 -> handleCanvasDrag(this, p1, p2, p3, p4)
+            1 -> {
+                // The target must be an Action. It runs with no arguments, and all four parameters
+                // are ignored.
+                val captured = this.target as Action
+                captured.invoke()
+                UnitValue.INSTANCE
+            }
+            2 -> renderPhotoTagItem(this, p1, p2, p3, p4)
+            3 -> renderUserQueryItem(this, p1, p2, p3, p4)
+            4 -> {
+                val owner = p1 as String
+                val id = p2 as String
+                // p3 may be any Number and toInt converts it. A Double such as 2.9 becomes 2, and
+                // a Long outside Int range wraps.
+                val interactionId = (p3 as Number).toInt()
+                val enabled = p4 as Boolean
+                val captured = this.target as InteractionTracker
+                captured.reporter.report(captured.source, owner, id, interactionId, enabled)
+                UnitValue.INSTANCE
+            }
+            5 -> renderVoicePostReviewDispatch(this, p1, p2, p3, p4)
+            6 -> renderPrivacySelectorDestination(this, p3, p4)
+            7 -> renderProfilePictureDestination(this, p3, p4)
+            8 -> renderAccountSwitchSheet(this, p3, p4)
+            9 -> renderInfoTypeSheet(this, p2, p3, p4)
+            10 -> renderSuggestionsSheet(this, p2, p3, p4)
+            11 -> renderFollowList(this, p2, p3, p4)
+            12 -> renderUnreciprocatedFollows(this, p2, p3, p4)
+            13 -> renderFollowRequest(this, p2, p3, p4)
+            14 -> renderSavedTab(this, p2, p3, p4)
+            15 -> renderActivityTab(this, p2, p3, p4)
+            16 -> {
+                val composer = p3 as UiComposer
+                (p4 as Number).toInt()
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:472)", -1351390178)
+                }
+                val captured = this.target
+                // Each rememberedValue call reads the next slot in order. The four remember blocks
+                // here must keep their order and must all run on every composition, or a later
+                // block would receive another block's cached callback. The first two also depend
+                // on p2; the last two depend only on the target.
+                var changed = composer.changedInstance(captured) or composer.changed(p2)
+                var remembered = composer.rememberedValue()
+                // EMPTY marks a slot that has never been written. The first composition therefore
+                // always builds the callback, even when nothing reports a change.
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = EntryAction(9, p2, captured)
+                    composer.updateRememberedValue(remembered)
+                }
+                val onTabChanged = remembered as Action
+                changed = composer.changedInstance(captured) or composer.changed(p2)
+                remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = EntryAction(10, p2, captured)
+                    composer.updateRememberedValue(remembered)
+                }
+                val onClearPageParams = remembered as Action
+                changed = composer.changedInstance(captured)
+                remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = ScreenAction(captured, 62)
+                    composer.updateRememberedValue(remembered)
+                }
+                val onRenameSavedCollection = remembered as Action
+                changed = composer.changedInstance(captured)
+                remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = NavigationFunction(captured, 48)
+                    composer.updateRememberedValue(remembered)
+                }
+                // This passes true, true. The saved and activity tabs pass false, false to the
+                // same PeopleTabScreen.render.
+                PeopleTabScreen.render(composer, onTabChanged, onClearPageParams, onRenameSavedCollection, remembered as Function2<*, *, *>, 27648, 0, true, true)
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventEnd(-1592851153)
+                }
+                UnitValue.INSTANCE
+            }
+            17 -> renderFetchSuggestions(this, p2, p3, p4)
+            18 -> renderTabPrompt(this, p2, p3, p4)
+            19 -> {
+                val composer = p3 as UiComposer
+                (p4 as Number).toInt()
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:150)", 2090238738)
+                }
+                // All screen state comes from the captured AppNavGraph, so this body reads no
+                // remembered slots.
+                val graph = this.target as AppNavGraph
+                AppScaffold.render(composer, graph.primaryTabState, graph.secondaryTabState, null, graph.creationLauncher, graph.mediaController, graph.screenNavigator, graph.topBarState, graph.bottomBarState, graph.inboxModel, graph.feedModel, graph.searchModel, graph.profileModel, graph.activityModel, graph.windowState, 2101248, 0, 4096)
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventEnd(1823367329)
+                }
+                UnitValue.INSTANCE
+            }
+            25 -> {
+                val entry = p2 as BackStackEntry
+                val composer = p3 as UiComposer
+                (p4 as Number).toInt()
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:627)", 1136789679)
+                }
+                val route = MediaUserRoute.INSTANCE
+                // Each required argument throws IllegalArgumentException when arguments() or the
+                // value is null. This happens before any remembered slot is read, so a bad entry
+                // fails without disturbing the slot sequence.
+                val followSource = entry.arguments()?.getString("followSource") ?: throw IllegalArgumentException("Required value was null.")
+                val mediaId = entry.arguments()?.getString("mediaId") ?: throw IllegalArgumentException("Required value was null.")
+                val userId = entry.arguments()?.getString("userId") ?: throw IllegalArgumentException("Required value was null.")
+                // The tracking value is read under the key returned by RouteKeys.trackingKey(). It
+                // is required here, while the user list screens treat it as optional.
+                val trackingValue = entry.arguments()?.getString(RouteKeys.trackingKey()) ?: throw IllegalArgumentException("Required value was null.")
+                val captured = this.target
+                val changed = composer.changedInstance(captured)
+                var onClose = composer.rememberedValue()
+                if (changed || onClose === RememberSentinel.EMPTY) {
+                    onClose = NavigationFunction(captured, 53)
+                    composer.updateRememberedValue(onClose)
+                }
+                MediaUserScreen.render(composer, null, null, followSource, mediaId, userId, trackingValue, onClose as Function2<*, *, *>, 0, 96)
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventEnd(-1295858197)
+                }
+                UnitValue.INSTANCE
+            }
+            26 -> {
+                val entry = p2 as BackStackEntry
+                val composer = p3 as UiComposer
+                (p4 as Number).toInt()
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:643)", 2056976968)
+                }
+                val route = ProfilePictureRoute.INSTANCE
+                val hasProfilePicture = entry.arguments()?.getBoolean("hasProfilePicture") ?: throw IllegalArgumentException("Required value was null.")
+                val captured = this.target
+                var changed = composer.changedInstance(captured) or composer.changed(entry)
+                var remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    // pageParams is remembered before the EntryAction. Both depend on entry as
+                    // well as the target, so a new back stack entry rebuilds both.
+                    remembered = PictureCallback(37, entry, captured)
+                    composer.updateRememberedValue(remembered)
+                }
+                val pageParams = remembered as Function1<*, *>
+                changed = composer.changedInstance(captured) or composer.changed(entry)
+                remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = EntryAction(19, entry, captured)
+                    composer.updateRememberedValue(remembered)
+                }
+                // The EntryAction is passed before pageParams, the reverse of the order they are
+                // remembered in. Remember order and argument order are independent of each other.
+                ProfilePictureStepScreen.render(composer, null, remembered as Action, pageParams, 0, 4, hasProfilePicture)
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventEnd(260855459)
+                }
+                UnitValue.INSTANCE
+            }
+            27 -> {
+                val entry = p2 as BackStackEntry
+                val composer = p3 as UiComposer
+                (p4 as Number).toInt()
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:656)", 612286277)
+                }
+                val route = PostComposerRoute.INSTANCE
+                val mediaId = entry.arguments()?.getString("mediaId") ?: throw IllegalArgumentException("Required value was null.")
+                val postId = entry.arguments()?.getString("postId") ?: throw IllegalArgumentException("Required value was null.")
+                // sourceReplyId and sourceQuotePostId stay null when absent, and isContextualPost
+                // falls back to false. mediaId and postId throw instead.
+                val sourceReplyId = entry.arguments()?.getString("sourceReplyId")
+                val sourceQuotePostId = entry.arguments()?.getString("sourceQuotePostId")
+                val isContextualPost = entry.arguments()?.getBoolean("isContextualPost") ?: false
+                val captured = this.target
+                var changed = composer.changedInstance(captured) or composer.changed(entry)
+                var remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = EntryAction(20, entry, captured)
+                    composer.updateRememberedValue(remembered)
+                }
+                val onAction = remembered as Action
+                // notifyChange and the two ScreenFunction callbacks depend only on the target, so
+                // they survive a change of back stack entry.
+                changed = composer.changedInstance(captured)
+                remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = NavigationFunction(captured, 54)
+                    composer.updateRememberedValue(remembered)
+                }
+                val notifyChange = remembered as Function2<*, *, *>
+                changed = composer.changedInstance(captured)
+                remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = ScreenFunction(captured, 4)
+                    composer.updateRememberedValue(remembered)
+                }
+                val primaryCallback = remembered as Function1<*, *>
+                changed = composer.changedInstance(captured)
+                remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = ScreenFunction(captured, 5)
+                    composer.updateRememberedValue(remembered)
+                }
+                val secondaryCallback = remembered as Function1<*, *>
+                // creationSource is parsed only when the argument is present; otherwise null goes
+                // to the screen. It touches no slot, so reading it after the remember blocks
+                // leaves slot order unchanged.
+                val creationSource = entry.arguments()?.getString("creationSource")?.let { CreationSourceParser.parse(it) }
+                // notifyChange is passed after the two ScreenFunction callbacks, although it is
+                // remembered before them.
+                PostComposerScreen.render(composer, null, creationSource, null, mediaId, postId, sourceReplyId, sourceQuotePostId, onAction, primaryCallback, secondaryCallback, notifyChange, 0, 0, 3072, isContextualPost)
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventEnd(1463157834)
+                }
+                UnitValue.INSTANCE
+            }
+            28 -> {
+                val entry = p2 as BackStackEntry
+                val composer = p3 as UiComposer
+                (p4 as Number).toInt()
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:679)", 1020139776)
+                }
+                // The cast throws ClassCastException if the LocalContext value at this point is
+                // not an Activity.
+                val activity = CompositionLocalReader.read(LocalContext, UiComposerImpl.currentLocalMap(composer as UiComposerImpl)) as Activity
+                val route = EntryPointRoute.INSTANCE
+                val entryPoint = entry.arguments()?.getString("entryPoint") ?: throw IllegalArgumentException("Required value was null.")
+                val captured = this.target
+                var changed = composer.changedInstance(captured)
+                var remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = ScreenAction(captured, 63)
+                    composer.updateRememberedValue(remembered)
+                }
+                val firstAction = remembered as Action
+                changed = composer.changedInstance(captured)
+                remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = ScreenAction(captured, 64)
+                    composer.updateRememberedValue(remembered)
+                }
+                val secondAction = remembered as Action
+                // activityAction depends only on the activity, not on the captured target. It is
+                // rebuilt when composer.changed reports a different activity.
+                changed = composer.changed(activity)
+                remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = ScreenAction(activity, 65)
+                    composer.updateRememberedValue(remembered)
+                }
+                val activityAction = remembered as Action
+                changed = composer.changedInstance(captured)
+                remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = ScreenAction(captured, 66)
+                    composer.updateRememberedValue(remembered)
+                }
+                EntryPointScreen.render(composer, null, null, entryPoint, firstAction, secondAction, activityAction, remembered as Action, 0, 96)
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventEnd(-1076529360)
+                }
+                UnitValue.INSTANCE
+            }
+            30 -> {
+                val entry = p2 as BackStackEntry
+                val composer = p3 as UiComposer
+                (p4 as Number).toInt()
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:180)", -597970695)
+                }
+                val route = PostDetailRoute.INSTANCE
+                val postId = entry.arguments()?.getString("postId") ?: throw IllegalArgumentException("Required value was null.")
+                val targetMediaId = entry.arguments()?.getString("targetMediaId") ?: throw IllegalArgumentException("Required value was null.")
+                val sourceReplyId = entry.arguments()?.getString("sourceReplyId")
+                val sourceQuotePostId = entry.arguments()?.getString("sourceQuotePostId")
+                val isContextualPost = entry.arguments()?.getBoolean("isContextualPost") ?: false
+                // isVideoMuted and videoStartPosition are required. They are packed with the fixed
+                // third value 1 into VideoPlaybackArgs.
+                val isVideoMuted: Boolean = entry.arguments()?.getBoolean("isVideoMuted") ?: throw IllegalArgumentException("Required value was null.")
+                val videoStartPosition = entry.arguments()?.getInt("videoStartPosition") ?: throw IllegalArgumentException("Required value was null.")
+                val playbackArgs = VideoPlaybackArgs(isVideoMuted, videoStartPosition, 1)
+                val graph = this.target as AppNavGraph
+                val navigator = graph.screenNavigator
+                // This callback is keyed on the navigator instance alone. Replacing the graph
+                // while keeping the same screenNavigator keeps the remembered callback.
+                var changed = composer.changedInstance(navigator)
+                var remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = NavigatorFunction(navigator, 4)
+                    composer.updateRememberedValue(remembered)
+                }
+                val navigatorCallback = remembered as FunctionType
+                val onPostEvent = graph.onPostEvent
+                // This reads the controller's current back stack entry, which can differ from
+                // entry. fromTextFeed is true only when that entry's analytics_module_name equals
+                // ig_text_feed_timeline. It is false when there is no current entry or no such
+                // argument.
+                val moduleName = graph.navController.currentBackStackEntry()?.arguments()?.getString("analytics_module_name")
+                val fromTextFeed = moduleName == "ig_text_feed_timeline"
+                changed = composer.changedInstance(graph) or composer.changed(entry)
+                remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = EntryAction(13, entry, graph)
+                    composer.updateRememberedValue(remembered)
+                }
+                val onAction = remembered as Action
+                changed = composer.changedInstance(graph) or composer.changed(entry)
+                remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = PostEventLambda(2, entry, graph)
+                    composer.updateRememberedValue(remembered)
+                }
+                val postEvents = remembered as PostEventHandler
+                changed = composer.changedInstance(graph) or composer.changed(entry)
+                remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = PostFunction(41, entry, graph)
+                    composer.updateRememberedValue(remembered)
+                }
+                val postCallback = remembered as Function2<*, *, *>
+                changed = composer.changedInstance(graph)
+                remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = ScreenFunction(graph, 1)
+                    composer.updateRememberedValue(remembered)
+                }
+                val screenCallback = remembered as Function1<*, *>
+                changed = composer.changedInstance(graph)
+                remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = NavigationFunction(graph, 49)
+                    composer.updateRememberedValue(remembered)
+                }
+                val navigationCallback = remembered as Function2<*, *, *>
+                // navigatorCallback is the NavigatorFunction remembered above, passed to the
+                // screen as a two-argument function.
+                val navigatorFunction = navigatorCallback as Function2<*, *, *>
+                changed = composer.changedInstance(graph) or composer.changed(entry)
+                remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = PostActionLambda(2, entry, graph)
+                    composer.updateRememberedValue(remembered)
+                }
+                // PostDetailScreen takes sourceQuotePostId before sourceReplyId, the reverse of
+                // PostComposerScreen. Each call must keep the order its own signature expects.
+                PostDetailScreen.render(composer, null, playbackArgs, null, navigator, postId, targetMediaId, sourceQuotePostId, sourceReplyId, onAction, screenCallback, postCallback, navigationCallback, navigatorFunction, remembered as PostActionHandler, postEvents, onPostEvent, 0, 0, 49152, isContextualPost, fromTextFeed)
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventEnd(112280673)
+                }
+                UnitValue.INSTANCE
+            }
+            31 -> {
+                val entry = p2 as BackStackEntry
+                val composer = p3 as UiComposer
+                (p4 as Number).toInt()
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:711)", -1467909162)
+                }
+                val route = DisclaimerRoute.INSTANCE
+                val title = entry.arguments()?.getString("disclaimer_title")
+                // A missing disclaimer_text becomes an empty string. Title, learn-more URL and
+                // trend id stay null when absent.
+                val text = entry.arguments()?.getString("disclaimer_text") ?: ""
+                val learnMoreUrl = entry.arguments()?.getString("learn_more_url")
+                val trendId = entry.arguments()?.getString("trend_fbid")
+                val captured = this.target
+                val changed = composer.changedInstance(captured) or composer.changed(entry)
+                var remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = EntryAction(21, entry, captured)
+                    composer.updateRememberedValue(remembered)
+                }
+                DisclaimerSheet.render(composer, null, null, title, text, learnMoreUrl, trendId, remembered as Action, 0, 96)
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventEnd(-134963558)
+                }
+                UnitValue.INSTANCE
+            }
+            32 -> {
+                val entry = p2 as BackStackEntry
+                val composer = p3 as UiComposer
+                (p4 as Number).toInt()
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:726)", -1000217578)
+                }
+                val graph = this.target as AppNavGraph
+                // The session comes from the captured graph, not from a composition local.
+                val session: UserSession = graph.userSession
+                val route = NotificationRoute.INSTANCE
+                val clickPoint = entry.arguments()?.getString("clickPoint") ?: throw IllegalArgumentException("Required value was null.")
+                val pk = entry.arguments()?.getString("pk") ?: throw IllegalArgumentException("Required value was null.")
+                val mediaId = entry.arguments()?.getString("mediaId")
+                val mediaAuthorId = entry.arguments()?.getString("mediaAuthorId")
+                val tuuid = entry.arguments()?.getString("tuuid")
+                val notificationName = entry.arguments()?.getString("notificationName")
+                // If notificationType is absent, the result is null and the parser is not called.
+                val notificationType = entry.arguments()?.getString("notificationType")?.let { NumberParser.parseIntOrNull(it) }
+                val canShowSeeLess = entry.arguments()?.getBoolean("canShowSeeLess") ?: throw IllegalArgumentException("Required value was null.")
+                val changed = composer.changedInstance(graph) or composer.changed(entry)
+                var remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = EntryAction(22, entry, graph)
+                    composer.updateRememberedValue(remembered)
+                }
+                NotificationFeedbackSheet.render(composer, null, null, session, notificationType, clickPoint, pk, mediaId, mediaAuthorId, tuuid, notificationName, remembered as Action, 0, 0, 3072, canShowSeeLess)
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventEnd(-1158688609)
+                }
+                UnitValue.INSTANCE
+            }
+            39 -> {
+                val entry = p2 as BackStackEntry
+                val composer = p3 as UiComposer
+                (p4 as Number).toInt()
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:366)", -44312921)
+                }
+                // As in tag 28, the cast throws if the context here is not an Activity.
+                val activity = CompositionLocalReader.read(LocalContext, UiComposerImpl.currentLocalMap(composer as UiComposerImpl)) as Activity
+                val graph = this.target as AppNavGraph
+                val profileNavigator = graph.profileNavigator
+                var changed = composer.changedInstance(profileNavigator)
+                var remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = ProfileAction(profileNavigator, 10)
+                    composer.updateRememberedValue(remembered)
+                }
+                // Both profile callbacks are keyed on profileNavigator only and are later cast to
+                // Action. The ProfileAction instances must therefore satisfy both FunctionType and
+                // Action.
+                val firstProfileCallback = remembered as FunctionType
+                val lifecycle = entry.lifecycleOwner()
+                val element: FillElement = SizeModifiers.FILL_MAX_SIZE
+                changed = composer.changedInstance(profileNavigator)
+                remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = ProfileAction(profileNavigator, 11)
+                    composer.updateRememberedValue(remembered)
+                }
+                val secondProfileCallback = remembered as FunctionType
+                val profileModel = graph.profileModel
+                val route = EditProfileRoute.INSTANCE
+                val openDirectBioEdit = entry.arguments()?.getBoolean("openDirectBioEdit") ?: throw IllegalArgumentException("Required value was null.")
+                val firstAction = firstProfileCallback as Action
+                changed = composer.changedInstance(graph) or composer.changed(entry)
+                remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = EntryAction(26, entry, graph)
+                    composer.updateRememberedValue(remembered)
+                }
+                val entryAction = remembered as Action
+                changed = composer.changedInstance(graph)
+                remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = ScreenFunction(graph, 6)
+                    composer.updateRememberedValue(remembered)
+                }
+                val firstCallback = remembered as Function1<*, *>
+                // ActivityNavAction depends on both the graph and the activity, so it is rebuilt
+                // when either changes.
+                changed = composer.changedInstance(graph) or composer.changed(activity)
+                remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = ActivityNavAction(21, activity, graph)
+                    composer.updateRememberedValue(remembered)
+                }
+                val activityAction = remembered as Action
+                val secondAction = secondProfileCallback as Action
+                changed = composer.changedInstance(graph)
+                remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = ScreenFunction(graph, 7)
+                    composer.updateRememberedValue(remembered)
+                }
+                val secondCallback = remembered as Function1<*, *>
+                changed = composer.changedInstance(graph)
+                remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = AccountAction(graph, 7)
+                    composer.updateRememberedValue(remembered)
+                }
+                val accountAction = remembered as Action
+                changed = composer.changedInstance(graph)
+                remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = AccountAction(graph, 8)
+                    composer.updateRememberedValue(remembered)
+                }
+                // The AccountAction with id 8 is passed directly, ahead of the two ScreenFunction
+                // callbacks.
+                EditProfileScreen.render(composer, element, lifecycle, profileModel, null, firstAction, entryAction, activityAction, secondAction, accountAction, remembered as Action, firstCallback, secondCallback, 384, 8, 4096, openDirectBioEdit)
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventEnd(-1752874383)
+                }
+                UnitValue.INSTANCE
+            }
+            49 -> {
+                val isCompleted = p2 as Boolean
+                val composer = p3 as UiComposer
+                (p4 as Number).toInt()
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventStart("com.dalnera.barceloog.profilecompletion.ui.ProfileCompletionStepCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProfileCompletionStepCard.kt:111)", 1935687331)
+                }
+                // Each branch opens a replace group with its own key, and the single
+                // endReplaceGroup after the icon closes whichever one was opened. Both branches
+                // must keep exactly one start.
+                val iconRes = if (isCompleted) {
+                    composer.startReplaceGroup(-1938692289)
+                    R.drawable.barcelona_outline_check_24
+                } else {
+                    composer.startReplaceGroup(-1938421039)
+                    val step = this.target as ProfileStepItem
+                    // The icon is chosen by the ordinal of the step's type. Ordinals 1 to 4 have
+                    // their own icons; ordinal 0 and any higher ordinal fall back to the add icon.
+                    // Reordering the enum constants changes which icon each step shows.
+                    when (step.type.ordinal) {
+                        1 -> R.drawable.instagram_edit_outline_24
+                        2 -> R.drawable.barcelona_creation_outline_26
+                        3 -> R.drawable.instagram_add_users_outline_24
+                        4 -> R.drawable.instagram_camera_outline_24
+                        else -> R.drawable.instagram_add_outline_24
+                    }
+                }
+                val painter = PainterResources.painter(composer, iconRes, 0)
+                IconImage.render(composer, SizeModifiers.size(UiModifier.BASE, 60.0f), painter, IconStyles.STANDARD, null, 25008, 8, 0L)
+                UiComposerImpl.endReplaceGroup(composer as UiComposerImpl, false)
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventEnd(-1507580275)
+                }
+                UnitValue.INSTANCE
+            }
+            else -> dispatchLambda(index, this, p1, p2, p3, p4)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun dispatchLambda(index: Int, p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+            return when (index) {
+                20 -> renderPhotoTagItemTab(p4, p3, p0, p2)
+                21 -> renderTabDestination(p4, p3, p0, p1, p2)
+                22 -> renderFilterTab(p4, p3, p0, p2)
+                23 -> renderHeaderListDestination(p4, p3, p0, p1, p2)
+                24 -> renderExploreTab(p4, p3, p0, p2)
+                29 -> renderMainScaffold(p4, p3, p0)
+                33 -> {
+                    // This opens the deep link using the Activity from LocalContext and the
+                    // graph's navController and session. The Activity cast throws if the context
+                    // is not one.
+                    val captured = p0 as ComposeLambda
+                    val composer = p3 as UiComposer
+                    (p4 as Number).toInt()
+                    if (ComposeTracing.isTraceInProgress()) {
+                        ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:755)", 899306341)
+                    }
+                    val activity = CompositionLocalReader.read(LocalContext, UiComposerImpl.currentLocalMap(composer as UiComposerImpl)) as Activity
+                    val graph = captured.target as AppNavGraph
+                    val session: UserSession = graph.userSession
+                    DeepLinkOpener.open(activity, graph.navController, session, null, "deeplink", null)
+                    if (ComposeTracing.isTraceInProgress()) {
+                        ComposeTracing.traceEventEnd(-845637384)
+                    }
+                    UnitValue.INSTANCE
+                }
+                // Tags 34 and 36 share this body. renderSwitchAccountsDestination builds
+                // ComposeLambda(graph, 34) and renderAddAccountDestination builds
+                // ComposeLambda(graph, 36) as the four-string callback for their screens. The four
+                // strings become authorizationToken, stopDeletionToken, deviceId and machineId of
+                // the route, in that order. The last two may be null.
+                34, 36 -> {
+                    val captured = p0 as ComposeLambda
+                    val primary = p1 as String
+                    val page = p2 as String
+                    val second = p3 as String?
+                    val third = p4 as String?
+                    val navController = (captured.target as AppNavGraph).navController
+                    val route = DeletionRevokeRoute.INSTANCE
+                    navController.navigate(Strings.concat("deletion_revoke_consent_terms?authorizationToken=", primary, "&stopDeletionToken=", page, "&deviceId=", second, "&machineId=", third))
+                    UnitValue.INSTANCE
+                }
+                35 -> renderSwitchAccountsDestination(p4, p3, p0, p1, p2)
+                37 -> renderAddAccountDestination(p4, p3, p0, p1, p2)
+                38 -> renderSuggestionsSheetDestination(p4, p3, p0, p2)
+                // openFollowList receives p3 before p2, in the order userId, sessionInfo,
+                // shouldReturnToProfile, null, then the list from p2.
+                40 -> {
+                    val captured = p0 as ComposeLambda
+                    val userId = p1 as String
+                    val source = p2 as List<*>
+                    val sessionInfo = p3 as String
+                    val shouldReturnToProfile = p4 as String?
+                    val sheet = captured.target as FollowListHost
+                    sheet.navigator.openFollowList(userId, sessionInfo, shouldReturnToProfile, null, source)
+                    UnitValue.INSTANCE
+                }
+                // This has the same argument shape as tag 40. The target is a FeedScreenState, and
+                // navigation goes through FollowListRoute.navigate on its host's navController.
+                41 -> {
+                    val captured = p0 as ComposeLambda
+                    val starredPostId = p1 as String
+                    val source = p2 as List<*>
+                    val sessionInfo = p3 as String
+                    val shouldReturnToProfile = p4 as String?
+                    val sheet = captured.target as FeedScreenState
+                    FollowListRoute.navigate(sheet.host.navController, starredPostId, sessionInfo, shouldReturnToProfile, null, source)
+                    UnitValue.INSTANCE
+                }
+                42 -> renderFollowRequestDestination(p4, p3, p0, p2)
+                43 -> renderOnboardingPromptDestination(p4, p3, p0)
+                else -> dispatchGraphLambda(index, p4, p3, p0, p1, p2)
+            }
+        }
+
+        @JvmStatic
+        fun dispatchGraphLambda(index: Int, p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+            return when (index) {
+                44 -> renderOnboardingPrompt(p0, p1, p2)
+                45 -> renderOnboardingPager(p0, p1, p2, p4)
+                46 -> renderOnboardingBottomBar(p0, p1, p2, p4)
+                47 -> renderOnboardingOverlay(p0, p1, p2, p4)
+                // The captured target is the continue action itself. It is passed straight to the
+                // finish screen with no remember block.
+                48 -> {
+                    val captured = p2 as ComposeLambda
+                    val composer = p1 as UiComposer
+                    (p0 as Number).toInt()
+                    if (ComposeTracing.isTraceInProgress()) {
+                        ComposeTracing.traceEventStart("com.dalnera.barceloog.onboarding.navigation.onboardingGraph.<anonymous> (OnboardingGraph.kt:129)", -2102795168)
+                    }
+                    val onContinue = captured.target as Action
+                    OnboardingFinishScreen.render(composer, UiModifier.BASE, null, onContinue, 48, 4)
+                    if (ComposeTracing.isTraceInProgress()) {
+                        ComposeTracing.traceEventEnd(515746401)
+                    }
+                    UnitValue.INSTANCE
+                }
+                // The internal settings bodies compare the target with composer.changed rather
+                // than changedInstance. A target that is equal but a different instance keeps the
+                // remembered action.
+                50 -> {
+                    val captured = p2 as ComposeLambda
+                    val composer = p1 as UiComposer
+                    (p0 as Number).toInt()
+                    if (ComposeTracing.isTraceInProgress()) {
+                        ComposeTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:92)", -1548240830)
+                    }
+                    val target = captured.target
+                    val changed = composer.changed(target)
+                    var remembered = composer.rememberedValue()
+                    if (changed || remembered === RememberSentinel.EMPTY) {
+                        remembered = InternalSettingsAction(target, 9)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    InternalAccountScreen.render(composer, remembered as Action, 0)
+                    if (ComposeTracing.isTraceInProgress()) {
+                        ComposeTracing.traceEventEnd(898652547)
+                    }
+                    UnitValue.INSTANCE
+                }
+                51 -> {
+                    val captured = p2 as ComposeLambda
+                    val composer = p1 as UiComposer
+                    (p0 as Number).toInt()
+                    if (ComposeTracing.isTraceInProgress()) {
+                        ComposeTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:23)", -1889922914)
+                    }
+                    // Context and UserSession come from composition locals at this point in the
+                    // tree, not from the target. A session local of another type fails the cast.
+                    val composerImpl = composer as UiComposerImpl
+                    val context = CompositionLocalReader.read(LocalContext, UiComposerImpl.currentLocalMap(composerImpl)) as Context
+                    val userSession = CompositionLocalReader.read(SessionLocals.LOCAL_USER_SESSION, UiComposerImpl.currentLocalMap(composerImpl)) as UserSession
+                    val navController = captured.target as AppNavController
+                    var changed = composer.changed(navController)
+                    var remembered = composer.rememberedValue()
+                    if (changed || remembered === RememberSentinel.EMPTY) {
+                        remembered = InternalSettingsAction(navController, 5)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    val onBack = remembered as Action
+                    changed = composer.changed(navController)
+                    remembered = composer.rememberedValue()
+                    if (changed || remembered === RememberSentinel.EMPTY) {
+                        remembered = InternalSettingsAction(navController, 6)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    val openLogHistory = remembered as Action
+                    changed = composer.changed(navController)
+                    remembered = composer.rememberedValue()
+                    if (changed || remembered === RememberSentinel.EMPTY) {
+                        remembered = InternalSettingsAction(navController, 7)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    val openLogDetail = remembered as Action
+                    // shareLog is the only callback here that depends on more than the nav
+                    // controller. It is rebuilt when the context, the session or the controller
+                    // changes.
+                    changed = composer.changed(context) or composer.changed(userSession) or composer.changed(navController)
+                    remembered = composer.rememberedValue()
+                    if (changed || remembered === RememberSentinel.EMPTY) {
+                        remembered = SessionContextAction(context, navController, userSession, 25)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    val shareLog = remembered as Action
+                    changed = composer.changed(navController)
+                    remembered = composer.rememberedValue()
+                    if (changed || remembered === RememberSentinel.EMPTY) {
+                        remembered = InternalSettingsAction(navController, 8)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    InternalSettingsHome.render(null, composer, null, null, onBack, openLogHistory, openLogDetail, shareLog, remembered as Action, 0, 224)
+                    if (ComposeTracing.isTraceInProgress()) {
+                        ComposeTracing.traceEventEnd(-585775308)
+                    }
+                    UnitValue.INSTANCE
+                }
+                52 -> renderInternalSettings(p0, p1, p2)
+                // Seven actions with consecutive ids 14 to 20, each keyed only on the target.
+                // Their remember order matches the order they are passed to the debug menu.
+                53 -> {
+                    val captured = p2 as ComposeLambda
+                    val composer = p1 as UiComposer
+                    (p0 as Number).toInt()
+                    if (ComposeTracing.isTraceInProgress()) {
+                        ComposeTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:56)", 1715659619)
+                    }
+                    val target = captured.target
+                    var changed = composer.changed(target)
+                    var remembered = composer.rememberedValue()
+                    if (changed || remembered === RememberSentinel.EMPTY) {
+                        remembered = InternalSettingsAction(target, 14)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    val firstAction = remembered as Action
+                    changed = composer.changed(target)
+                    remembered = composer.rememberedValue()
+                    if (changed || remembered === RememberSentinel.EMPTY) {
+                        remembered = InternalSettingsAction(target, 15)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    val secondAction = remembered as Action
+                    changed = composer.changed(target)
+                    remembered = composer.rememberedValue()
+                    if (changed || remembered === RememberSentinel.EMPTY) {
+                        remembered = InternalSettingsAction(target, 16)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    val thirdAction = remembered as Action
+                    changed = composer.changed(target)
+                    remembered = composer.rememberedValue()
+                    if (changed || remembered === RememberSentinel.EMPTY) {
+                        remembered = InternalSettingsAction(target, 17)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    val fourthAction = remembered as Action
+                    changed = composer.changed(target)
+                    remembered = composer.rememberedValue()
+                    if (changed || remembered === RememberSentinel.EMPTY) {
+                        remembered = InternalSettingsAction(target, 18)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    val openMediaPicker = remembered as Action
+                    changed = composer.changed(target)
+                    remembered = composer.rememberedValue()
+                    if (changed || remembered === RememberSentinel.EMPTY) {
+                        remembered = InternalSettingsAction(target, 19)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    val logFile = remembered as Action
+                    changed = composer.changed(target)
+                    remembered = composer.rememberedValue()
+                    if (changed || remembered === RememberSentinel.EMPTY) {
+                        remembered = InternalSettingsAction(target, 20)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    InternalDebugMenuScreen.render(composer, firstAction, secondAction, thirdAction, fourthAction, openMediaPicker, logFile, remembered as Action, 0)
+                    if (ComposeTracing.isTraceInProgress()) {
+                        ComposeTracing.traceEventEnd(-1361675578)
+                    }
+                    UnitValue.INSTANCE
+                }
+                54 -> {
+                    val captured = p2 as ComposeLambda
+                    val composer = p1 as UiComposer
+                    (p0 as Number).toInt()
+                    if (ComposeTracing.isTraceInProgress()) {
+                        ComposeTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:71)", -212776009)
+                    }
+                    // The target is cast to AppNavController because the screen receives it
+                    // directly as well as through the action.
+                    val target = captured.target as AppNavController
+                    val changed = composer.changed(target)
+                    var remembered = composer.rememberedValue()
+                    if (changed || remembered === RememberSentinel.EMPTY) {
+                        remembered = InternalSettingsAction(target, 21)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    InternalNavigationScreen.render(composer, target, remembered as Action, 0)
+                    if (ComposeTracing.isTraceInProgress()) {
+                        ComposeTracing.traceEventEnd(1948452920)
+                    }
+                    UnitValue.INSTANCE
+                }
+                55 -> {
+                    val captured = p2 as ComposeLambda
+                    val composer = p1 as UiComposer
+                    (p0 as Number).toInt()
+                    if (ComposeTracing.isTraceInProgress()) {
+                        ComposeTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:77)", -1818679435)
+                    }
+                    val target = captured.target
+                    val changed = composer.changed(target)
+                    var remembered = composer.rememberedValue()
+                    if (changed || remembered === RememberSentinel.EMPTY) {
+                        remembered = InternalSettingsAction(target, 22)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    InternalCacheScreen.render(composer, remembered as Action, 0)
+                    if (ComposeTracing.isTraceInProgress()) {
+                        ComposeTracing.traceEventEnd(1927557450)
+                    }
+                    UnitValue.INSTANCE
+                }
+                56 -> {
+                    val captured = p2 as ComposeLambda
+                    val composer = p1 as UiComposer
+                    (p0 as Number).toInt()
+                    if (ComposeTracing.isTraceInProgress()) {
+                        ComposeTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:80)", 1751940124)
+                    }
+                    val target = captured.target
+                    val changed = composer.changed(target)
+                    var remembered = composer.rememberedValue()
+                    if (changed || remembered === RememberSentinel.EMPTY) {
+                        remembered = InternalSettingsAction(target, 23)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    InternalExperimentsScreen.render(composer, remembered as Action, 0)
+                    if (ComposeTracing.isTraceInProgress()) {
+                        ComposeTracing.traceEventEnd(-1021314476)
+                    }
+                    UnitValue.INSTANCE
+                }
+                57 -> {
+                    val captured = p2 as ComposeLambda
+                    val composer = p1 as UiComposer
+                    (p0 as Number).toInt()
+                    if (ComposeTracing.isTraceInProgress()) {
+                        ComposeTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:83)", 768602583)
+                    }
+                    val target = captured.target
+                    val changed = composer.changed(target)
+                    var remembered = composer.rememberedValue()
+                    if (changed || remembered === RememberSentinel.EMPTY) {
+                        remembered = InternalSettingsAction(target, 24)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    InternalNetworkScreen.render(composer, remembered as Action, 0)
+                    if (ComposeTracing.isTraceInProgress()) {
+                        ComposeTracing.traceEventEnd(876477269)
+                    }
+                    UnitValue.INSTANCE
+                }
+                58 -> {
+                    val captured = p2 as ComposeLambda
+                    val composer = p1 as UiComposer
+                    (p0 as Number).toInt()
+                    if (ComposeTracing.isTraceInProgress()) {
+                        ComposeTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:86)", 1545107494)
+                    }
+                    val target = captured.target
+                    val changed = composer.changed(target)
+                    var remembered = composer.rememberedValue()
+                    if (changed || remembered === RememberSentinel.EMPTY) {
+                        remembered = InternalSettingsAction(target, 25)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    InternalNotificationsScreen.render(composer, remembered as Action, 0)
+                    if (ComposeTracing.isTraceInProgress()) {
+                        ComposeTracing.traceEventEnd(1159123511)
+                    }
+                    UnitValue.INSTANCE
+                }
+                59 -> {
+                    val captured = p2 as ComposeLambda
+                    val composer = p1 as UiComposer
+                    (p0 as Number).toInt()
+                    if (ComposeTracing.isTraceInProgress()) {
+                        ComposeTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:89)", 301988749)
+                    }
+                    val target = captured.target
+                    val changed = composer.changed(target)
+                    var remembered = composer.rememberedValue()
+                    if (changed || remembered === RememberSentinel.EMPTY) {
+                        remembered = InternalSettingsAction(target, 26)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    InternalStorageScreen.render(composer, remembered as Action, 0)
+                    if (ComposeTracing.isTraceInProgress()) {
+                        ComposeTracing.traceEventEnd(-822259964)
+                    }
+                    UnitValue.INSTANCE
+                }
+                else -> null
+            }
+        }
+
+        @JvmStatic
+        fun renderInternalSettings(p0: Any?, p1: Any?, p2: Any?): Any {
+            val lambda = p2 as ComposeLambda
+            val composer = p1 as UiComposer
+            (p0 as Number).toInt()
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:44)", -1682781722)
+            }
+            // Four actions with ids 10 to 13, remembered in the same order they are passed to the
+            // flags screen.
+            val target = lambda.target
+            var changed = composer.changed(target)
+            var remembered = composer.rememberedValue()
+            if (changed || remembered === RememberSentinel.EMPTY) {
+                remembered = InternalSettingsAction(target, 10)
+                composer.updateRememberedValue(remembered)
+            }
+            val firstAction = remembered as Action
+            changed = composer.changed(target)
+            remembered = composer.rememberedValue()
+            if (changed || remembered === RememberSentinel.EMPTY) {
+                remembered = InternalSettingsAction(target, 11)
+                composer.updateRememberedValue(remembered)
+            }
+            val secondAction = remembered as Action
+            changed = composer.changed(target)
+            remembered = composer.rememberedValue()
+            if (changed || remembered === RememberSentinel.EMPTY) {
+                remembered = InternalSettingsAction(target, 12)
+                composer.updateRememberedValue(remembered)
+            }
+            val thirdAction = remembered as Action
+            changed = composer.changed(target)
+            remembered = composer.rememberedValue()
+            if (changed || remembered === RememberSentinel.EMPTY) {
+                remembered = InternalSettingsAction(target, 13)
+                composer.updateRememberedValue(remembered)
+            }
+            InternalFlagsScreen.render(composer, firstAction, secondAction, thirdAction, remembered as Action, 0)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(1461160222)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderOnboardingPrompt(p0: Any?, p1: Any?, p2: Any?): Any {
+            val lambda = p2 as ComposeLambda
+            val composer = p1 as UiComposer
+            (p0 as Number).toInt()
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.onboarding.navigation.onboardingGraph.<anonymous> (OnboardingGraph.kt:59)", -2026036681)
+            }
+            val captured = lambda.target
+            val changed = composer.changed(captured)
+            var remembered = composer.rememberedValue()
+            if (changed || remembered === RememberSentinel.EMPTY) {
+                remembered = OnboardingInputCallback(captured, 15)
+                composer.updateRememberedValue(remembered)
+            }
+            val callback = remembered as Function1<*, *>
+            OnboardingIntroScreen.render(composer, UiModifier.BASE, null, null, callback, 48, 12)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(-310109484)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderOnboardingPromptDestination(p0: Any?, p1: Any?, p2: Any?): Any {
+            val lambda = p2 as ComposeLambda
+            val composer = p1 as UiComposer
+            if (ComposeChecks.unboxAndCheckTracing(p0)) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.onboarding.navigation.onboardingGraph.<anonymous> (OnboardingGraph.kt:48)", -1937385507)
+            }
+            val captured = lambda.target
+            val changed = composer.changed(captured)
+            val remembered = composer.rememberedValue()
+            OnboardingWelcomeScreen.render(composer, null, null, (if (changed || remembered === RememberSentinel.EMPTY) OnboardingComposableCallbacks.remember(composer, captured, 2) else remembered) as Function2<*, *, *>, 0, 6)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(-1091277910)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderMainScaffold(p0: Any?, p1: Any?, p2: Any?): Any {
+            val lambda = p2 as ComposeLambda
+            val composer = p1 as UiComposer
+            if (ComposeChecks.unboxAndCheckTracing(p0)) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:696)", -1247625478)
+            }
+            val host = ComposeArgs.currentHost(composer)
+            MiscHelpers.checkNotNullValue(host)
+            val hostChanged = composer.changed(host)
+            val rememberedHostAction = composer.rememberedValue()
+            // The inline form behaves like the explicit remember blocks. The helper builds and
+            // stores a new callback only on a change or an empty slot; otherwise the stored value
+            // is reused.
+            val hostAction = (if (hostChanged || rememberedHostAction === RememberSentinel.EMPTY) ScreenAction.remember(composer, host, 67) else rememberedHostAction) as Action
+            val captured = lambda.target
+            val capturedChanged = composer.changedInstance(captured)
+            val remembered = composer.rememberedValue()
+            AccountSwitchSheet.render(composer, null, hostAction, (if (capturedChanged || remembered === RememberSentinel.EMPTY) ScreenAction.remember(composer, captured, 68) else remembered) as Action, 0, 4)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(-153207280)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderPrivacySelectorDestination(p0: Any?, p1: Any?, p2: Any?): Any {
+            val lambda = p0 as ComposeLambda
+            val composer = p1 as UiComposer
+            if (ComposeChecks.unboxAndCheckTracing(p2)) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.login.ui.LoggedOutOnboardingPrivacySelectorDestination.createDestination.<anonymous> (LoggedOutOnboardingPrivacySelectorDestination.kt:19)", 1230961612)
+            }
+            val captured = lambda.target
+            val changed = composer.changed(captured)
+            val remembered = composer.rememberedValue()
+            PrivacySelectorScreen.render(composer, null, (if (changed || remembered === RememberSentinel.EMPTY) LoginAction.remember(composer, captured, 63) else remembered) as Action, 0, 2)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(-770137992)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderProfilePictureDestination(p0: Any?, p1: Any?, p2: Any?): Any {
+            val lambda = p0 as ComposeLambda
+            val composer = p1 as UiComposer
+            if (ComposeChecks.unboxAndCheckTracing(p2)) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.login.ui.LoggedOutOnboardingProfilePictureDestination.createDestination.<anonymous> (LoggedOutOnboardingProfilePictureDestination.kt:19)", -1120089320)
+            }
+            val captured = lambda.target
+            val changed = composer.changed(captured)
+            val remembered = composer.rememberedValue()
+            ProfilePictureScreen.render(composer, null, (if (changed || remembered === RememberSentinel.EMPTY) LoginAction.remember(composer, captured, 64) else remembered) as Action, 0, 2)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(-805480659)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderAccountSwitchSheet(p0: Any?, p1: Any?, p2: Any?): Any {
+            val lambda = p0 as ComposeLambda
+            val composer = p1 as UiComposer
+            if (ComposeChecks.unboxAndCheckTracing(p2)) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.login.ui.ToaAccountSwitchSheetDestination.createDestination.<anonymous> (ToaAccountSwitchSheetDestination.kt:23)", -1299354646)
+            }
+            val host = ComposeArgs.currentHost(composer)
+            MiscHelpers.checkNotNullValue(host)
+            val hostChanged = composer.changed(host)
+            val rememberedHostAction = composer.rememberedValue()
+            val hostAction = (if (hostChanged || rememberedHostAction === RememberSentinel.EMPTY) ScreenAction.remember(composer, host, 44) else rememberedHostAction) as Action
+            val captured = lambda.target
+            val capturedChanged = composer.changed(captured)
+            val remembered = composer.rememberedValue()
+            AccountSwitchSheet.render(composer, null, hostAction, (if (capturedChanged || remembered === RememberSentinel.EMPTY) ScreenAction.remember(composer, captured, 45) else remembered) as Action, 0, 4)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(1556070410)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderOnboardingOverlay(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+            val lambda = p2 as ComposeLambda
+            val composer = p1 as UiComposer
+            (p0 as Number).toInt()
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.onboarding.navigation.onboardingGraph.<anonymous> (OnboardingGraph.kt:92)", -1177554195)
+            }
+            val captured = lambda.target
+            // onContinue depends on p3 as well as the target. The two step handlers depend only on
+            // the target.
+            var changed = composer.changed(captured) or composer.changed(p3)
+            var remembered = composer.rememberedValue()
+            if (changed || remembered === RememberSentinel.EMPTY) {
+                remembered = PairedAction(16, p3, captured)
+                composer.updateRememberedValue(remembered)
+            }
+            val onContinue = remembered as Action
+            changed = composer.changed(captured)
+            remembered = composer.rememberedValue()
+            if (changed || remembered === RememberSentinel.EMPTY) {
+                remembered = OnboardingStepLambda(captured, 35)
+                composer.updateRememberedValue(remembered)
+            }
+            val firstStep = remembered as StepHandler
+            changed = composer.changed(captured)
+            remembered = composer.rememberedValue()
+            if (changed || remembered === RememberSentinel.EMPTY) {
+                remembered = OnboardingStepLambda(captured, 36)
+                composer.updateRememberedValue(remembered)
+            }
+            OnboardingStepScreen.render(composer, null, onContinue, firstStep, remembered as StepHandler, 0, 1)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(-449660537)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderOnboardingPager(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+            val lambda = p2 as ComposeLambda
+            val composer = p1 as UiComposer
+            (p0 as Number).toInt()
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.onboarding.navigation.onboardingGraph.<anonymous> (OnboardingGraph.kt:70)", -1519644448)
+            }
+            val captured = lambda.target
+            var changed = composer.changed(captured) or composer.changed(p3)
+            var remembered = composer.rememberedValue()
+            if (changed || remembered === RememberSentinel.EMPTY) {
+                remembered = PairedAction(13, p3, captured)
+                composer.updateRememberedValue(remembered)
+            }
+            val onContinue = remembered as Action
+            changed = composer.changed(captured)
+            remembered = composer.rememberedValue()
+            if (changed || remembered === RememberSentinel.EMPTY) {
+                remembered = OnboardingAction(captured, 18)
+                composer.updateRememberedValue(remembered)
+            }
+            val onSkip = remembered as Action
+            OnboardingPagerScreen.render(composer, UiModifier.BASE, null, onContinue, onSkip, 384, 8)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(197764563)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderOnboardingBottomBar(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+            val lambda = p2 as ComposeLambda
+            val composer = p1 as UiComposer
+            (p0 as Number).toInt()
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.onboarding.navigation.onboardingGraph.<anonymous> (OnboardingGraph.kt:86)", -1741908681)
+            }
+            val captured = lambda.target
+            val changed = composer.changed(captured) or composer.changed(p3)
+            var remembered = composer.rememberedValue()
+            if (changed || remembered === RememberSentinel.EMPTY) {
+                remembered = PairedAction(15, p3, captured)
+                composer.updateRememberedValue(remembered)
+            }
+            OnboardingBottomScreen.render(composer, null, null, remembered as Action, 0, 6)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(1656231856)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderPhotoTagItemTab(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+            val lambda = p2 as ComposeLambda
+            val composer = p1 as UiComposer
+            val flag = if (TraceArgs.unboxAndCheck(p0, p3)) 1 else 0
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:511)", 1612257066)
+            }
+            val captured = lambda.target
+            val changed = RememberHelpers.changedInstanceOrArg(composer, captured, p3)
+            val remembered = composer.rememberedValue()
+            LandingScreen.render(composer, null, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p3, captured, 14) else remembered) as Action, 0, flag)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(2112253047)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderSuggestionsSheetDestination(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+            val lambda = p2 as ComposeLambda
+            val composer = p1 as UiComposer
+            if (ComposeArgs.unboxCheckAndTrace(p0, p3)) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:351)", -1929863425)
+            }
+            val host = ComposeArgs.currentHost(composer)
+            MiscHelpers.checkNotNullValue(host)
+            var changed = composer.changed(host)
+            var remembered = composer.rememberedValue()
+            // This renders LoginScreen. Two AccountActions are keyed on the host, one on the
+            // target, and an EntryAction on the target and p3.
+            val firstAction = (if (changed || remembered === RememberSentinel.EMPTY) AccountAction.remember(composer, host, 4) else remembered) as Action
+            changed = composer.changed(host)
+            remembered = composer.rememberedValue()
+            val secondAction = (if (changed || remembered === RememberSentinel.EMPTY) AccountAction.remember(composer, host, 5) else remembered) as Action
+            val captured = lambda.target
+            changed = composer.changedInstance(captured)
+            remembered = composer.rememberedValue()
+            val accountAction = (if (changed || remembered === RememberSentinel.EMPTY) AccountAction.remember(composer, captured, 6) else remembered) as Action
+            changed = RememberHelpers.changedInstanceOrArg(composer, captured, p3)
+            remembered = composer.rememberedValue()
+            LoginScreen.render(composer, null, firstAction, secondAction, accountAction, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p3, captured, 25) else remembered) as Action, 0, 16)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(1231596092)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderExploreTab(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+            val lambda = p2 as ComposeLambda
+            val entry = p3 as BackStackEntry
+            val composer = p1 as UiComposer
+            val count = if (TraceArgs.unboxAndCheck(p0, entry)) 1 else 0
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:610)", 596364853)
+            }
+            val route = FollowListRoute.INSTANCE
+            // headertitle and followSource are required. userIds, the tracking value and
+            // entryTrigger are optional.
+            val headerTitle = entry.arguments()?.getString("headertitle") ?: throw ValueHelpers.requiredValueMissing()
+            val userIds = entry.arguments()?.getString("userIds")
+            val users = if (userIds != null) {
+                val delimiters = CharArray(count)
+                delimiters[0] = ','
+                TextSplitter.split(userIds, delimiters, 0)
+            } else {
+                EmptyListHolder.EMPTY
+            }
+            val followSource = entry.arguments()?.getString("followSource") ?: throw ValueHelpers.requiredValueMissing()
+            val trackingValue = entry.arguments()?.getString(RouteKeys.trackingKey())
+            val entryTrigger = entry.arguments()?.getString("entryTrigger")
+            val captured = lambda.target
+            val changed = composer.changedInstance(captured)
+            val remembered = composer.rememberedValue()
+            UserListScreen.render(composer, null, null, headerTitle, followSource, trackingValue, entryTrigger, users,
+                (if (changed || remembered === RememberSentinel.EMPTY) NavigationFunction.remember(composer, captured, 52) else remembered) as Function2<*, *, *>, 0, 192)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(-834559265)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderFilterTab(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+            val lambda = p2 as ComposeLambda
+            val entry = p3 as BackStackEntry
+            val composer = p1 as UiComposer
+            if (ComposeArgs.unboxCheckAndTrace(p0, entry)) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:575)", -2060136297)
+            }
+            val route = FollowsRoute.INSTANCE
+            // unreciprocatedFollowsOnly is required and is passed as the trailing argument to
+            // FollowsScreen.
+            val unreciprocatedOnly = entry.arguments()?.getBoolean("unreciprocatedFollowsOnly") ?: throw ValueHelpers.requiredValueMissing()
+            val captured = lambda.target
+            var changed = composer.changedInstance(captured)
+            var remembered = composer.rememberedValue()
+            val callback = (if (changed || remembered === RememberSentinel.EMPTY) NavigationFunction.remember(composer, captured, 50) else remembered) as Function2<*, *, *>
+            changed = RememberHelpers.changedInstanceOrArg(composer, captured, entry)
+            remembered = composer.rememberedValue()
+            FollowsScreen.render(composer, null, null, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, captured, 17) else remembered) as Action, callback,
+                0, 24, unreciprocatedOnly)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(1465509618)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderFollowRequestDestination(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+            val lambda = p2 as ComposeLambda
+            val composer = p1 as UiComposer
+            if (ComposeArgs.unboxCheckAndTrace(p0, p3)) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.onboarding.navigation.onboardingGraph.<anonymous> (OnboardingGraph.kt:132)", -1643616125)
+            }
+            val captured = lambda.target
+            val changed = RememberHelpers.changedEither(composer, captured, p3)
+            val remembered = composer.rememberedValue()
+            OnboardingFollowScreen.render(composer, null, (if (changed || remembered === RememberSentinel.EMPTY) PairedAction.remember(composer, p3, captured, 12) else remembered) as Action, 0, 2)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(166461920)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderFetchSuggestions(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+            val lambda = p0 as ComposeLambda
+            val entry = p1 as BackStackEntry
+            val composer = p2 as UiComposer
+            if (ComposeArgs.unboxCheckAndTrace(p3, entry)) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:488)", -1165056084)
+            }
+            val route = SuggestionsRoute.INSTANCE
+            // Both filters are optional and reach the screen as null when absent.
+            val fetchFilter = entry.arguments()?.getString("fetch_suggestions_filter")
+            val followManyFilter = entry.arguments()?.getString("follow_many_suggestions_filter")
+            val captured = lambda.target
+            val changed = RememberHelpers.changedInstanceOrArg(composer, captured, entry)
+            val remembered = composer.rememberedValue()
+            FetchSuggestionsScreen.render(composer, fetchFilter, followManyFilter, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, captured, 11) else remembered) as Action, 0)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(961956412)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderSuggestionsSheet(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+            val lambda = p0 as ComposeLambda
+            val composer = p2 as UiComposer
+            if (ComposeArgs.unboxCheckAndTrace(p3, p1)) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:419)", -441313977)
+            }
+            val captured = lambda.target
+            val changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
+            val remembered = composer.rememberedValue()
+            SuggestionsSheet.render(composer, null, null, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 0) else remembered) as Action, 0, 5)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(-1536382505)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderFollowList(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+            val lambda = p0 as ComposeLambda
+            val composer = p2 as UiComposer
+            val flag = if (TraceArgs.unboxAndCheck(p3, p1)) 1 else 0
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:424)", 1611017973)
+            }
+            val captured = lambda.target
+            val changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
+            val remembered = composer.rememberedValue()
+            FollowListScreen.render(composer, null, null, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, flag) else remembered) as Action, 0, 5)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(1341637658)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderUnreciprocatedFollows(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+            val lambda = p0 as ComposeLambda
+            val composer = p2 as UiComposer
+            if (ComposeArgs.unboxCheckAndTrace(p3, p1)) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:429)", -69846613)
+            }
+            val captured = lambda.target
+            val changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
+            val remembered = composer.rememberedValue()
+            UnreciprocatedFollowsScreen.render(composer, null, null, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 2) else remembered) as Action, 0, 5)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(1167881751)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderSavedTab(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+            val lambda = p0 as ComposeLambda
+            val composer = p2 as UiComposer
+            if (ComposeArgs.unboxCheckAndTrace(p3, p1)) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:444)", 1936013821)
+            }
+            val captured = lambda.target
+            var changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
+            var remembered = composer.rememberedValue()
+            // These are the same four callbacks as tag 16 and renderActivityTab. Only the ids
+            // differ: 5, 6, 60 and 46 here.
+            val firstAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 5) else remembered) as Action
+            changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
+            remembered = composer.rememberedValue()
+            val secondAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 6) else remembered) as Action
+            changed = composer.changedInstance(captured)
+            remembered = composer.rememberedValue()
+            val screenAction = (if (changed || remembered === RememberSentinel.EMPTY) ScreenAction.remember(composer, captured, 60) else remembered) as Action
+            changed = composer.changedInstance(captured)
+            remembered = composer.rememberedValue()
+            PeopleTabScreen.render(composer, firstAction, secondAction, screenAction, (if (changed || remembered === RememberSentinel.EMPTY) NavigationFunction.remember(composer, captured, 46) else remembered) as Function2<*, *, *>, 0, 24, false,
+                false)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(-950887095)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderActivityTab(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+            val lambda = p0 as ComposeLambda
+            val composer = p2 as UiComposer
+            if (ComposeArgs.unboxCheckAndTrace(p3, p1)) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:458)", -1531943796)
+            }
+            val captured = lambda.target
+            var changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
+            var remembered = composer.rememberedValue()
+            val firstAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 7) else remembered) as Action
+            changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
+            remembered = composer.rememberedValue()
+            val secondAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 8) else remembered) as Action
+            changed = composer.changedInstance(captured)
+            remembered = composer.rememberedValue()
+            val screenAction = (if (changed || remembered === RememberSentinel.EMPTY) ScreenAction.remember(composer, captured, 61) else remembered) as Action
+            changed = composer.changedInstance(captured)
+            remembered = composer.rememberedValue()
+            PeopleTabScreen.render(composer, firstAction, secondAction, screenAction, (if (changed || remembered === RememberSentinel.EMPTY) NavigationFunction.remember(composer, captured, 47) else remembered) as Function2<*, *, *>, 0, 24, false,
+                false)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(1440892281)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderInfoTypeSheet(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+            val lambda = p0 as ComposeLambda
+            val entry = p1 as BackStackEntry
+            val composer = p2 as UiComposer
+            if (ComposeArgs.unboxCheckAndTrace(p3, entry)) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:410)", -1655272797)
+            }
+            val route = InfoRoute.INSTANCE
+            val infoType = entry.arguments()?.getString("infoType") ?: throw ValueHelpers.requiredValueMissing()
+            val graph = lambda.target as AppNavGraph
+            val session: UserSession = graph.userSession
+            // The view model comes from LocalViewModelOwner. Without an owner the call throws
+            // before the sheet is shown.
+            val factory = InfoViewModelFactory(session)
+            val owner = LocalViewModelOwner.current(composer) ?: throw CommonHelpers.missingViewModelOwner()
+            val handle = ViewModels.get(factory, owner, ComposeArgs.creationExtras(owner), null, MiscHelpers.kotlinClassOf(Any::class.java))
+            val navigator = graph.screenNavigator
+            val viewModel = handle as InfoViewModel
+            val changed = RememberHelpers.changedInstanceOrArg(composer, graph, entry)
+            val remembered = composer.rememberedValue()
+            InfoTypeSheet.render(composer, null, navigator, viewModel, infoType,
+                (if (changed || remembered === RememberSentinel.EMPTY) InfoSheetAction.remember(composer, entry, graph, 70) else remembered) as Action, 0, 16)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(1965576202)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderFollowRequest(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+            val lambda = p0 as ComposeLambda
+            val composer = p2 as UiComposer
+            if (ComposeArgs.unboxCheckAndTrace(p3, p1)) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:434)", -589981974)
+            }
+            val captured = lambda.target
+            var changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
+            var remembered = composer.rememberedValue()
+            val firstAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 3) else remembered) as Action
+            changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
+            remembered = composer.rememberedValue()
+            // Two EntryActions with ids 3 and 4, both keyed on the target and the entry in p1.
+            FollowRequestScreen.render(composer, null, firstAction, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 4) else remembered) as Action, 0, 4)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(283193712)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderTabPrompt(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+            val lambda = p0 as ComposeLambda
+            val composer = p2 as UiComposer
+            if (ComposeArgs.unboxCheckAndTrace(p3, p1)) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:497)", 684759272)
+            }
+            val captured = lambda.target
+            var changed = composer.changedInstance(captured)
+            var remembered = composer.rememberedValue()
+            // The ScreenFunction depends only on the target. It is remembered before the
+            // EntryAction but passed after it.
+            val callback = (if (changed || remembered === RememberSentinel.EMPTY) ScreenFunction.remember(composer, captured, 0) else remembered) as Function1<*, *>
+            changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
+            remembered = composer.rememberedValue()
+            TabPromptScreen.render(composer, null, null, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 12) else remembered) as Action, callback, 0, 12)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(273648455)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderTabDestination(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+            val lambda = p2 as ComposeLambda
+            val entry = p4 as BackStackEntry
+            val composer = p1 as UiComposer
+            val flag = if (TraceArgs.unboxAndVerify(p0, p3)) 1 else 0
+            if (CommonHelpers.checkArgAndTrace(1, entry)) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:515)", -974307836)
+            }
+            val routeInfo = TabbedPostsRoute.INSTANCE
+            val tab = entry.arguments()?.getString("tab")
+            val id = entry.arguments()?.getString("id") ?: throw ValueHelpers.requiredValueMissing()
+            var sort = entry.arguments()?.getString("sort")
+            val routeName = routeInfo.routeName
+            // A missing tab renders the plain PostListScreen and a present tab renders
+            // TabbedPostListScreen. Each branch opens its own replace group with a distinct key,
+            // and endGroupAndCheckTracing closes it after the branch. The two layouts therefore
+            // keep separate slot contents.
+            if (tab == null) {
+                composer.startReplaceGroup(-1845018964)
+                if (sort == null) {
+                    // A missing sort falls back to the literal "default" in both branches.
+                    sort = "default"
+                }
+                val lifecycle = entry.lifecycleOwner()
+                val graph = lambda.target as AppNavGraph
+                val navigator = graph.screenNavigator
+                // onSelect is rebuilt when the graph, the id or the route name changes.
+                var changed = KeyHelpers.changedAny(composer, graph, id, routeName)
+                var remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = TabSelectionCallback(graph, routeName, id, 3)
+                    composer.updateRememberedValue(remembered)
+                }
+                val onSelect = remembered as Function1<*, *>
+                val profileNavigator = graph.profileNavigator
+                changed = composer.changedInstance(profileNavigator)
+                remembered = composer.rememberedValue()
+                // The helper result is cast to FunctionType and then to Function1. Both casts
+                // throw if the slot holds another type.
+                val profileCallback = ((if (changed || remembered === RememberSentinel.EMPTY) RememberHelpers.rememberProfileCallback(composer, profileNavigator, 1) else remembered) as FunctionType) as Function1<*, *>
+                changed = RememberHelpers.changedInstanceOrArg(composer, graph, entry)
+                remembered = composer.rememberedValue()
+                val onAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, graph, 15) else remembered) as Action
+                changed = composer.changedInstance(graph)
+                remembered = composer.rememberedValue()
+                val screenCallback = (if (changed || remembered === RememberSentinel.EMPTY) ScreenFunction.remember(composer, graph, 2) else remembered) as Function1<*, *>
+                PostListScreen.render(composer, SizeModifiers.FILL_MAX_SIZE, lifecycle, navigator, null, null, null, id, sort, onAction, onSelect, profileCallback,
+                    screenCallback, 100663296, flag, 3584)
+            } else {
+                composer.startReplaceGroup(-1843937157)
+                if (sort == null) {
+                    sort = "default"
+                }
+                val lifecycle = entry.lifecycleOwner()
+                // valueOf throws IllegalArgumentException when the converted tab name matches no
+                // PostListTab constant. This happens before any remember block in this branch.
+                val tabType = PostListTab.valueOf(RememberHelpers.toEnumName(tab))
+                val graph = lambda.target as AppNavGraph
+                val navigator = graph.screenNavigator
+                // In the tabbed branch the tab string is also a key, so switching tabs rebuilds
+                // onSelect.
+                var changed = KeyHelpers.changedAnyOr(composer, id, tab, routeName, composer.changedInstance(graph))
+                var remembered = composer.rememberedValue()
+                if (changed || remembered === RememberSentinel.EMPTY) {
+                    remembered = TabFilterCallback(graph, id, tab, routeName, flag)
+                    composer.updateRememberedValue(remembered)
+                }
+                val onSelect = remembered as Function1<*, *>
+                val profileNavigator = graph.profileNavigator
+                changed = composer.changedInstance(profileNavigator)
+                remembered = composer.rememberedValue()
+                val profileCallback = ((if (changed || remembered === RememberSentinel.EMPTY) RememberHelpers.rememberProfileCallback(composer, profileNavigator, 2) else remembered) as FunctionType) as Function1<*, *>
+                changed = RememberHelpers.changedInstanceOrArg(composer, graph, entry)
+                remembered = composer.rememberedValue()
+                val onAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, graph, 16) else remembered) as Action
+                changed = composer.changedInstance(graph)
+                remembered = composer.rememberedValue()
+                val screenCallback = (if (changed || remembered === RememberSentinel.EMPTY) ScreenFunction.remember(composer, graph, 3) else remembered) as Function1<*, *>
+                TabbedPostListScreen.render(composer, SizeModifiers.FILL_MAX_SIZE, lifecycle, navigator, null, tabType, null, null, id, sort, onAction, onSelect,
+                    profileCallback, screenCallback, 805306368, flag, 7168)
+            }
+            if (ComposeChecks.endGroupAndCheckTracing(composer, flag != 0)) {
+                ComposeTracing.traceEventEnd(2041826355)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderSwitchAccountsDestination(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+            val lambda = p2 as ComposeLambda
+            val entry = p4 as BackStackEntry
+            val composer = p1 as UiComposer
+            val flag = if (TraceArgs.unboxAndVerify(p0, p3)) 1 else 0
+            if (CommonHelpers.checkArgAndTrace(1, entry)) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:291)", -1832557050)
+            }
+            val host = ComposeArgs.currentHost(composer)
+            MiscHelpers.checkNotNullValue(host)
+            val graph = lambda.target as AppNavGraph
+            var changed = RememberHelpers.changedInstanceOrArg(composer, graph, entry)
+            var remembered = composer.rememberedValue()
+            val entryAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, graph, 23) else remembered) as Action
+            changed = composer.changed(host)
+            remembered = composer.rememberedValue()
+            val hostAction = (if (changed || remembered === RememberSentinel.EMPTY) AccountAction.remember(composer, host, flag) else remembered) as Action
+            val profileNavigator = graph.profileNavigator
+            changed = composer.changedInstance(profileNavigator)
+            remembered = composer.rememberedValue()
+            val profileCallback = ((if (changed || remembered === RememberSentinel.EMPTY) RememberHelpers.rememberProfileFunction(composer, profileNavigator, 6) else remembered) as FunctionType) as Function2<*, *, *>
+            changed = composer.changedInstance(graph)
+            remembered = composer.rememberedValue()
+            val accountAction = (if (changed || remembered === RememberSentinel.EMPTY) AccountAction.remember(composer, graph, 1) else remembered) as Action
+            val route = SwitchAccountLoginRoute.INSTANCE
+            // Both flags are nullable Booleans and are passed on as they are.
+            val isAddAccount: Boolean? = entry.arguments()?.getBoolean("isAddAccount")
+            val isFromSwitchAccountsScreen: Boolean? = entry.arguments()?.getBoolean("isFromSwitchAccountsScreen")
+            changed = composer.changedInstance(graph)
+            remembered = composer.rememberedValue()
+            if (changed || remembered === RememberSentinel.EMPTY) {
+                // A new ComposeLambda with tag 34 is the four-string callback for the login
+                // screen. It is kept while the graph instance is unchanged and runs the shared
+                // deletion-revoke navigation body in dispatchLambda.
+                remembered = ComposeLambda(graph, 34)
+                composer.updateRememberedValue(remembered)
+            }
+            LoginWithAccountScreen.render(composer, null, null, isAddAccount, isFromSwitchAccountsScreen, entryAction, hostAction, accountAction, profileCallback, remembered as QuadCallback, flag, 272)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(1120426359)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderAddAccountDestination(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+            val lambda = p2 as ComposeLambda
+            val entry = p4 as BackStackEntry
+            val composer = CastHelpers.castComposer(p1, p0)
+            ComposeChecks.checkParameters(p3, 0, entry)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:322)", 2065336222)
+            }
+            val host = ComposeArgs.currentHost(composer)
+            MiscHelpers.checkNotNullValue(host)
+            val graph = lambda.target as AppNavGraph
+            var changed = RememberHelpers.changedInstanceOrArg(composer, graph, entry)
+            var remembered = composer.rememberedValue()
+            val entryAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, graph, 24) else remembered) as Action
+            changed = composer.changed(host)
+            remembered = composer.rememberedValue()
+            val hostAction = (if (changed || remembered === RememberSentinel.EMPTY) AccountAction.remember(composer, host, 2) else remembered) as Action
+            val profileNavigator = graph.profileNavigator
+            changed = composer.changedInstance(profileNavigator)
+            remembered = composer.rememberedValue()
+            val profileCallback = ((if (changed || remembered === RememberSentinel.EMPTY) RememberHelpers.rememberProfileFunction(composer, profileNavigator, 7) else remembered) as FunctionType) as Function2<*, *, *>
+            changed = composer.changedInstance(graph)
+            remembered = composer.rememberedValue()
+            val accountAction = (if (changed || remembered === RememberSentinel.EMPTY) AccountAction.remember(composer, graph, 3) else remembered) as Action
+            val route = AddAccountLoginRoute.INSTANCE
+            val isAddAccount: Boolean? = entry.arguments()?.getBoolean("isAddAccount")
+            changed = composer.changedInstance(graph)
+            remembered = composer.rememberedValue()
+            if (changed || remembered === RememberSentinel.EMPTY) {
+                // Tag 36 runs the same navigation body as tag 34. It is kept while the graph
+                // instance is unchanged.
+                remembered = ComposeLambda(graph, 36)
+                composer.updateRememberedValue(remembered)
+            }
+            AddAccountScreen.render(composer, null, null, isAddAccount, entryAction, hostAction, accountAction, profileCallback, remembered as QuadCallback, 0, 144)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(224318765)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderHeaderListDestination(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+            val lambda = p2 as ComposeLambda
+            val entry = p4 as BackStackEntry
+            val composer = p1 as UiComposer
+            val position = if (TraceArgs.unboxAndVerify(p0, p3)) 1 else 0
+            if (CommonHelpers.checkArgAndTrace(1, entry)) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:591)", -1850018223)
+            }
+            val route = HeaderListRoute.INSTANCE
+            val headerTitle = entry.arguments()?.getString("headertitle") ?: throw ValueHelpers.requiredValueMissing()
+            val userIds = entry.arguments()?.getString("userIds")
+            // A missing userIds gives the empty list. The result goes through
+            // ImmutableLists.copyOf before it reaches the screen.
+            val userIdList = if (userIds != null) {
+                val delimiters = CharArray(1)
+                delimiters[position] = ','
+                TextSplitter.split(userIds, delimiters, position)
+            } else {
+                EmptyListHolder.EMPTY
+            }
+            val users = ImmutableLists.copyOf(userIdList)
+            val followSource = entry.arguments()?.getString("followSource") ?: throw ValueHelpers.requiredValueMissing()
+            val trackingValue = entry.arguments()?.getString(RouteKeys.trackingKey())
+            val entryTrigger = entry.arguments()?.getString("entryTrigger")
+            val captured = lambda.target
+            var changed = composer.changedInstance(captured)
+            var remembered = composer.rememberedValue()
+            val callback = (if (changed || remembered === RememberSentinel.EMPTY) NavigationFunction.remember(composer, captured, 51) else remembered) as Function2<*, *, *>
+            changed = RememberHelpers.changedInstanceOrArg(composer, captured, entry)
+            remembered = composer.rememberedValue()
+            HeaderUserListScreen.render(composer, null, null, headerTitle, followSource, trackingValue, entryTrigger,
+                (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, captured, 18) else remembered) as Action, callback, users, position,
+                384)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd(1535305658)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderVoicePostReviewDispatch(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+            val lambda = p0 as ComposeLambda
+            val state = p2 as VoiceReviewState
+            val composer = CastHelpers.castComposer(p3, p4)
+            ComposeChecks.checkParameters(p1, 0, state)
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventStart("com.dalnera.barceloog.creation.voiceclips.VoicePostReviewScreen.<anonymous>.<anonymous>.<anonymous> (VoicePostReviewScreen.kt:156)", 1824291876)
+            }
+            // Exactly one group is opened per state and closed by endGroupAndCheckTracing at the
+            // end. Loading opens it through startGroupForModifier; the other states open it
+            // through startReplaceGroup with their own keys.
+            if (state is VoiceReviewLoading) {
+                ProgressSpinner.render(composer, CommonHelpers.fillMaxWidth(MiscHelpers.startGroupForModifier(composer, -1935928793)), SpinnerDefaults.style(composer), 70, 0)
+            } else if (state is VoiceReviewLoaded) {
+                composer.startReplaceGroup(-1170819990)
+                val voiceState = lambda.target as VoicePostState
+                val remembered = composer.rememberedValue()
+                // onPlay is remembered with no key. It is built once for this group and keeps the
+                // VoicePostState it first captured.
+                val onPlay = (if (remembered === RememberSentinel.EMPTY) VoiceAction.remember(composer, voiceState, 59) else remembered) as Action
+                WaveformPlayer.render(composer, ValueHelpers.padding(MiscHelpers.fillMaxSize(UiModifier.BASE), 24.0f), voiceState.waveform.getValue() as WaveformData, onPlay, state.recording, 54, 0)
+            } else if (state is VoiceReviewIdle) {
+                // Idle draws nothing but still opens a group, so the end call stays balanced.
+                composer.startReplaceGroup(-1935319705)
+            } else {
+                // Any state other than the four handled subtypes throws from inside the
+                // composition.
+                if (state !is VoiceReviewFailed) {
+                    throw ComposeErrors.invalidBranch(composer, -1170830096, false)
+                }
+                composer.startReplaceGroup(-1935244375)
+                val message = StringResources.get(composer, 2131887274)
+                TextRenderer.render(composer, CommonHelpers.fillMaxWidth(UiModifier.BASE), message)
+            }
+            if (ComposeChecks.endGroupAndCheckTracing(composer, false)) {
+                ComposeTracing.traceEventEnd(753403464)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        /**
+         * Moves a selection handle to a touch position. The position is first clamped into the
+         * layout's bounds. With a 200 x 100 layout, a touch at (-5, 130) becomes (0, 100), and a
+         * point already inside is left as it is. The clamped point is then converted to container
+         * coordinates. The selection changes only if that conversion gives a specified offset.
+         */
+        @JvmStatic
+        fun handleCanvasDrag(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+            val lambda = p0 as ComposeLambda
+            val isStartHandle = CommonHelpers.unboxBoolean(p1)
+            val layout = p2 as SelectionLayout
+            var position = (p3 as PackedOffset).packedValue
+            val adjustment = p4 as SelectionAdjustment
+            val size = layout.size()
+            val width = MiscHelpers.widthOf(size)
+            val height = ValueHelpers.heightOf(size)
+            val bounds = BoundsRect(0.0f, 0.0f, width, height)
+            // Only a point outside the bounds is rebuilt. A negative coordinate goes to 0, and a
+            // coordinate past the right or bottom edge goes to that edge. A NaN coordinate fails
+            // both comparisons and passes through the clamp unchanged.
+            if (!RectMath.contains(bounds, position)) {
+                var x = ValueHelpers.xOf(position)
+                var maxX = 0.0f
+                if (!(x < 0.0f)) {
+                    maxX = bounds.right
+                    if (x > maxX) {
+                        x = maxX
+                    }
+                } else {
+                    // Here x is negative and maxX was never raised from 0, so x becomes 0.
+                    x = maxX
+                }
+                // The mask 4294967295L is 0xFFFFFFFF and selects the low 32 bits of the packed
+                // offset, where y is stored.
+                var y = ValueHelpers.yOf(position, 4294967295L)
+                var maxY = 0.0f
+                if (!(y < 0.0f)) {
+                    maxY = bounds.bottom
+                    if (y > maxY) {
+                        y = maxY
+                    }
+                } else {
+                    // As with x, maxY is still 0 in this branch, so a negative y becomes 0.
+                    y = maxY
+                }
+                // The clamped pair is repacked so the conversion below receives the same packed
+                // form as the input.
+                position = KeyHelpers.offsetOf(x, y)
+            }
+            val manager = lambda.target as SelectionHandleManager
+            // The result is tested against the unspecified value before anything on the manager
+            // changes. If it is unspecified, the drag is dropped and the manager keeps its
+            // previous state.
+            val containerPosition = SelectionHandleManager.convertToContainer(manager, layout, position)
+            // 9205357640488583168L is the packed NaN/NaN offset, i.e. an unspecified position
+            if ((0x7fffffff7fffffffL and containerPosition) != 9205357640488583168L) {
+                // The mask clears the float sign bit in both 32-bit halves, so the unspecified
+                // value is recognised whatever the signs of its two NaNs. All state changes happen
+                // only past this test.
+                manager.setTouchMode(isStartHandle)
+                // The stored previous handle position is cleared, and updateSelection also
+                // receives the unspecified value as the previous position. Both therefore record
+                // no earlier point for this update.
+                manager.previousHandlePosition = null
+                manager.updateSelection(adjustment, containerPosition, 9205357640488583168L, false)
+                // Listeners are notified after the selection is updated. draggingHandle is reset
+                // after that and the toolbar refreshed last, so the toolbar sees the final
+                // selection with dragging already off.
+                manager.selectionCallback.onChanged()
+                manager.draggingHandle = false
+                SelectionHandleManager.refreshToolbar(manager)
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderUserQueryItem(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+            val lambda = p0 as ComposeLambda
+            val info = p2 as ResultUserInfo
+            val composer = p3 as UiComposer
+            // changed carries the caller's per-parameter change bits. If the field for the first
+            // parameter (mask 6) is zero, those bits are taken from the composer. If the field for
+            // info (mask 0x30) is zero, its bits are also taken from the composer.
+            val changed = CommonHelpers.unboxInt(p4)
+            ComposeChecks.checkParameters(p1, 0, info)
+            var flags: Int
+            if ((changed and 6) == 0) {
+                flags = ComposeArgs.changedFlags(composer, p1) or changed
+            } else {
+                flags = changed
+            }
+            if ((changed and 0x30) == 0) {
+                flags = flags or ComposeArgs.changedInfoFlags(composer, info)
+            }
+            // 146 is 0x92. Under mask 0x93, the row is skipped only when bit 0 is clear, bits 1, 4
+            // and 7 are set, and the composer reports skipping. Any other combination renders the
+            // row again.
+            if ((flags and 0x93) == 146 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventStart("com.dalnera.barceloog.creation.phototag.ui.UserQueryResults.<anonymous>.<anonymous>.<anonymous> (UserQueryResults.kt:41)", 667864881)
+                }
+                val url: ImageUrl = info.profilePicUrl
+                val insets = InsetValues(16.0f, 0.0f, 16.0f, 0.0f)
+                val shape = RowShapes.DEFAULT
+                val style = UserRowStyle(insets, shape, 64.0f, 16.0f, 4.0f)
+                val verified = info.verified
+                val privateAccount = info.privateAccount
+                val enabled = !info.disabled
+                val username = info.username
+                val fullName = info.fullName
+                val modifier = RowModifiers.build(null, UiModifier.BASE, 7)
+                val captured = lambda.target
+                // The tag action captures info. It is rebuilt when the captured target changes
+                // identity or when ValueHelpers.argChanged reports a change from flags.
+                val rememberChanged = composer.changedInstance(captured) or ValueHelpers.argChanged(flags)
+                val remembered = composer.rememberedValue()
+                UserRow.render(composer, modifier, null, null, style, url, username, null, fullName, null, null, null,
+                    (if (rememberChanged || remembered === RememberSentinel.EMPTY) UserTagAction.remember(composer, captured, info, 62) else remembered) as Action, null, null, null, null, null, 0,
+                    0, 0, 0, 15989352, privateAccount, verified, false, enabled, false, false)
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventEnd(-1910325523)
+                }
+            }
+            return UnitValue.INSTANCE
+        }
+
+        @JvmStatic
+        fun renderPhotoTagItem(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+            val lambda = p0 as ComposeLambda
+            val info = p2 as ResultUserInfo
+            val composer = p3 as UiComposer
+            val changed = CommonHelpers.unboxInt(p4)
+            ComposeChecks.checkParameters(p1, 0, info)
+            val flags: Int
+            if ((changed and 6) == 0) {
+                flags = changed or ComposeArgs.changedFlags(composer, p1)
+            } else {
+                flags = changed
+            }
+            // This uses the same change-bit handling as renderUserQueryItem, folded into one
+            // expression. Info's bits are read from the composer only when the caller left the
+            // 0x30 field at zero, and the skip test is the same 0x93 == 146 check.
+            if (((if ((changed and 0x30) == 0) flags or ComposeArgs.changedInfoFlags(composer, info) else flags) and 0x93) == 146 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventStart("com.dalnera.barceloog.creation.phototag.ui.PhotoTagSelectedList.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PhotoTagSelectedList.kt:57)", -1989384206)
+                }
+                val url: ImageUrl = info.profilePicUrl
+                val insets = InsetValues(16.0f, 0.0f, 16.0f, 0.0f)
+                val shape = RowShapes.DEFAULT
+                val style = UserRowStyle(insets, shape, 64.0f, 16.0f, 4.0f)
+                val username = info.username
+                val fullName = info.fullName
+                val verified = info.verified
+                val privateAccount = info.privateAccount
+                UserRow.renderCompact(composer, RowModifiers.build(null, SizeModifiers.FILL_MAX_WIDTH, 7), style, url, username, fullName, null, null,
+                    ComposableLambdaFactory.remember(composer, UserTagLambdas.create(lambda.target, info, 9), 1037994113), 0, 0, 3072, 8126056, privateAccount, verified, false)
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventEnd(2120969912)
+                }
+            }
+            return UnitValue.INSTANCE
+        }
+    }
+}

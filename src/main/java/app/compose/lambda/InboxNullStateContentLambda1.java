@@ -1,0 +1,36 @@
+package app.compose.lambda;
+
+import kotlin.jvm.functions.Function2;
+
+/* compiled from: InboxNullStateContent.kt */
+public final class InboxNullStateContentLambda1 extends BaseLambda implements Function2 {
+    /**
+     * Shared stateless instance; every call site reuses this one object.
+     */
+    public static final InboxNullStateContentLambda1 INSTANCE = new InboxNullStateContentLambda1();
+
+    public InboxNullStateContentLambda1() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposeContext composer = (ComposeContext) composerArg;
+        // With flags equal to 2 on a skipping composer, the null state content is not composed
+        // again.
+        if (ComposeSupport.changedFlags(changedArg) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.messaging.inbox.ui.ComposableSingletons$InboxNullStateContentKt.lambda-1.<anonymous> (InboxNullStateContent.kt:79)",
+                        718010440);
+            }
+            // Composes the inbox null state content, passing 0 as its changed flags.
+            InboxNullStateContent.InboxNullStateContent(composer, 0);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(826759605);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

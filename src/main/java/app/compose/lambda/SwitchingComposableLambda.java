@@ -1,0 +1,496 @@
+package app.compose.lambda;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.loader.app.LoaderManager;
+
+import com.dalnera.direct.fragment.thread.chatsettings.interactivetheme.repository.Option;
+import com.dalnera.model.direct.DirectShareTarget;
+
+import dalvik.annotation.optimization.NeverInline;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One lambda of arity four that runs a different body for each switchId. The single captured value
+ * is cast to a type that depends on switchId: a handler for 0 to 12 and the default branch, a
+ * LazyItemContent for 13 and 14, PresetPages for 15 and ThemeState for 16.
+ */
+public final class SwitchingComposableLambda extends BaseLambda implements QuadFunction {
+    public final int switchId;
+    public final Object captured;
+
+    @NeverInline
+    public SwitchingComposableLambda(Object captured, int switchId) {
+        this.switchId = switchId;
+        this.captured = captured;
+        // The arity of 4 matches the four parameters of invoke.
+        super(4);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        // changed is assigned and read only in cases 9 and 15 and the default branch.
+        int changed;
+        switch (switchId) {
+            case 0: {
+                UiComposer composer = (UiComposer) p3;
+                if (ComposeSupport.changed(p4, p2)) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:219)", 153182738);
+                
+                Object hanidler = this.captured;
+                boolean changedAny = RememberSupport.changedAny(composer, hanidler, p2);
+                // Remembered values are read from the slot table in call order. Each changed-check
+                // and nextSlot pair must therefore run in the same sequence on every composition,
+                // and adding, removing or reordering one shifts every later slot. A new callback
+                // is built when its inputs changed or the slot is still Empty; otherwise the
+                // stored one is reused.
+                Object nextSlot = composer.nextSlot();
+                Callback content = (Callback) (changedAny || nextSlot == ComposerConstants.Empty ? ComposableLambdas.create(composer, p2, hanidler, 55) : nextSlot);
+                
+                boolean c = composer.changedInstance(hanidler);
+                Object slot = composer.nextSlot();
+                Callback action = (Callback) (c || slot == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 47) : slot);
+                
+                SettingsScreens.render(composer, ComposeHelpers.currentScope(composer), null, content, action, 0, 8);
+                
+                // The trace end runs only while tracing is in progress, pairing with the start
+                // above.
+                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(350745172);
+                
+                break;
+            }
+            case 1: {
+                UiComposer composer = (UiComposer) p3;
+                if (ComposeSupport.changed(p4, p2)) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:226)", -1845291323);
+                
+                LocalValueKey activity = CompositionLocals.LocalActivity;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Object consume = LocalSupport.consume(composerImpl, activity);
+                Context cxt = ComposeSupport.currentContext(composerImpl);
+                
+                Context activityContext;
+                // The Activity-typed context is passed on only when the current context really is
+                // an Activity; otherwise null goes to createContext.
+                if (cxt instanceof Activity) {
+                    activityContext = cxt;
+                } else {
+                    activityContext = null;
+                }
+                
+                Object hanidler = this.captured;
+                boolean changedAny = RememberSupport.changedAny(composer, hanidler, p2);
+                Object nextSlot = composer.nextSlot();
+                Callback content = (Callback) (changedAny || nextSlot == ComposerConstants.Empty ? ComposableLambdas.create(composer, p2, hanidler, 56) : nextSlot);
+
+                // This callback depends on both contexts and the consumed LocalActivity value, so
+                // any of them changing rebuilds it.
+                boolean changedFinal = ContextSupport.changedContext(composer, cxt, activityContext, consume);
+                Object nextSlotF = composer.nextSlot();
+                Callback action = (Callback) (changedFinal || nextSlotF == ComposerConstants.Empty ? ComposeUtils.createContext(composer, activityContext, cxt, consume, 18) : nextSlotF);
+                
+                
+                ResourceIds localResources = ResourceHelpers.localResources(composer, ResourceIds.DEFAULT);
+
+                ActivityScreens.render(null, composer, localResources, null, null, content, action, 0, 56);
+                
+                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(-294531813);
+                
+                break;
+            }
+            case 2: {
+                UiComposer composer = (UiComposer) p3;
+                if (ComposeSupport.changed(p4, p2)) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:291)", 1349628693);
+                
+                Object handler = this.captured;
+                boolean changedAny = RememberSupport.changedAny(composer, handler, p2);
+                Object nextSlot = composer.nextSlot();
+                Callback content = (Callback) (changedAny || nextSlot == ComposerConstants.Empty ? ComposableLambdas.create(composer, p2, handler, 64) : nextSlot);
+                
+                PanelScreens.render(composer, null, null, content, 0, 6);
+                
+                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(917146734);
+                
+                break;
+            }
+            case 3: {
+                UiComposer composer = (UiComposer) p3;
+                if (ComposeSupport.changed(p4, p2)) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:296)", -834127385);
+                
+                Object handler = this.captured;
+                boolean changedAny = RememberSupport.changedAny(composer, handler, p2);
+                Object nextSlot = composer.nextSlot();
+                Callback content = (Callback) (changedAny || nextSlot == ComposerConstants.Empty ? ComposableLambdas.create(composer, p2, handler, 65) : nextSlot);
+                
+                PanelScreens2.render(composer, null, null, content, 0, 6);
+                
+                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(2088287611);
+                
+                break;
+            }
+            case 4: {
+                UiComposer composer = (UiComposer) p3;
+                if (ComposeSupport.changed(p4, p2)) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:301)", -567534778);
+                
+                Object handler = this.captured;
+                boolean changedAny = RememberSupport.changedAny(composer, handler, p2);
+                Object nextSlot = composer.nextSlot();
+                Callback content = (Callback) (changedAny || nextSlot == ComposerConstants.Empty ? ComposableLambdas.create(composer, p2, handler, 67) : nextSlot);
+                
+                PanelScreens3.render(composer, null, content, 0, 2);
+                
+                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(-653120698);
+                
+                break;
+            }
+            case 5: {
+                UiComposer composer = (UiComposer) p3;
+                if (ComposeSupport.changed(p4, p2)) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:325)", 1127667093);
+                
+                Object handler = this.captured;
+                boolean changedAny = RememberSupport.changedAny(composer, handler, p2);
+                Object nextSlot = composer.nextSlot();
+                Callback content = (Callback) (changedAny || nextSlot == ComposerConstants.Empty ? ComposableLambdas.create(composer, p2, handler, 68) : nextSlot);
+                
+                PanelScreens4.render(composer, null, content, 0, 2);
+                
+                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(-1058765540);
+                
+                break;
+            }
+            case 6: {
+                UiComposer composer = (UiComposer) p3;
+                if (ComposeSupport.changed(p4, p2)) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:119)", 1985864241);
+                
+                Object handler = this.captured;
+                boolean changedAny = RememberSupport.changedAny(composer, handler, p2);
+                Object nextSlot = composer.nextSlot();
+                Callback content = (Callback) (changedAny || nextSlot == ComposerConstants.Empty ? ComposableLambdas.create(composer, p2, handler, 69) : nextSlot);
+                
+                ResourceIds localResources = ResourceHelpers.localResources(composer, ResourceIds.DEFAULT);
+                
+                ToolbarScreens.render(composer, localResources, null, content, 0, 4);
+                
+                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(-650351644);
+                
+                break;
+            }
+            case 7: {
+                // Cases 7 and 8 get the composer from p3 and p4 together, and start the trace
+                // whenever tracing is in progress rather than on the change flags.
+                UiComposer composer = ArgumentHelpers.obtainComposer(p3, p4);
+                ComposeUtils.sourceGroup(p1, 0, p2);
+                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:126)", 1162650452);
+                
+                Object hanidler = this.captured;
+                boolean changedAny = RememberSupport.changedAny(composer, hanidler, p2);
+                Object nextSlot = composer.nextSlot();
+                Callback content = (Callback) (changedAny || nextSlot == ComposerConstants.Empty ? ComposableLambdas.create(composer, p2, hanidler, 70) : nextSlot);
+                
+                boolean c = composer.changedInstance(hanidler);
+                Object slot1 = composer.nextSlot();
+                // These remember blocks differ only in their final id. Each holds its own slot, so
+                // they must keep this order.
+                Callback action1 = (Callback) (c || slot1 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 51) : slot1);
+
+                boolean c2 = composer.changedInstance(hanidler);
+                Object slot2 = composer.nextSlot();
+                Callback action2 = (Callback) (c2 || slot2 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 52) : slot2);
+                
+                boolean c3 = composer.changedInstance(hanidler);
+                Object slot3 = composer.nextSlot();
+                Callback action3 = (Callback) (c3 || slot3 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 53) : slot3);
+                
+                boolean c4 = composer.changedInstance(hanidler);
+                Object slot4 = composer.nextSlot();
+                Callback action4 = (Callback) (c4 || slot4 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 54) : slot4);
+                
+                boolean c5 = composer.changedInstance(hanidler);
+                Object slot5 = composer.nextSlot();
+                Callback action5 = (Callback) (c5 || slot5 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 55) : slot5);
+                
+                ResourceIds localResources = ResourceHelpers.localResources(composer, ResourceIds.DEFAULT);
+
+                ListScreens.render(composer, localResources, null, content, action1, action2, action3, action4, action5, 0, 128);
+                
+                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(1704489890);
+                
+                break;
+            }
+            case 8: {
+                UiComposer composer = ArgumentHelpers.obtainComposer(p3, p4);
+                ComposeUtils.sourceGroup(p1, 0, p2);
+                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:137)", 2063046841);
+
+                String userId = ContextSupport.currentUser(composer).userId;
+                Object hanidler = this.captured;
+
+                boolean changedAny = RememberSupport.changedAny(composer, hanidler, p2);
+                Object nextSlot = composer.nextSlot();
+                Callback content = (Callback) (changedAny || nextSlot == ComposerConstants.Empty ? SettingsGraphValues.createValue(composer, p2, hanidler, 0) : nextSlot);
+
+                // action1 is keyed on both the captured value and the current user id, so a
+                // different user id builds a new callback.
+                boolean changedAnyUser = RememberSupport.changedAnyUser(composer, hanidler, userId);
+                Object nextSlotUser = composer.nextSlot();
+                Callback action1 = (Callback) (changedAnyUser || nextSlotUser == ComposerConstants.Empty ? ProfileHelpers.create(composer, hanidler, userId, 33) : nextSlotUser);
+
+                boolean c = composer.changedInstance(hanidler);
+                Object nextSlot2 = composer.nextSlot();
+                // As in case 7, every block reads the next slot, so the seven actions are bound to
+                // their position in this sequence.
+                Callback action2 = (Callback) (c || nextSlot2 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 56) : nextSlot2);
+                
+                boolean c2 = composer.changedInstance(hanidler);
+                Object nextSlot3 = composer.nextSlot();
+                Callback action3 = (Callback) (c2 || nextSlot3 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 57) : nextSlot3);
+                
+                boolean c3 = composer.changedInstance(hanidler);
+                Object nextSlot4 = composer.nextSlot();
+                Callback action4 = (Callback) (c3 || nextSlot4 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 58) : nextSlot4);
+                
+                boolean c4 = composer.changedInstance(hanidler);
+                Object nextSlot5 = composer.nextSlot();
+                Callback action5 = (Callback) (c4 || nextSlot5 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 59) : nextSlot5);
+                
+                boolean c5 = composer.changedInstance(hanidler);
+                Object nextSlot6 = composer.nextSlot();
+                Callback action6 = (Callback) (c5 || nextSlot6 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 60) : nextSlot6);
+                
+                boolean c6 = composer.changedInstance(hanidler);
+                Object nextSlot7 = composer.nextSlot();
+                Callback action7 = (Callback) (c6 || nextSlot7 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 61) : nextSlot7);
+
+
+                ResourceIds localResources = ResourceHelpers.localResources(composer, ResourceIds.DEFAULT);
+
+                ProfileScreens.render(composer, localResources, null, content, action1, action2, action3, action4, action5, action6, action7, 0, 512);
+
+                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(-190732429);
+                
+                break;
+            }
+
+            case 9: {
+                UiComposer composer = (UiComposer) p3;
+                // changed is 1 when the change bit is set and 0 otherwise. It is forwarded as the
+                // last argument to createValue below.
+                changed = ChangeFlags.changedBit(p4, p2) ? 1 : 0;
+                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:169)", 381246156);
+                Object handler = this.captured;
+                boolean changedValue = RememberSupport.changedAny(composer, handler, p2);
+                Object slot = composer.nextSlot();
+                Callback composed = (Callback) (changedValue || slot == ComposerConstants.Empty ? SettingsGraphValues.createValue(composer, p2, handler, changed) : slot);
+
+                boolean changedProfileId = composer.changedInstance(handler);
+                Object slot2 = composer.nextSlot();
+                Function2 composed2 = (Function2) (changedProfileId || slot2 == ComposerConstants.Empty ? FunctionHelpers.create(composer, handler, 34) : slot2);
+
+
+                ResourceIds r = ComposeHelpers.currentScope(composer);
+
+
+                ItemScreens.render(composer, r, null, composed, composed2, 0, 8);
+
+                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(1151196528);
+
+                break;
+            }
+            case 10: {
+                // p2 must be a NavigationEntry here; any other type fails the cast.
+                NavigationEntry entry = (NavigationEntry) p2;
+                UiComposer composer = (UiComposer) p3;
+                if (ComposeSupport.changed(p4, entry)) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:183)", 765006441);
+
+                LoaderManagerHolder holder = LoaderManager.obtainHolder(entry);
+                ResourceIds r = ComposeHelpers.currentScope(composer);
+                Object hanidler = this.captured;
+
+                boolean changedAny = RememberSupport.changedAny(composer, hanidler, entry);
+                Object nextSlot = composer.nextSlot();
+                Callback topbarTitle = (Callback) (changedAny || nextSlot == ComposerConstants.Empty ? SettingsGraphValues.createValue(composer, entry, hanidler, 2) : nextSlot);
+
+
+                boolean c1 = composer.changedInstance(hanidler);
+                Object n1 = composer.nextSlot();
+                Function2 item = (Function2) (c1 || n1 == ComposerConstants.Empty ? FunctionHelpers.create(composer, hanidler, 35) : n1);
+                
+                boolean c2 = composer.changedInstance(hanidler);
+                Object n2 = composer.nextSlot();
+                Callback topbarAction = (Callback) (c2 || n2 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 62) : n2);
+
+
+                DetailScreens.render(composer,r, holder, null, topbarTitle, topbarAction, item,0,32);
+
+                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(-1621986);
+                
+                break;
+            }
+            case 11: {
+                UiComposer composer = (UiComposer) p3;
+                if (ComposeSupport.changed(p4, p2)) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:206)", 2028559610);
+
+                Object hanidler = this.captured;
+                boolean changedAny = RememberSupport.changedAny(composer, hanidler, p2);
+                Object nextSlot = composer.nextSlot();
+                Callback content = (Callback) (changedAny || nextSlot == ComposerConstants.Empty ? SettingsGraphValues.createValue(composer, p2, hanidler, 3) : nextSlot);
+                
+                ResourceIds localResources = ResourceHelpers.localResources(composer, ResourceIds.DEFAULT);
+
+                FooterScreens.render(composer, localResources, null, content, 0, 4);
+                
+                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(-966680150);
+                
+                break;
+            }
+            case 12: {
+                UiComposer composer = (UiComposer) p3;
+                if (ComposeSupport.changed(p4, p2)) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:212)", -928177271);
+
+                Object hanidler = this.captured;
+                boolean changedAny = RememberSupport.changedAny(composer, hanidler, p2);
+                Object nextSlot = composer.nextSlot();
+                Callback content = (Callback) (changedAny || nextSlot == ComposerConstants.Empty ? SettingsGraphValues.createValue(composer, p2, hanidler, 4) : nextSlot);
+                
+                boolean c1 = composer.changedInstance(hanidler);
+                Object n1 = composer.nextSlot();
+                Callback action = (Callback) (c1 || n1 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 63) : n1);
+                
+                ResourceIds localResources = ComposeHelpers.currentScope(composer);
+
+                HeaderScreens.render(composer, localResources, null, content, action, 0, 8);
+                
+                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(-1909085764);
+                
+                break;
+            }
+            case 13: {
+                // p2 is checked before anything else, and p1 is checked as the item scope before
+                // its change state is read.
+                ValueHelpers.checkParam(p2);
+                UiComposer composer = (UiComposer) p3;
+                int i = ComposeHelpers.changedBits(p4);
+                ObjectChecks.checkScope(p1, 0);
+
+                // When both bits in mask 6 are clear, the caller passed no change state for p1. It
+                // is computed here from the composer so the skip test below has it.
+                if ((i & 6) == 0) {
+                    i |= ComposeSupport.changedInstance(composer, p1);
+                }
+                // The body is skipped only when the masked flags equal exactly 130 and the
+                // composer allows skipping. For i = 130, 130 & 131 = 130 and 130 ^ 130 = 0, so the
+                // item is skipped. For i = 131 the result is 1 and the item is rendered again.
+                if (((i & 131) ^ 130) == 0 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    if (ComposeTrace.isTraceInProgress()) {
+                        ComposeTrace.traceEventStart("com.dalnera.compose.core.ui.lazy.grid.IgLazyGridScopeImpl.item.<anonymous> (IgLazyGridScopeImpl.kt:65)", -1702453904);
+                    }
+                    composer.startReplaceableGroup(1819789029);
+                    // Only the low flag bits (mask 14) are passed to the item content, e.g. i =
+                    // 135 passes 135 & 14 = 6.
+                    ComposeHelpers.renderItem(p1, composer, (LazyItemContent) this.captured, i & 14);
+                    if (ComposeUtils.endRestartGroup(composer, false)) {
+                        ComposeTrace.traceEventEnd(-680324350);
+                    }
+                    break;
+                }
+            }
+            case 14: {
+                // This body is not composable. p2 carries a packed offset and p3 and p4 are boxed
+                // floats, so no composer, slot or trace calls are made here.
+                long draggedItem = ((PackedOffset) p2).packedValue;
+                float dim = ArgumentHelpers.unboxFloat(p3);
+                float mp = ArgumentHelpers.unboxFloat(p4);
+
+                LazyItemContent dragHandler = ((LazyItemContent) this.captured);
+                dragHandler.invoke(ValueHelpers.offsetOf(draggedItem), dim, mp);
+
+                break;
+            }
+            case 15: {
+                changed = ComposeHelpers.changedBits(p2);
+                UiComposer composer = (UiComposer) p3;
+                if (ComposeUtils.changedAnyFlag(p4)) ComposeTrace.traceEventStart("com.dalnera.creation.genai.presetbrowser.screen.PresetPageContent.<anonymous> (PresetBrowserScreen.kt:89)", -127582888);
+
+                PresetPages pageState = (PresetPages) this.captured;
+
+                List list = (List) pageState.pages;
+                // changed, taken from p2, is used as the page index. An index outside pages makes
+                // list.get throw IndexOutOfBoundsException.
+                Iterable items = ((Iterable) ((PresetPage) list.get(changed)).items);
+
+                // Each branch opens a replaceable group with its own key, so switching between
+                // present and null items replaces the group instead of matching old slots. Null
+                // items render nothing.
+                if (items != null) {
+                    composer.startReplaceableGroup(-1888738916);
+                    PresetScreens.render(composer, null, PresetHelpers.toItems(items), 0, 2);
+                } else {
+                    composer.startReplaceableGroup(-1888680295);
+                }
+
+                if (RememberSupport.isInvalidated(composer)) ComposeTrace.traceEventEnd(-723346205);
+
+                break;
+            }
+            case 16: {
+                Option option = (Option) p2;
+                UiComposer composer = (UiComposer) p3;
+                if (ComposeSupport.changed(p4, p2)) ComposeTrace.traceEventStart("com.dalnera.direct.fragment.thread.chatsettings.interactivetheme.InteractiveThemeGuidedFlowScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InteractiveThemeGuidedFlowScreen.kt:70)", 1269604146);
+
+
+                String primaryColor = option.primaryColor;
+                String fillerColor = option.fillerColor;
+                String secondaryColor = option.secondaryColor;
+
+                ThemeState state = (ThemeState) this.captured;
+                boolean selected = ObjectChecks.areEqual(state.getValue(), option.id);
+
+                // onSelect is keyed only on the option instance, so a change in state alone reuses
+                // the stored callback. selected is recomputed from state on every call.
+                boolean c1 = composer.changedInstance(option);
+                Object n1 = composer.nextSlot();
+                Callback onSelect = (Callback) (c1 || n1 == ComposerConstants.Empty ? ThemeHelpers.create(composer, option, state, 22) : n1);
+
+                ThemeScreens.render(composer, OptionHelpers.toLabel(ResourceIds.DEFAULT), primaryColor, fillerColor, secondaryColor, onSelect, 196608, 0, selected);
+
+                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(-1792977203);
+
+                break;
+            }
+            // Every switchId outside 0 to 16 lands here and treats p2 as a DirectShareTarget.
+            default: {
+                DirectShareTarget target = (DirectShareTarget) p2;
+                UiComposer composer = (UiComposer) p3;
+                changed = ComposeHelpers.changedBits(p4);
+                if (ComposeHelpers.isTraceBit(1, target)) {
+                    ComposeTrace.traceEventStart("com.dalnera.quicksnap.audience.ShareTargetsList.<anonymous>.<anonymous>.<anonymous> (QuickSnapAudienceImportScreen.kt:103)", 596867453);
+                }
+
+                ResourceIdsCompanion resources = ResourceIds.DEFAULT;
+                Object handler = this.captured;
+                boolean changedAny = RememberSupport.changedAnyTarget(composer, handler, target);
+                Object nextSlot = composer.nextSlot();
+
+                Object content = changedAny || nextSlot == ComposerConstants.Empty ? ThemeHelpers.create(composer, handler, target, 31) : nextSlot;
+
+                // The flags are shifted into the position the callee reads them from. changed =
+                // 112 gives 112 >> 3 = 14 and 14 & 14 = 14, while changed = 8 gives 1 & 14 = 0.
+                TargetScreens.render(composer, ComposeUtils.providerOf(resources, content), target, (changed >> 3) & 14, 0);
+
+                if (ComposeTrace.isTraceInProgress()) {
+                    ComposeTrace.traceEventEnd(621513619);
+                }
+
+                break;
+            }
+        }
+        // Every branch, including the skip path, returns NoResult.INSTANCE. The work is done only
+        // through rendering and callback side effects.
+        return NoResult.INSTANCE;
+    }
+}

@@ -2,6 +2,7 @@ package app.compose.lambda;
 
 import com.dalnera.barceloog.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -1,7 +1,5 @@
 package app.compose.lambda;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import kotlin.jvm.functions.Function2;
 
 /* compiled from: OnboardingHowItWorksSheet.kt */

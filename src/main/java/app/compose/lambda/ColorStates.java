@@ -1,0 +1,10 @@
+package app.compose.lambda;
+
+import android.content.res.ColorStateList;
+
+/** The colour states of the app's controls: checked in the accent colour, else grey. */
+public final class ColorStates {
+    public static final ColorStateList DEFAULT = new ColorStateList(
+            new int[][] {{android.R.attr.state_checked}, {}},
+            new int[] {0xFF0095F6, 0xFF737373});
+}

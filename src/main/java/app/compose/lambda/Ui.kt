@@ -1,0 +1,182 @@
+package app.compose.lambda
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.dalnera.barceloog.R
+import androidx.compose.ui.Modifier as RealModifier
+
+/** Runs a composable block on the wrapper's real composer. */
+@Suppress("UNCHECKED_CAST")
+fun <T> ComposerApi.compose(block: @Composable () -> T): T =
+    (block as Function2<androidx.compose.runtime.Composer, Int, T>).invoke(real, 0)
+
+/** An app lambda, invoked as (composer, changed), as the content of a real composable. */
+@Suppress("UNCHECKED_CAST")
+fun content(lambda: Function2<*, *, *>): @Composable () -> Unit =
+    { (lambda as Function2<Any?, Any?, Any?>).invoke(UiComposerImpl.wrap(currentComposer), 0) }
+
+/** A colour as the app passes it: the packed value of a Compose [Color]. */
+internal fun Long.color() = Color(toULong())
+
+internal fun Color.packed() = value.toLong()
+
+/** A font size as the app passes it: a number of sp, 0 when unset. */
+internal fun Long.fontSize() = if (this > 0) toInt().sp else TextUnit.Unspecified
+
+object StringResources {
+    @JvmStatic
+    fun stringResource(composer: ComposerApi, id: Int): String = composer.compose { stringResource(id) }
+}
+
+object Strings {
+    @JvmStatic
+    fun stringResource(composer: ComposerApi, id: Int): String = StringResources.stringResource(composer, id)
+}
+
+object Painters {
+    @JvmStatic
+    fun painterResource(composer: ComposerApi, id: Int, changed: Int): Painter = composer.compose { painterResource(id) }
+}
+
+object ComposeOps {
+    @JvmStatic
+    fun text(composer: ComposerApi, text: String) = composer.compose { BasicText(text) }
+}
+
+object ComposeChanges {
+    /** Shows a string resource as text, then tells whether a trace is in progress. */
+    @JvmStatic
+    fun showText(composer: ComposerApi, id: Int): Boolean {
+        ComposeOps.text(composer, StringResources.stringResource(composer, id))
+        return ComposerTracing.isTraceInProgress()
+    }
+}
+
+/** The theme's colours, plain constants. */
+class BdsColors {
+    @JvmField val surface = Color.White.packed()
+    @JvmField val surfaceVariant = Color(0xFFF2F2F2).packed()
+    @JvmField val border = Color(0xFFDBDBDB).packed()
+    @JvmField val primaryText = Color(0xFF101010).packed()
+    @JvmField val onPrimary = Color.White.packed()
+    @JvmField val onMedia = Color.White.packed()
+    @JvmField val textSecondary = Color(0xFF737373).packed()
+    @JvmField val textTertiary = Color(0xFF999999).packed()
+    @JvmField val borderOnMedia = Color(0x66FFFFFF).packed()
+    @JvmField val accent = Color(0xFF0095F6).packed()
+    @JvmField val secondaryText = Color(0xFF737373).packed()
+}
+
+object BdsTheme {
+    private val colors = BdsColors()
+
+    @JvmStatic
+    fun colors(composer: ComposerApi) = colors
+}
+
+object UiResources {
+    @JvmStatic
+    fun getPrimary(composer: ComposerApi) = BdsTheme.colors(composer).primaryText
+
+    @JvmStatic
+    fun Spacer(composer: ComposerApi, modifier: UiModifier, height: Float) =
+        composer.compose { Spacer(modifier.height(height.dp)) }
+}
+
+object TextUnits {
+    @JvmStatic
+    fun ofSp(size: Int) = size.toLong()
+}
+
+enum class TextStyleDefaults(val weight: FontWeight) { TITLE(FontWeight.Bold), SUBTITLE(FontWeight.Normal) }
+
+object TextComposables {
+    @JvmStatic
+    fun Text(
+        composer: ComposerApi, modifier: RealModifier, color: Long, style: TextStyleDefaults, text: String,
+        changed: Int, defaults: Int, fontSize: Long,
+    ) = composer.compose {
+        BasicText(text, modifier, TextStyle(color = color.color(), fontSize = fontSize.fontSize(), fontWeight = style.weight))
+    }
+}
+
+/** Whether a text field takes input. */
+enum class InputState { Enabled, Disabled }
+
+object TextFieldComposables {
+    /** A text field; each change of its text goes to [onValueChange] (a one-argument function). */
+    @JvmStatic
+    fun TextField(
+        composer: ComposerApi, modifier: RealModifier?, state: InputState, onValueChange: ComposeFunction,
+        changed: Int, defaults: Int,
+    ) = composer.compose {
+        var text by remember { mutableStateOf("") }
+        @Suppress("UNCHECKED_CAST")
+        BasicTextField(text, {
+            text = it
+            (onValueChange as (String) -> Any?)(it)
+        }, modifier ?: RealModifier, enabled = state == InputState.Enabled)
+    }
+}
+
+object NoOpCallback : ComposeFunction, (String) -> Unit {
+    override fun invoke(text: String) = Unit
+}
+
+object BdsIcon {
+    @JvmStatic
+    fun icon(
+        composer: ComposerApi, modifier: RealModifier?, painter: Painter, size: Any?, contentDescription: String?,
+        changed: Int, defaults: Int, tint: Long,
+    ) = composer.compose {
+        Image(painter, contentDescription, modifier ?: RealModifier, colorFilter = ColorFilter.tint(tint.color()))
+    }
+}
+
+object InboxNullStateContent {
+    /** The inbox's empty state. */
+    @JvmStatic
+    fun InboxNullStateContent(composer: ComposerApi, changed: Int) = composer.compose {
+        Column(RealModifier.padding(24.dp)) { BasicText(stringResource(R.string.inbox_null_state_content)) }
+    }
+}
+
+object TypingIndicator {
+    /** Three dots that tell that the other side is typing. */
+    @JvmStatic
+    fun TypingIndicator(composer: ComposerApi, modifier: RealModifier?, changed: Int, defaults: Int) = composer.compose {
+        val description = stringResource(R.string.typing_indicator)
+        Row((modifier ?: RealModifier).semantics { contentDescription = description }) {
+            repeat(3) {
+                Spacer(RealModifier.padding(2.dp).size(8.dp).background(BdsTheme.colors(composer).textSecondary.color(), CircleShape))
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.compose.lambda;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.util.Map;
+import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The one wrapper around a real {@link androidx.compose.runtime.Composer}. {@link ComposerImpl},
+ * {@link ComposeContextImpl} and {@link ComposerImplementation} are this class under the names their
+ * callers cast to; {@link #wrap} hands out one {@link ComposerImplementation} per real composer.
+ */
+public class UiComposerImpl implements UiComposer, Composer, ComposeContext {
+    private static final Map<androidx.compose.runtime.Composer, ComposerImplementation> WRAPPERS = new WeakHashMap<>();
+
+    private final androidx.compose.runtime.Composer real;
+    /** The real composer's inserting, read again after every call that can change it. */
+    public boolean inserting;
+
+    UiComposerImpl(androidx.compose.runtime.Composer real) {
+        this.real = real;
+        this.inserting = real.getInserting();
+    }
+
+    public static ComposerImplementation wrap(androidx.compose.runtime.Composer real) {
+        synchronized (WRAPPERS) {
+            ComposerImplementation wrapper = WRAPPERS.get(real);
+            if (wrapper == null) {
+                wrapper = new ComposerImplementation(real);
+                WRAPPERS.put(real, wrapper);
+            }
+            wrapper.inserting = real.getInserting();
+            return wrapper;
+        }
+    }
+
+    @Override
+    public androidx.compose.runtime.Composer getReal() { return real; }
+
+    private void sync() { inserting = real.getInserting(); }
+
+    @Override
+    public boolean getSkipping() { return real.getSkipping(); }
+
+    @Override
+    public void skipToGroupEnd() { real.skipToGroupEnd(); }
+
+    @Override
+    public Object rememberedValue() { return real.rememberedValue(); }
+
+    @Override
+    public void updateRememberedValue(Object value) { real.updateRememberedValue(value); }
+
+    @Override
+    public boolean changed(Object value) { return real.changed(value); }
+
+    @Override
+    public boolean changed(boolean value) { return real.changed(value); }
+
+    @Override
+    public boolean changed(int value) { return real.changed(value); }
+
+    @Override
+    public boolean changed(long value) { return real.changed(value); }
+
+    @Override
+    public boolean changed(float value) { return real.changed(value); }
+
+    @Override
+    public boolean changed(double value) { return real.changed(value); }
+
+    @Override
+    public boolean changedInstance(Object value) { return real.changedInstance(value); }
+
+    @Override
+    public void startReplaceGroup(int key) { real.startReplaceGroup(key); sync(); }
+
+    @Override
+    public void endReplaceGroup() { real.endReplaceGroup(); sync(); }
+
+    @Override
+    public void startMovableGroup(int key, Object dataKey) { real.startMovableGroup(key, dataKey); sync(); }
+
+    @Override
+    public ComposerApi startRestartGroup(int key) { real.startRestartGroup(key); sync(); return this; }
+
+    @Override
+    public RestartScope endRestartGroup() {
+        ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
+        return scope == null ? null : new RestartScope(scope);
+    }
+
+    @Override
+    public void startReusableNode() { real.startReusableNode(); sync(); }
+
+    @Override
+    public void createNode(Function0<?> factory) { real.createNode(factory); }
+
+    @Override
+    public void useNode() { real.useNode(); }
+
+    @Override
+    public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) { real.apply(value, block); }
+
+    /** The real currentCompositionLocalMap. */
+    public CompositionLocalMap getCurrentLocalMap() { return real.getCurrentCompositionLocalMap(); }
+
+    public static CompositionLocalMap currentLocalMap(UiComposerImpl composer) { return composer.getCurrentLocalMap(); }
+
+    public static void endReplaceGroup(UiComposerImpl composer) { composer.endReplaceGroup(); }
+}

@@ -1,0 +1,34 @@
+package com.dalnera.barceloog
+
+import com.dalnera.barceloog.mainactivity.MainActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The start (not a test; the run profile alone runs it): launches MainActivity, navigates to the
+ * route given as -Droute=..., prints the screen, and with -Dclick=TEXT clicks that node and prints
+ * the screen again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppRun {
+    @Test
+    fun run() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        System.getProperty("route")?.takeIf { it.isNotBlank() }?.let { route ->
+            activity.navController.navigate(route)
+        }
+        print(activity)
+        System.getProperty("click")?.takeIf { it.isNotBlank() }?.let { text ->
+            Screen.click(activity, text)
+            println("-- clicked \"$text\"")
+            print(activity)
+        }
+    }
+
+    private fun print(activity: MainActivity) {
+        println("== ${activity.navController.currentDestination?.route}")
+        Screen.describe(activity).forEach(::println)
+    }
+}

@@ -1,0 +1,56 @@
+package com.dalnera.barceloog
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowLooper
+
+/** Reads what an activity's Compose content shows, through its semantics tree, and clicks it. */
+object Screen {
+    fun nodes(activity: Activity): List<SemanticsNode> {
+        ShadowLooper.idleMainLooper()
+        val root = find(activity.window.decorView) ?: return emptyList()
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return all
+    }
+
+    fun texts(activity: Activity) = nodes(activity).flatMap { node ->
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }) +
+            node.config.getOrNull(SemanticsProperties.EditableText)?.text.let { listOfNotNull(it) }
+    }
+
+    fun descriptions(activity: Activity) = nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+    /** One line a node: its texts and descriptions, marked when it can be clicked. */
+    fun describe(activity: Activity) = nodes(activity).mapNotNull { node ->
+        val words = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "($it)" } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.let { "[field: $it]" })
+        val clickable = node.config.getOrNull(SemanticsActions.OnClick) != null
+        if (words.isEmpty() && !clickable) null else (if (clickable) "[click] " else "") + words.joinToString(" ")
+    }
+
+    /** Clicks the clickable node that shows [text], itself or within it. */
+    fun click(activity: Activity, text: String) {
+        val node = nodes(activity).firstOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && shows(node, text)
+        } ?: throw AssertionError("No clickable node shows \"$text\"")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun shows(node: SemanticsNode, text: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) ||
+            node.children.any { shows(it, text) }
+
+    private fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+}

@@ -1,0 +1,277 @@
+package app.compose.lambda
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import com.dalnera.barceloog.search.model.ResultUserInfo
+import com.dalnera.common.session.UserSession
+
+/*
+ * The callbacks that the graphs' destinations remember, each one class switching on the index it
+ * is built with. Each index does what its call site names: leave the screen (pop the back stack),
+ * open a route, set state, or log what was asked for where nothing in the app serves it.
+ */
+
+internal fun logAction(owner: String, index: Int, vararg args: Any?) =
+    Log.i(owner, "$index ${args.joinToString()}").let { UnitValue.INSTANCE }
+
+/** The navigation of a graph, whichever of its holders a callback captured. */
+internal fun navOf(captured: Any?): AppNavController = when (captured) {
+    is AppNavGraph -> captured.navController
+    is FeedScreenState -> captured.host.navController
+    else -> captured as AppNavController
+}
+
+/** Opens the posts of [id], on [tab] in [sort] order when given. */
+internal fun openPosts(nav: AppNavController, id: Any?, tab: Any? = null, sort: Any? = null) =
+    nav.navigate(TabbedPostsRoute.with("id" to id, "tab" to tab, "sort" to sort)).let { UnitValue.INSTANCE }
+
+internal fun pop(captured: Any?) = navOf(captured).popBackStack().let { UnitValue.INSTANCE }
+
+/** A destination's action on its back stack entry. */
+class EntryAction(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField val captured: Any?) : Action {
+    override fun invoke(): Any? = when (index) {
+        // The people tabs' onTabChanged, then their onClearPageParams.
+        5, 7, 9 -> logAction("EntryAction", index, "tab changed")
+        6, 8, 10 -> (entry as BackStackEntry).arguments()?.clear().let { UnitValue.INSTANCE }
+        else -> pop(captured)
+    }
+
+    companion object {
+        @JvmStatic
+        fun remember(composer: UiComposer, entry: Any?, captured: Any?, index: Int): Any =
+            EntryAction(index, entry, captured).also(composer::updateRememberedValue)
+    }
+}
+
+/** A screen's action on its graph, its host activity or itself. */
+class ScreenAction(@JvmField val captured: Any?, @JvmField val index: Int) : Action {
+    override fun invoke(): Any? = when (index) {
+        45, 63, 64, 66, 68 -> pop(captured)
+        65 -> (captured as Activity).finish().let { UnitValue.INSTANCE }
+        else -> logAction("ScreenAction", index)
+    }
+
+    companion object {
+        @JvmStatic
+        fun remember(composer: UiComposer, captured: Any?, index: Int): Any =
+            ScreenAction(captured, index).also(composer::updateRememberedValue)
+    }
+}
+
+/** Navigation asked for by a screen: open the posts of the id it passes, close, or note a change. */
+class NavigationFunction(@JvmField val captured: Any?, @JvmField val index: Int) : (Any?, Any?) -> Any?, FunctionType {
+    override fun invoke(id: Any?, extra: Any?): Any? = when (index) {
+        53 -> pop(captured)
+        54 -> logAction("NavigationFunction", index, id, extra)
+        else -> openPosts(navOf(captured), id)
+    }
+
+    companion object {
+        @JvmStatic
+        fun remember(composer: UiComposer, captured: Any?, index: Int): Any =
+            NavigationFunction(captured, index).also(composer::updateRememberedValue)
+    }
+}
+
+/** A screen's one-argument callback: opens the posts of the id it passes. */
+class ScreenFunction(@JvmField val captured: Any?, @JvmField val index: Int) : (Any?) -> Any?, FunctionType {
+    override fun invoke(id: Any?): Any? = openPosts(navOf(captured), id)
+
+    companion object {
+        @JvmStatic
+        fun remember(composer: UiComposer, captured: Any?, index: Int): Any =
+            ScreenFunction(captured, index).also(composer::updateRememberedValue)
+    }
+}
+
+/** Account actions: the graph's open the login routes; the host activity's are logged. */
+class AccountAction(@JvmField val captured: Any?, @JvmField val index: Int) : Action {
+    override fun invoke(): Any? = when (index) {
+        1, 7 -> navOf(captured).navigate(AddAccountLoginRoute.with("isAddAccount" to true)).let { UnitValue.INSTANCE }
+        3, 6, 8 -> navOf(captured).navigate(SwitchAccountLoginRoute.with("isFromSwitchAccountsScreen" to true)).let { UnitValue.INSTANCE }
+        else -> logAction("AccountAction", index)
+    }
+
+    companion object {
+        @JvmStatic
+        fun remember(composer: UiComposer, captured: Any?, index: Int): Any =
+            AccountAction(captured, index).also(composer::updateRememberedValue)
+    }
+}
+
+/** The internal settings' actions: the home opens the other screens; the rest go back or are logged. */
+class InternalSettingsAction(@JvmField val captured: Any?, @JvmField val index: Int) : Action {
+    override fun invoke(): Any? = when (index) {
+        6 -> navOf(captured).navigate(InternalSettingsGraph.FLAGS).let { UnitValue.INSTANCE }
+        7 -> navOf(captured).navigate(InternalSettingsGraph.DEBUG).let { UnitValue.INSTANCE }
+        8 -> navOf(captured).navigate(InternalSettingsGraph.ACCOUNT).let { UnitValue.INSTANCE }
+        5, 9, 10, 14, in 21..26 -> pop(captured)
+        else -> logAction("InternalSettingsAction", index)
+    }
+}
+
+/** Shares the session's log through the system's share sheet. */
+class SessionContextAction(
+    @JvmField val context: Context,
+    @JvmField val navController: AppNavController,
+    @JvmField val session: UserSession,
+    @JvmField val index: Int,
+) : Action {
+    override fun invoke(): Any? {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Log of user ${session.userId}")
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return UnitValue.INSTANCE
+    }
+}
+
+/** Onboarding's continue actions: each goes on to the next step of the onboarding graph. */
+class PairedAction(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField val captured: Any?) : Action {
+    override fun invoke(): Any? = when (index) {
+        13 -> navOf(captured).navigate(OnboardingGraph.BOTTOM)
+        15 -> navOf(captured).navigate(OnboardingGraph.STEP)
+        16 -> navOf(captured).navigate(OnboardingGraph.FINISH)
+        else -> navOf(captured).navigate(OnboardingGraph.FINISH)
+    }.let { UnitValue.INSTANCE }
+
+    companion object {
+        @JvmStatic
+        fun remember(composer: UiComposer, entry: Any?, captured: Any?, index: Int): Any =
+            PairedAction(index, entry, captured).also(composer::updateRememberedValue)
+    }
+}
+
+/** Onboarding's skip: straight to the finish. */
+class OnboardingAction(@JvmField val captured: Any?, @JvmField val index: Int) : Action {
+    override fun invoke(): Any? = navOf(captured).navigate(OnboardingGraph.FINISH).let { UnitValue.INSTANCE }
+}
+
+/** The onboarding intro's input: what was entered is logged and onboarding goes on to the pager. */
+class OnboardingInputCallback(@JvmField val captured: Any?, @JvmField val index: Int) : (Any?) -> Any?, FunctionType {
+    override fun invoke(input: Any?): Any? {
+        logAction("OnboardingInputCallback", index, input)
+        return navOf(captured).navigate(OnboardingGraph.PAGER).let { UnitValue.INSTANCE }
+    }
+}
+
+/** The onboarding welcome's callbacks: go on to the intro. */
+object OnboardingComposableCallbacks {
+    fun remember(composer: UiComposer, captured: Any?, index: Int): Any =
+        { _: Any?, _: Any? -> navOf(captured).navigate(OnboardingGraph.INTRO) }.also(composer::updateRememberedValue)
+}
+
+/** An onboarding step's outcome, logged. */
+class OnboardingStepLambda(@JvmField val captured: Any?, @JvmField val index: Int) : StepHandler {
+    override fun onStep(step: String) {
+        logAction("OnboardingStepLambda", index, step)
+    }
+}
+
+/** Logged-out onboarding: the privacy choice goes on to the profile picture, which ends it. */
+object LoginAction {
+    fun remember(composer: UiComposer, captured: Any?, index: Int): Any = object : Action {
+        override fun invoke(): Any? = when (index) {
+            63 -> navOf(captured).navigate(LoggedOutOnboardingProfilePictureDestination.ROUTE)
+            else -> navOf(captured).popBackStack()
+        }.let { UnitValue.INSTANCE }
+    }.also(composer::updateRememberedValue)
+}
+
+/** The info sheet's dismissal. */
+object InfoSheetAction {
+    fun remember(composer: UiComposer, entry: BackStackEntry, graph: AppNavGraph, index: Int): Any =
+        EntryAction(index, entry, graph).also(composer::updateRememberedValue)
+}
+
+/** The chosen profile picture, logged. */
+class PictureCallback(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField val captured: Any?) : (Any?) -> Any?, FunctionType {
+    override fun invoke(picture: Any?): Any? = logAction("PictureCallback", index, picture)
+}
+
+/** A post's events, logged. */
+class PostEventLambda(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField val graph: Any?) : PostEventHandler {
+    override fun onPostEvent(event: String) {
+        logAction("PostEventLambda", index, event)
+    }
+}
+
+/** A post's actions, logged. */
+class PostActionLambda(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField val graph: Any?) : PostActionHandler {
+    override fun onPostAction(action: String) {
+        logAction("PostActionLambda", index, action)
+    }
+}
+
+/** Opens the posts of the id a post detail passes. */
+class PostFunction(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField val graph: Any?) : (Any?, Any?) -> Any?, FunctionType {
+    override fun invoke(id: Any?, extra: Any?): Any? = openPosts(navOf(graph), id)
+}
+
+/** The screen navigator's callback: opens the posts of the id it is given. */
+class NavigatorFunction(@JvmField val navigator: Any?, @JvmField val index: Int) : (Any?, Any?) -> Any?, FunctionType {
+    override fun invoke(id: Any?, extra: Any?): Any? = openPosts(navOf(navigator), id)
+}
+
+/** The profile navigator's callbacks: given a user, open their posts; with none, go back. */
+class ProfileAction(@JvmField val navigator: Any?, @JvmField val index: Int) : Action, (Any?) -> Any?, (Any?, Any?) -> Any? {
+    override fun invoke(): Any? = pop(navigator)
+
+    override fun invoke(userId: Any?): Any? = openPosts(navOf(navigator), userId)
+
+    override fun invoke(userId: Any?, extra: Any?): Any? = openPosts(navOf(navigator), userId)
+}
+
+/** Edit profile's activity action, logged with the activity it would act on. */
+class ActivityNavAction(@JvmField val index: Int, @JvmField val activity: Activity, @JvmField val graph: AppNavGraph) : Action {
+    override fun invoke(): Any? = logAction("ActivityNavAction", index, activity.localClassName)
+}
+
+/** Picks a tab of the post list of [id]. */
+class TabSelectionCallback(
+    @JvmField val graph: AppNavGraph,
+    @JvmField val routeName: String,
+    @JvmField val id: String,
+    @JvmField val index: Int,
+) : (Any?) -> Any?, FunctionType {
+    override fun invoke(tab: Any?): Any? = openPosts(graph.navController, id, tab)
+}
+
+/** Picks the sort order of the tab [tab] of the post list of [id]. */
+class TabFilterCallback(
+    @JvmField val graph: AppNavGraph,
+    @JvmField val id: String,
+    @JvmField val tab: String,
+    @JvmField val routeName: String,
+    @JvmField val index: Int,
+) : (Any?) -> Any?, FunctionType {
+    override fun invoke(sort: Any?): Any? = openPosts(graph.navController, id, tab, sort)
+}
+
+/** Plays or stops a voice post. */
+object VoiceAction {
+    fun remember(composer: UiComposer, state: VoicePostState, index: Int): Any = object : Action {
+        override fun invoke(): Any? {
+            state.playing.value = !state.playing.value
+            return UnitValue.INSTANCE
+        }
+    }.also(composer::updateRememberedValue)
+}
+
+/** Tags a user on a photo. */
+object UserTagAction {
+    fun remember(composer: UiComposer, captured: Any?, info: ResultUserInfo, index: Int): Any = object : Action {
+        override fun invoke(): Any? {
+            val tags = (captured as PhotoTagState).tagged
+            if (info !in tags) tags += info
+            return UnitValue.INSTANCE
+        }
+    }.also(composer::updateRememberedValue)
+}
+
+/** The trailing part of a tagged user's row: a button that removes the tag. */
+object UserTagLambdas {
+    fun create(captured: Any?, info: ResultUserInfo, index: Int): Any = { composer: Any?, _: Any? ->
+        (composer as UiComposer).compose { PlainButton("Remove") { (captured as PhotoTagState).tagged -= info } }
+    }
+}

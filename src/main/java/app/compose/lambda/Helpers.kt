@@ -1,0 +1,172 @@
+package app.compose.lambda
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.dalnera.barceloog.search.model.ResultUserInfo
+import com.dalnera.common.session.UserSession
+import androidx.compose.ui.Modifier as RealModifier
+
+/** A real modifier as the app's [UiModifier]. */
+class ModifierOf(modifier: RealModifier) : UiModifier, RealModifier by modifier
+
+object CompositionLocalReader {
+    fun read(local: CompositionLocal<*>, map: CompositionLocalMap): Any? = map[local]
+}
+
+object SessionLocals {
+    @JvmField
+    val LOCAL_USER_SESSION = staticCompositionLocalOf<UserSession?> { null }
+}
+
+object LocalViewModelOwner {
+    fun current(composer: UiComposer): ViewModelStoreOwner? = composer.compose { LocalViewModelStoreOwner.current }
+}
+
+object ComposableLambdaFactory {
+    /** The content lambda, kept in the slot at this place. */
+    fun remember(composer: UiComposer, block: Any, key: Int): Any {
+        composer.startReplaceGroup(key)
+        val kept = composer.rememberedValue().takeUnless { it === RememberSentinel.EMPTY } ?: block.also(composer::updateRememberedValue)
+        composer.endReplaceGroup()
+        return kept
+    }
+}
+
+object ComposeErrors {
+    fun invalidBranch(composer: UiComposer, key: Int, inserting: Boolean): Throwable = NoWhenBranchMatchedException()
+}
+
+object CastHelpers {
+    fun castComposer(composer: Any?, changed: Any?) = composer as UiComposer
+}
+
+object ComposeChecks {
+    fun checkParameters(scope: Any?, index: Int, value: Any?) {
+        if (value == null) throw NullPointerException("Parameter $index is null")
+    }
+
+    fun unboxAndCheckTracing(changed: Any?): Boolean {
+        (changed as Number).toInt()
+        return ComposeTracing.isTraceInProgress()
+    }
+
+    fun endGroupAndCheckTracing(composer: UiComposer, inserting: Boolean): Boolean {
+        composer.endReplaceGroup()
+        return ComposeTracing.isTraceInProgress()
+    }
+}
+
+object ComposeArgs {
+    /** Unboxes the changed flags, checks the parameter, and tells whether a trace is in progress. */
+    fun unboxCheckAndTrace(changed: Any?, param: Any?): Boolean {
+        ComposeChecks.checkParameters(null, 0, param)
+        return ComposeChecks.unboxAndCheckTracing(changed)
+    }
+
+    /** The activity that hosts the composition. */
+    fun currentHost(composer: UiComposer): Any? = ActivityLookup.findActivity(composer.compose { androidx.compose.ui.platform.LocalContext.current })
+
+    fun changedFlags(composer: UiComposer, value: Any?) = if (composer.changed(value)) 4 else 2
+
+    fun changedInfoFlags(composer: UiComposer, info: ResultUserInfo) = if (composer.changed(info)) 32 else 16
+
+    fun creationExtras(owner: ViewModelStoreOwner): CreationExtras =
+        (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+}
+
+object TraceArgs {
+    fun unboxAndCheck(changed: Any?, param: Any?) = ComposeArgs.unboxCheckAndTrace(changed, param)
+
+    fun unboxAndVerify(changed: Any?, scope: Any?) = ComposeArgs.unboxCheckAndTrace(changed, scope)
+}
+
+object CommonHelpers {
+    fun unboxInt(value: Any?) = (value as Number).toInt()
+
+    fun unboxBoolean(value: Any?) = value as Boolean
+
+    fun checkArgAndTrace(index: Int, entry: BackStackEntry) = ComposeTracing.isTraceInProgress()
+
+    fun missingViewModelOwner(): Throwable = IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+
+    fun fillMaxWidth(modifier: UiModifier): UiModifier = ModifierOf(modifier.fillMaxWidth())
+}
+
+object MiscHelpers {
+    fun checkNotNullValue(value: Any?) {
+        if (value == null) throw NullPointerException()
+    }
+
+    fun kotlinClassOf(type: Class<*>) = type.kotlin
+
+    fun startGroupForModifier(composer: UiComposer, key: Int): UiModifier {
+        composer.startReplaceGroup(key)
+        return UiModifier.BASE
+    }
+
+    fun fillMaxSize(modifier: UiModifier): UiModifier = ModifierOf(modifier.fillMaxSize())
+
+    /** The width of a packed size (width in the high 32 bits). */
+    fun widthOf(size: Long) = (size ushr 32).toInt().toFloat()
+}
+
+object ValueHelpers {
+    fun requiredValueMissing(): Throwable = IllegalArgumentException("Required value was null.")
+
+    /** Whether the flags mark the second parameter as changed. */
+    fun argChanged(flags: Int) = (flags and 0x70) == 0x20
+
+    fun padding(modifier: UiModifier, all: Float): UiModifier = ModifierOf(modifier.padding(all.dp))
+
+    fun heightOf(size: Long) = (size and 0xFFFFFFFFL).toInt().toFloat()
+
+    /** The x of a packed offset (float bits in the high 32 bits). */
+    fun xOf(offset: Long) = Float.fromBits((offset ushr 32).toInt())
+
+    fun yOf(offset: Long, mask: Long) = Float.fromBits((offset and mask).toInt())
+}
+
+object RememberHelpers {
+    fun changedInstanceOrArg(composer: UiComposer, instance: Any?, arg: Any?) = composer.changedInstance(instance) or composer.changed(arg)
+
+    fun changedEither(composer: UiComposer, first: Any?, second: Any?) = composer.changed(first) or composer.changed(second)
+
+    fun rememberProfileCallback(composer: UiComposer, navigator: Any?, index: Int): Any =
+        ProfileAction(navigator, index).also(composer::updateRememberedValue)
+
+    fun rememberProfileFunction(composer: UiComposer, navigator: Any?, index: Int): Any =
+        ProfileAction(navigator, index).also(composer::updateRememberedValue)
+
+    /** A route's tab name as the name of its enum constant ("most_recent" is MOST_RECENT). */
+    fun toEnumName(name: String) = name.uppercase(java.util.Locale.ROOT)
+}
+
+object KeyHelpers {
+    fun changedAny(composer: UiComposer, graph: AppNavGraph, first: String, second: String) =
+        composer.changedInstance(graph) or composer.changed(first) or composer.changed(second)
+
+    fun changedAnyOr(composer: UiComposer, first: String, second: String, third: String, changed: Boolean) =
+        composer.changed(first) or composer.changed(second) or composer.changed(third) or changed
+
+    /** Packs an offset: x's float bits high, y's low. */
+    fun offsetOf(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+object ActivityLookup {
+    /** The activity that [context] is or wraps, or null. */
+    @JvmStatic
+    fun findActivity(context: android.content.Context): android.app.Activity? = when (context) {
+        is android.app.Activity -> context
+        is android.content.ContextWrapper -> findActivity(context.baseContext)
+        else -> null
+    }
+}

@@ -2,7 +2,6 @@ package app.compose.lambda
 
 import android.app.Activity
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.LocalContext
 import com.dalnera.barceloog.R
 import com.dalnera.barceloog.search.model.ResultUserInfo
@@ -1253,7 +1252,7 @@ class ComposeLambda @NeverInline constructor(
             val headerTitle = entry.arguments()?.getString("headertitle") ?: throw ValueHelpers.requiredValueMissing()
             val userIds = entry.arguments()?.getString("userIds")
             val users = if (userIds != null) {
-                val delimiters = CharArray(count)
+                val delimiters = CharArray(1)
                 delimiters[0] = ','
                 TextSplitter.split(userIds, delimiters, 0)
             } else {

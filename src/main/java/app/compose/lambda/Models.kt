@@ -73,7 +73,7 @@ class ProfileStepItem(@JvmField val type: ProfileStepType)
 enum class ProfileStepType { ADD_FOLLOWERS, ADD_BIO, CREATE_POST, FOLLOW_PEOPLE, ADD_PHOTO }
 
 /** The states of a voice post's review. */
-sealed class VoiceReviewState
+abstract class VoiceReviewState
 object VoiceReviewLoading : VoiceReviewState()
 class VoiceReviewLoaded(@JvmField val recording: String) : VoiceReviewState()
 object VoiceReviewIdle : VoiceReviewState()

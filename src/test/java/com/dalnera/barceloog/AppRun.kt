@@ -1,20 +1,23 @@
 package com.dalnera.barceloog
 
 import com.dalnera.barceloog.mainactivity.MainActivity
+import com.dalnera.server.AppServer
+import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The start (not a test; the run profile alone runs it): launches MainActivity, navigates to the
- * route given as -Droute=..., prints the screen, and with -Dclick=TEXT clicks that node and prints
- * the screen again.
+ * The start (not a test; the run profile alone runs it): fills the server stand-in from the JSON
+ * file given as -Ddata=..., launches MainActivity, navigates to the route given as -Droute=...,
+ * prints the screen, and with -Dclick=TEXT clicks that node and prints the screen again.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppRun {
     @Test
     fun run() {
+        System.getProperty("data")?.takeIf { it.isNotBlank() }?.let { AppServer.load(File(it).readText()) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         System.getProperty("route")?.takeIf { it.isNotBlank() }?.let { route ->
             activity.navController.navigate(route)

@@ -3,26 +3,35 @@ package com.dalnera.barceloog.mainactivity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.foundation.text.BasicText
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import com.dalnera.barceloog.R
+import app.compose.lambda.AppNavController
+import app.compose.lambda.AppNavGraph
+import app.compose.lambda.AppScreenNavGraphBuilder
+import app.compose.lambda.SessionLocals
+import com.dalnera.common.session.UserSession
 
-/** The app's start: its NavHost. */
+/** The app's start: its NavHost over the app's graphs, with the session provided. */
 class MainActivity : AppCompatActivity() {
     /** The app's navigation, set once the content is composed. */
     lateinit var navController: NavHostController
         private set
 
+    /** The signed-in user: the sign-in stand-in's one local user. */
+    private val session = UserSession("0")
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
             navController = rememberNavController()
-            NavHost(navController, startDestination = "home") {
-                composable("home") { BasicText(stringResource(R.string.app_name)) }
+            val graph = remember(navController) { AppNavGraph(AppNavController(navController), session) }
+            CompositionLocalProvider(SessionLocals.LOCAL_USER_SESSION provides session) {
+                NavHost(navController, startDestination = AppScreenNavGraphBuilder.START) {
+                    AppScreenNavGraphBuilder.createGraph(this, graph)
+                }
             }
         }
     }

@@ -53,6 +53,9 @@ internal fun Long.fontSize() = if (this > 0) toInt().sp else TextUnit.Unspecifie
 object StringResources {
     @JvmStatic
     fun stringResource(composer: ComposerApi, id: Int): String = composer.compose { stringResource(id) }
+
+    @JvmStatic
+    fun get(composer: ComposerApi, id: Int): String = stringResource(composer, id)
 }
 
 object Strings {

@@ -1,0 +1,343 @@
+package app.compose.lambda
+
+import androidx.lifecycle.LifecycleOwner
+import com.dalnera.common.session.UserSession
+
+/** The app's start screen. */
+object AppScaffold {
+    @JvmStatic
+    fun render(
+        composer: UiComposer, primaryTabState: Any?, secondaryTabState: Any?, viewModel: Any?, creationLauncher: Any?,
+        mediaController: Any?, screenNavigator: AppNavController, topBarState: Any?, bottomBarState: Any?, inboxModel: Any?,
+        feedModel: FeedScreenState, searchModel: Any?, profileModel: Any?, activityModel: Any?, windowState: Any?,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = composer.plainScreen("Home", emptyList(), emptyList())
+}
+
+object PeopleTabScreen {
+    @JvmStatic
+    fun render(
+        composer: UiComposer, onTabChanged: Action, onClearPageParams: Action, onRenameSavedCollection: Action,
+        onOpenPosts: Function2<*, *, *>, changed: Int, defaults: Int, showSearch: Boolean, showSuggestions: Boolean,
+    ) = composer.plainScreen(
+        "People tab",
+        listOf("showSearch" to showSearch, "showSuggestions" to showSuggestions),
+        listOf(
+            button("Change tab", onTabChanged), button("Clear page params", onClearPageParams),
+            button("Rename saved collection", onRenameSavedCollection), button("Open posts", onOpenPosts, null, null),
+        ),
+    )
+}
+
+object MediaUserScreen {
+    @JvmStatic
+    fun render(
+        composer: UiComposer, modifier: Any?, viewModel: Any?, followSource: String, mediaId: String, userId: String,
+        trackingValue: String, onClose: Function2<*, *, *>, changed: Int, defaults: Int,
+    ) = composer.plainScreen(
+        "Media user",
+        listOf("followSource" to followSource, "mediaId" to mediaId, "userId" to userId, "trackingValue" to trackingValue),
+        listOf(button("Close", onClose, userId, mediaId)),
+    )
+}
+
+object ProfilePictureStepScreen {
+    @JvmStatic
+    fun render(
+        composer: UiComposer, modifier: Any?, onClose: Action, onPictureChosen: Function1<*, *>, changed: Int, defaults: Int,
+        hasProfilePicture: Boolean,
+    ) = composer.plainScreen(
+        "Profile picture step",
+        listOf("hasProfilePicture" to hasProfilePicture),
+        listOf(button("Close", onClose), button("Choose picture", onPictureChosen, null)),
+    )
+}
+
+object PostComposerScreen {
+    @JvmStatic
+    fun render(
+        composer: UiComposer, modifier: Any?, creationSource: CreationSource?, viewModel: Any?, mediaId: String, postId: String,
+        sourceReplyId: String?, sourceQuotePostId: String?, onClose: Action, onOpenPost: Function1<*, *>,
+        onOpenMedia: Function1<*, *>, notifyChange: Function2<*, *, *>, changed: Int, changed1: Int, defaults: Int,
+        isContextualPost: Boolean,
+    ) = composer.plainScreen(
+        "Post composer",
+        listOf(
+            "creationSource" to creationSource, "mediaId" to mediaId, "postId" to postId, "sourceReplyId" to sourceReplyId,
+            "sourceQuotePostId" to sourceQuotePostId, "isContextualPost" to isContextualPost,
+        ),
+        listOf(
+            button("Close", onClose), button("Open post", onOpenPost, postId), button("Open media", onOpenMedia, mediaId),
+            button("Notify change", notifyChange, postId, mediaId),
+        ),
+    )
+}
+
+object EntryPointScreen {
+    @JvmStatic
+    fun render(
+        composer: UiComposer, modifier: Any?, viewModel: Any?, entryPoint: String, onClose: Action, onBack: Action,
+        onExit: Action, onDone: Action, changed: Int, defaults: Int,
+    ) = composer.plainScreen(
+        "Entry point",
+        listOf("entryPoint" to entryPoint),
+        listOf(button("Close", onClose), button("Back", onBack), button("Exit", onExit), button("Done", onDone)),
+    )
+}
+
+object PostDetailScreen {
+    @JvmStatic
+    fun render(
+        composer: UiComposer, modifier: Any?, playbackArgs: VideoPlaybackArgs, viewModel: Any?, navigator: AppNavController,
+        postId: String, targetMediaId: String, sourceQuotePostId: String?, sourceReplyId: String?, onClose: Action,
+        onOpenPost: Function1<*, *>, onOpenMedia: Function2<*, *, *>, onOpenReply: Function2<*, *, *>,
+        onOpenQuote: Function2<*, *, *>, onPostAction: PostActionHandler, postEvents: PostEventHandler, onPostEvent: Any?,
+        changed: Int, changed1: Int, defaults: Int, isContextualPost: Boolean, fromTextFeed: Boolean,
+    ) = composer.plainScreen(
+        "Post detail",
+        listOf(
+            "postId" to postId, "targetMediaId" to targetMediaId, "sourceQuotePostId" to sourceQuotePostId,
+            "sourceReplyId" to sourceReplyId, "playback" to playbackArgs, "isContextualPost" to isContextualPost,
+            "fromTextFeed" to fromTextFeed,
+        ),
+        listOf(
+            button("Close", onClose), button("Open post", onOpenPost, postId), button("Open media", onOpenMedia, targetMediaId, postId),
+            button("Open reply", onOpenReply, sourceReplyId, postId), button("Open quote", onOpenQuote, sourceQuotePostId, postId),
+            "Like" to { onPostAction.onPostAction("like") }, "Share" to { postEvents.onPostEvent("shared") },
+        ),
+    )
+}
+
+object DisclaimerSheet {
+    @JvmStatic
+    fun render(
+        composer: UiComposer, modifier: Any?, viewModel: Any?, title: String?, text: String, learnMoreUrl: String?,
+        trendId: String?, onClose: Action, changed: Int, defaults: Int,
+    ) = composer.plainScreen(
+        "Disclaimer",
+        listOf("title" to title, "text" to text, "learnMoreUrl" to learnMoreUrl, "trendId" to trendId),
+        listOf(button("Close", onClose)),
+    )
+}
+
+object NotificationFeedbackSheet {
+    @JvmStatic
+    fun render(
+        composer: UiComposer, modifier: Any?, viewModel: Any?, session: UserSession, notificationType: Int?, clickPoint: String,
+        pk: String, mediaId: String?, mediaAuthorId: String?, tuuid: String?, notificationName: String?, onClose: Action,
+        changed: Int, changed1: Int, defaults: Int, canShowSeeLess: Boolean,
+    ) = composer.plainScreen(
+        "Notification feedback",
+        listOf(
+            "userId" to session.userId, "notificationType" to notificationType, "clickPoint" to clickPoint, "pk" to pk,
+            "mediaId" to mediaId, "mediaAuthorId" to mediaAuthorId, "tuuid" to tuuid, "notificationName" to notificationName,
+            "canShowSeeLess" to canShowSeeLess,
+        ),
+        listOf(button("Close", onClose)),
+    )
+}
+
+object EditProfileScreen {
+    @JvmStatic
+    fun render(
+        composer: UiComposer, modifier: UiModifier, lifecycleOwner: LifecycleOwner, profileModel: Any?, viewModel: Any?,
+        onBack: Action, onClose: Action, onOpenActivity: Action, onDone: Action, onAddAccount: Action, onSwitchAccount: Action,
+        onOpenPosts: Function1<*, *>, onOpenProfile: Function1<*, *>, changed: Int, changed1: Int, defaults: Int,
+        openDirectBioEdit: Boolean,
+    ) = composer.plainScreen(
+        "Edit profile",
+        listOf("openDirectBioEdit" to openDirectBioEdit),
+        listOf(
+            button("Back", onBack), button("Close", onClose), button("Open activity", onOpenActivity), button("Done", onDone),
+            button("Add account", onAddAccount), button("Switch account", onSwitchAccount),
+            button("Open posts", onOpenPosts, null), button("Open profile", onOpenProfile, null),
+        ),
+    )
+}
+
+object AccountSwitchSheet {
+    @JvmStatic
+    fun render(composer: UiComposer, modifier: Any?, onSwitchAccount: Action, onClose: Action, changed: Int, defaults: Int) =
+        composer.plainScreen("Account switch", emptyList(), listOf(button("Switch account", onSwitchAccount), button("Close", onClose)))
+}
+
+object LandingScreen {
+    @JvmStatic
+    fun render(composer: UiComposer, modifier: Any?, onClose: Action, changed: Int, defaults: Int) =
+        composer.plainScreen("Landing", emptyList(), listOf(button("Close", onClose)))
+}
+
+object LoginScreen {
+    @JvmStatic
+    fun render(
+        composer: UiComposer, modifier: Any?, onLogIn: Action, onSignUp: Action, onSwitchAccount: Action, onClose: Action,
+        changed: Int, defaults: Int,
+    ) = composer.plainScreen(
+        "Login",
+        emptyList(),
+        listOf(button("Log in", onLogIn), button("Sign up", onSignUp), button("Switch account", onSwitchAccount), button("Close", onClose)),
+    )
+}
+
+object LoginWithAccountScreen {
+    /** [onRevokeDeletion] takes the authorization and stop-deletion tokens (non-null), then device and machine ids. */
+    @JvmStatic
+    fun render(
+        composer: UiComposer, modifier: Any?, viewModel: Any?, isAddAccount: Boolean?, isFromSwitchAccountsScreen: Boolean?,
+        onClose: Action, onLogIn: Action, onAddAccount: Action, onOpenProfile: Function2<*, *, *>,
+        onRevokeDeletion: QuadCallback, changed: Int, defaults: Int,
+    ) = composer.plainScreen(
+        "Login with account",
+        listOf("isAddAccount" to isAddAccount, "isFromSwitchAccountsScreen" to isFromSwitchAccountsScreen),
+        listOf(
+            button("Close", onClose), button("Log in", onLogIn), button("Add account", onAddAccount),
+            button("Open profile", onOpenProfile, null, null), button("Revoke deletion", onRevokeDeletion, "", "", null, null),
+        ),
+    )
+}
+
+object AddAccountScreen {
+    /** [onRevokeDeletion] as in [LoginWithAccountScreen]. */
+    @JvmStatic
+    fun render(
+        composer: UiComposer, modifier: Any?, viewModel: Any?, isAddAccount: Boolean?, onClose: Action, onLogIn: Action,
+        onSwitchAccount: Action, onOpenProfile: Function2<*, *, *>, onRevokeDeletion: QuadCallback, changed: Int, defaults: Int,
+    ) = composer.plainScreen(
+        "Add account",
+        listOf("isAddAccount" to isAddAccount),
+        listOf(
+            button("Close", onClose), button("Log in", onLogIn), button("Switch account", onSwitchAccount),
+            button("Open profile", onOpenProfile, null, null), button("Revoke deletion", onRevokeDeletion, "", "", null, null),
+        ),
+    )
+}
+
+object UserListScreen {
+    @JvmStatic
+    fun render(
+        composer: UiComposer, modifier: Any?, viewModel: Any?, headerTitle: String, followSource: String, trackingValue: String?,
+        entryTrigger: String?, users: List<*>, onOpenUser: Function2<*, *, *>, changed: Int, defaults: Int,
+    ) = composer.plainScreen(
+        "User list",
+        listOf(
+            "headerTitle" to headerTitle, "followSource" to followSource, "trackingValue" to trackingValue,
+            "entryTrigger" to entryTrigger, "users" to users,
+        ),
+        listOf(button("Open user", onOpenUser, users.firstOrNull(), followSource)),
+    )
+}
+
+object HeaderUserListScreen {
+    @JvmStatic
+    fun render(
+        composer: UiComposer, modifier: Any?, viewModel: Any?, headerTitle: String, followSource: String, trackingValue: String?,
+        entryTrigger: String?, onClose: Action, onOpenUser: Function2<*, *, *>, users: List<*>, changed: Int, defaults: Int,
+    ) = composer.plainScreen(
+        "Header user list",
+        listOf(
+            "headerTitle" to headerTitle, "followSource" to followSource, "trackingValue" to trackingValue,
+            "entryTrigger" to entryTrigger, "users" to users,
+        ),
+        listOf(button("Close", onClose), button("Open user", onOpenUser, users.firstOrNull(), followSource)),
+    )
+}
+
+object FollowsScreen {
+    @JvmStatic
+    fun render(
+        composer: UiComposer, modifier: Any?, viewModel: Any?, onClose: Action, onOpenPosts: Function2<*, *, *>, changed: Int,
+        defaults: Int, unreciprocatedFollowsOnly: Boolean,
+    ) = composer.plainScreen(
+        "Follows",
+        listOf("unreciprocatedFollowsOnly" to unreciprocatedFollowsOnly),
+        listOf(button("Close", onClose), button("Open posts", onOpenPosts, null, null)),
+    )
+}
+
+object FetchSuggestionsScreen {
+    @JvmStatic
+    fun render(composer: UiComposer, fetchFilter: String?, followManyFilter: String?, onClose: Action, changed: Int) =
+        composer.plainScreen(
+            "Fetch suggestions",
+            listOf("fetchFilter" to fetchFilter, "followManyFilter" to followManyFilter),
+            listOf(button("Close", onClose)),
+        )
+}
+
+object SuggestionsSheet {
+    @JvmStatic
+    fun render(composer: UiComposer, modifier: Any?, viewModel: Any?, onClose: Action, changed: Int, defaults: Int) =
+        composer.plainScreen("Suggestions", emptyList(), listOf(button("Close", onClose)))
+}
+
+object FollowListScreen {
+    @JvmStatic
+    fun render(composer: UiComposer, modifier: Any?, viewModel: Any?, onClose: Action, changed: Int, defaults: Int) =
+        composer.plainScreen("Follow list", emptyList(), listOf(button("Close", onClose)))
+}
+
+object UnreciprocatedFollowsScreen {
+    @JvmStatic
+    fun render(composer: UiComposer, modifier: Any?, viewModel: Any?, onClose: Action, changed: Int, defaults: Int) =
+        composer.plainScreen("Unreciprocated follows", emptyList(), listOf(button("Close", onClose)))
+}
+
+object FollowRequestScreen {
+    @JvmStatic
+    fun render(composer: UiComposer, modifier: Any?, onBack: Action, onClose: Action, changed: Int, defaults: Int) =
+        composer.plainScreen("Follow request", emptyList(), listOf(button("Back", onBack), button("Close", onClose)))
+}
+
+object InfoTypeSheet {
+    @JvmStatic
+    fun render(
+        composer: UiComposer, modifier: Any?, navigator: AppNavController, viewModel: InfoViewModel, infoType: String,
+        onClose: Action, changed: Int, defaults: Int,
+    ) = composer.plainScreen(
+        "Info type",
+        listOf("infoType" to infoType, "userId" to viewModel.session.userId),
+        listOf(button("Close", onClose)),
+    )
+}
+
+object TabPromptScreen {
+    @JvmStatic
+    fun render(
+        composer: UiComposer, modifier: Any?, viewModel: Any?, onClose: Action, onOpenPosts: Function1<*, *>, changed: Int,
+        defaults: Int,
+    ) = composer.plainScreen("Tab prompt", emptyList(), listOf(button("Close", onClose), button("Open posts", onOpenPosts, null)))
+}
+
+object PostListScreen {
+    @JvmStatic
+    fun render(
+        composer: UiComposer, modifier: UiModifier, lifecycleOwner: LifecycleOwner, navigator: AppNavController,
+        viewModel: Any?, header: Any?, emptyState: Any?, id: String, sort: String, onClose: Action,
+        onSelectTab: Function1<*, *>, onOpenProfile: Function1<*, *>, onOpenPost: Function1<*, *>, changed: Int,
+        changed1: Int, defaults: Int,
+    ) = composer.plainScreen(
+        "Post list",
+        listOf("id" to id, "sort" to sort),
+        listOf(
+            button("Close", onClose), button("Select tab", onSelectTab, null), button("Open profile", onOpenProfile, id),
+            button("Open post", onOpenPost, id),
+        ),
+    )
+}
+
+object TabbedPostListScreen {
+    @JvmStatic
+    fun render(
+        composer: UiComposer, modifier: UiModifier, lifecycleOwner: LifecycleOwner, navigator: AppNavController,
+        viewModel: Any?, tab: PostListTab, header: Any?, emptyState: Any?, id: String, sort: String, onClose: Action,
+        onSelectSort: Function1<*, *>, onOpenProfile: Function1<*, *>, onOpenPost: Function1<*, *>, changed: Int,
+        changed1: Int, defaults: Int,
+    ) = composer.plainScreen(
+        "Tabbed post list",
+        listOf("id" to id, "tab" to tab, "sort" to sort),
+        listOf(
+            button("Close", onClose), button("Select sort", onSelectSort, sort), button("Open profile", onOpenProfile, id),
+            button("Open post", onOpenPost, id),
+        ),
+    )
+}

@@ -1,7 +1,9 @@
 package app.compose.lambda
 
+import androidx.compose.runtime.remember
 import androidx.lifecycle.LifecycleOwner
 import com.dalnera.common.session.UserSession
+import com.dalnera.server.AppServer
 
 /** The app's start screen. */
 object AppScaffold {
@@ -11,7 +13,11 @@ object AppScaffold {
         mediaController: Any?, screenNavigator: AppNavController, topBarState: Any?, bottomBarState: Any?, inboxModel: Any?,
         feedModel: FeedScreenState, searchModel: Any?, profileModel: Any?, activityModel: Any?, windowState: Any?,
         changed: Int, changed1: Int, defaults: Int,
-    ) = composer.plainScreen("Home", emptyList(), emptyList())
+    ) = composer.plainScreen(
+        "Home",
+        emptyList(),
+        listOf(button("Followers", ComposeLambda(feedModel, 41), "Followers", AppServer.users().map { it.id }, "feed", null)),
+    )
 }
 
 object PeopleTabScreen {
@@ -70,7 +76,12 @@ object PostComposerScreen {
             button("Close", onClose), button("Open post", onOpenPost, postId), button("Open media", onOpenMedia, mediaId),
             button("Notify change", notifyChange, postId, mediaId),
         ),
-    )
+    ) {
+        val tags = remember { PhotoTagState() }
+        PhotoTagSelectedList(tags)
+        UserQueryResults(tags)
+        VoicePostReviewScreen(VoiceReviewIdle, remember { VoicePostState(WaveformData(emptyList())) })
+    }
 }
 
 object EntryPointScreen {
@@ -152,7 +163,7 @@ object EditProfileScreen {
             button("Add account", onAddAccount), button("Switch account", onSwitchAccount),
             button("Open posts", onOpenPosts, null), button("Open profile", onOpenProfile, null),
         ),
-    )
+    ) { ProfileStepType.entries.forEach { ProfileCompletionStepCard(remember(it) { ProfileStepItem(it) }) } }
 }
 
 object AccountSwitchSheet {

@@ -23,9 +23,12 @@ internal fun navOf(captured: Any?): AppNavController = when (captured) {
     else -> captured as AppNavController
 }
 
-/** Opens the posts of [id], on [tab] in [sort] order when given. */
-internal fun openPosts(nav: AppNavController, id: Any?, tab: Any? = null, sort: Any? = null) =
-    nav.navigate(TabbedPostsRoute.with("id" to id, "tab" to tab, "sort" to sort)).let { UnitValue.INSTANCE }
+/** Opens the posts of [id] (with none, the signed-in user's), on [tab] in [sort] order when given. */
+internal fun openPosts(captured: Any?, id: Any?, tab: Any? = null, sort: Any? = null): Any? {
+    val owner = id ?: (captured as? AppNavGraph)?.userSession?.userId
+    navOf(captured).navigate(TabbedPostsRoute.with("id" to owner, "tab" to tab, "sort" to sort))
+    return UnitValue.INSTANCE
+}
 
 internal fun pop(captured: Any?) = navOf(captured).popBackStack().let { UnitValue.INSTANCE }
 
@@ -65,7 +68,7 @@ class NavigationFunction(@JvmField val captured: Any?, @JvmField val index: Int)
     override fun invoke(id: Any?, extra: Any?): Any? = when (index) {
         53 -> pop(captured)
         54 -> logAction("NavigationFunction", index, id, extra)
-        else -> openPosts(navOf(captured), id)
+        else -> openPosts(captured, id)
     }
 
     companion object {
@@ -77,7 +80,7 @@ class NavigationFunction(@JvmField val captured: Any?, @JvmField val index: Int)
 
 /** A screen's one-argument callback: opens the posts of the id it passes. */
 class ScreenFunction(@JvmField val captured: Any?, @JvmField val index: Int) : (Any?) -> Any?, FunctionType {
-    override fun invoke(id: Any?): Any? = openPosts(navOf(captured), id)
+    override fun invoke(id: Any?): Any? = openPosts(captured, id)
 
     companion object {
         @JvmStatic
@@ -205,21 +208,27 @@ class PostActionLambda(@JvmField val index: Int, @JvmField val entry: Any?, @Jvm
 
 /** Opens the posts of the id a post detail passes. */
 class PostFunction(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField val graph: Any?) : (Any?, Any?) -> Any?, FunctionType {
-    override fun invoke(id: Any?, extra: Any?): Any? = openPosts(navOf(graph), id)
+    override fun invoke(id: Any?, extra: Any?): Any? = openPosts(graph, id)
 }
 
 /** The screen navigator's callback: opens the posts of the id it is given. */
 class NavigatorFunction(@JvmField val navigator: Any?, @JvmField val index: Int) : (Any?, Any?) -> Any?, FunctionType {
-    override fun invoke(id: Any?, extra: Any?): Any? = openPosts(navOf(navigator), id)
+    override fun invoke(id: Any?, extra: Any?): Any? = openPosts(navigator, id)
 }
 
-/** The profile navigator's callbacks: given a user, open their posts; with none, go back. */
-class ProfileAction(@JvmField val navigator: Any?, @JvmField val index: Int) : Action, (Any?) -> Any?, (Any?, Any?) -> Any? {
+/** The profile navigator's action: go back. */
+class ProfileAction(@JvmField val navigator: Any?, @JvmField val index: Int) : Action {
     override fun invoke(): Any? = pop(navigator)
+}
 
-    override fun invoke(userId: Any?): Any? = openPosts(navOf(navigator), userId)
+/** The profile navigator's callback: opens the posts of the user it is given. */
+class ProfileCallback(@JvmField val navigator: Any?, @JvmField val index: Int) : (Any?) -> Any?, FunctionType {
+    override fun invoke(userId: Any?): Any? = openPosts(navigator, userId)
+}
 
-    override fun invoke(userId: Any?, extra: Any?): Any? = openPosts(navOf(navigator), userId)
+/** The profile navigator's two-argument callback: opens the posts of the user it is given. */
+class ProfileFunction(@JvmField val navigator: Any?, @JvmField val index: Int) : (Any?, Any?) -> Any?, FunctionType {
+    override fun invoke(userId: Any?, extra: Any?): Any? = openPosts(navigator, userId)
 }
 
 /** Edit profile's activity action, logged with the activity it would act on. */
@@ -234,7 +243,7 @@ class TabSelectionCallback(
     @JvmField val id: String,
     @JvmField val index: Int,
 ) : (Any?) -> Any?, FunctionType {
-    override fun invoke(tab: Any?): Any? = openPosts(graph.navController, id, tab)
+    override fun invoke(tab: Any?): Any? = openPosts(graph, id, tab)
 }
 
 /** Picks the sort order of the tab [tab] of the post list of [id]. */
@@ -245,7 +254,7 @@ class TabFilterCallback(
     @JvmField val routeName: String,
     @JvmField val index: Int,
 ) : (Any?) -> Any?, FunctionType {
-    override fun invoke(sort: Any?): Any? = openPosts(graph.navController, id, tab, sort)
+    override fun invoke(sort: Any?): Any? = openPosts(graph, id, tab, sort)
 }
 
 /** Plays or stops a voice post. */

@@ -141,10 +141,10 @@ object RememberHelpers {
     fun changedEither(composer: UiComposer, first: Any?, second: Any?) = composer.changed(first) or composer.changed(second)
 
     fun rememberProfileCallback(composer: UiComposer, navigator: Any?, index: Int): Any =
-        ProfileAction(navigator, index).also(composer::updateRememberedValue)
+        ProfileCallback(navigator, index).also(composer::updateRememberedValue)
 
     fun rememberProfileFunction(composer: UiComposer, navigator: Any?, index: Int): Any =
-        ProfileAction(navigator, index).also(composer::updateRememberedValue)
+        ProfileFunction(navigator, index).also(composer::updateRememberedValue)
 
     /** A route's tab name as the name of its enum constant ("most_recent" is MOST_RECENT). */
     fun toEnumName(name: String) = name.uppercase(java.util.Locale.ROOT)

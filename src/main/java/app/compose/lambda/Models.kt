@@ -84,8 +84,15 @@ class WaveformData(@JvmField val levels: List<Float>)
 
 /** A voice post under review: its waveform, and whether it plays. */
 class VoicePostState(waveform: WaveformData) {
-    @JvmField val waveform = mutableStateOf(waveform)
+    @JvmField val waveform = SnapshotValue(waveform)
     @JvmField val playing = mutableStateOf(false)
+}
+
+/** A value held in snapshot state, read with a Java-style getter. */
+class SnapshotValue<T>(initial: T) {
+    private val state = mutableStateOf(initial)
+
+    fun getValue(): T = state.value
 }
 
 /** The users tagged on a photo. */

@@ -33,7 +33,7 @@ class AppNavController(val controller: NavHostController) {
 /** What the app's graph builders capture: its navigation and session, and the screens' shared state. */
 class AppNavGraph(@JvmField val navController: AppNavController, @JvmField val userSession: UserSession) {
     @JvmField val screenNavigator = navController
-    @JvmField val profileNavigator = navController
+    @JvmField val profileNavigator: Any = this
     @JvmField val primaryTabState: Any? = null
     @JvmField val secondaryTabState: Any? = null
     @JvmField val creationLauncher: Any? = null
@@ -63,6 +63,10 @@ fun interface FollowListNavigator {
 
 /** A route: its name, then its arguments as query parameters ("name?key={key}&..."). */
 open class AppRoute(@JvmField val routeName: String, private vararg val keys: String) {
+    /** The route singleton itself, as its callers name it. */
+    val INSTANCE: AppRoute
+        get() = this
+
     val route: String
         get() = if (keys.isEmpty()) routeName else routeName + keys.joinToString("&", "?") { "$it={$it}" }
 
@@ -137,10 +141,11 @@ object FollowListRoute : AppRoute(
         )
 }
 
-/** Opens the link that started the activity, as a route of the app's graph. */
+/** Opens the link that started the activity, once, as a route of the app's graph. */
 object DeepLinkOpener {
     fun open(activity: Activity, navController: AppNavController, session: UserSession, referrer: Any?, source: String, extras: Any?) {
         val link = activity.intent?.data ?: return
+        activity.intent.data = null
         navController.navigate(link.path.orEmpty().trimStart('/') + (link.query?.let { "?$it" } ?: ""))
     }
 }

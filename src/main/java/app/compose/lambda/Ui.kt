@@ -61,6 +61,9 @@ object StringResources {
 object Strings {
     @JvmStatic
     fun stringResource(composer: ComposerApi, id: Int): String = StringResources.stringResource(composer, id)
+
+    /** The parts joined, a null one as "null". */
+    fun concat(vararg parts: String?) = parts.joinToString("")
 }
 
 object Painters {

@@ -112,4 +112,6 @@ public class UiComposerImpl implements UiComposer, Composer, ComposeContext {
     public static CompositionLocalMap currentLocalMap(UiComposerImpl composer) { return composer.getCurrentLocalMap(); }
 
     public static void endReplaceGroup(UiComposerImpl composer) { composer.endReplaceGroup(); }
+
+    public static void endReplaceGroup(UiComposerImpl composer, boolean inserting) { composer.endReplaceGroup(); }
 }

@@ -13,7 +13,7 @@ class MainActivityTest {
     @Test
     fun startsOnTheStartDestination() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertEquals("home", activity.navController.currentDestination?.route)
-        assertTrue(Screen.texts(activity).contains("App name"))
+        assertEquals("main", activity.navController.currentDestination?.route)
+        assertTrue(Screen.texts(activity).contains("Home"))
     }
 }

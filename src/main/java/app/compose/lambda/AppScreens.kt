@@ -16,7 +16,7 @@ object AppScaffold {
     ) = composer.plainScreen(
         "Home",
         emptyList(),
-        listOf(button("Followers", ComposeLambda(feedModel, 41), "Followers", AppServer.users().map { it.id }, "feed", null)),
+        listOf("Followers" to { call(ComposeLambda(feedModel, 41), "Followers", AppServer.users().map { it.id }, "feed", null) }),
     )
 }
 

@@ -104,12 +104,9 @@ class AccountAction(@JvmField val captured: Any?, @JvmField val index: Int) : Ac
     }
 }
 
-/** The internal settings' actions: the home opens the other screens; the rest go back or are logged. */
+/** The internal settings' actions: each screen's first goes back; the rest are logged. */
 class InternalSettingsAction(@JvmField val captured: Any?, @JvmField val index: Int) : Action {
     override fun invoke(): Any? = when (index) {
-        6 -> navOf(captured).navigate(InternalSettingsGraph.FLAGS).let { UnitValue.INSTANCE }
-        7 -> navOf(captured).navigate(InternalSettingsGraph.DEBUG).let { UnitValue.INSTANCE }
-        8 -> navOf(captured).navigate(InternalSettingsGraph.ACCOUNT).let { UnitValue.INSTANCE }
         5, 9, 10, 14, in 21..26 -> pop(captured)
         else -> logAction("InternalSettingsAction", index)
     }

@@ -7,14 +7,14 @@ object InternalSettingsHome {
     /** The composer comes second, after the modifier slot. */
     @JvmStatic
     fun render(
-        modifier: Any?, composer: UiComposer, viewModel: Any?, state: Any?, onBack: Action, openFlags: Action,
-        openDebugMenu: Action, shareLog: Action, openAccount: Action, changed: Int, defaults: Int,
+        modifier: Any?, composer: UiComposer, viewModel: Any?, state: Any?, onBack: Action, openLogHistory: Action,
+        openLogDetail: Action, shareLog: Action, lastAction: Action, changed: Int, defaults: Int,
     ) = composer.plainScreen(
         "Internal settings",
         emptyList(),
         listOf(
-            button("Back", onBack), button("Flags", openFlags), button("Debug menu", openDebugMenu),
-            button("Share log", shareLog), button("Account", openAccount),
+            button("Back", onBack), button("Open log history", openLogHistory), button("Open log detail", openLogDetail),
+            button("Share log", shareLog), button("Last action", lastAction),
         ),
     )
 }
@@ -26,26 +26,26 @@ object InternalAccountScreen {
 
 object InternalFlagsScreen {
     @JvmStatic
-    fun render(composer: UiComposer, onBack: Action, onResetFlags: Action, onEnableAll: Action, onDisableAll: Action, changed: Int) =
+    fun render(composer: UiComposer, onBack: Action, secondAction: Action, thirdAction: Action, fourthAction: Action, changed: Int) =
         composer.plainScreen(
             "Internal flags",
             emptyList(),
-            listOf(button("Back", onBack), button("Reset flags", onResetFlags), button("Enable all", onEnableAll), button("Disable all", onDisableAll)),
+            listOf(button("Back", onBack), button("Second action", secondAction), button("Third action", thirdAction), button("Fourth action", fourthAction)),
         )
 }
 
 object InternalDebugMenuScreen {
     @JvmStatic
     fun render(
-        composer: UiComposer, onBack: Action, onForceCrash: Action, onClearData: Action, onResetOnboarding: Action,
-        openMediaPicker: Action, logFile: Action, onRestart: Action, changed: Int,
+        composer: UiComposer, onBack: Action, secondAction: Action, thirdAction: Action, fourthAction: Action,
+        openMediaPicker: Action, logFile: Action, lastAction: Action, changed: Int,
     ) = composer.plainScreen(
         "Internal debug menu",
         emptyList(),
         listOf(
-            button("Back", onBack), button("Force crash", onForceCrash), button("Clear data", onClearData),
-            button("Reset onboarding", onResetOnboarding), button("Open media picker", openMediaPicker),
-            button("Log file", logFile), button("Restart", onRestart),
+            button("Back", onBack), button("Second action", secondAction), button("Third action", thirdAction),
+            button("Fourth action", fourthAction), button("Open media picker", openMediaPicker),
+            button("Log file", logFile), button("Last action", lastAction),
         ),
     )
 }

@@ -6,7 +6,6 @@ import com.dalnera.barceloog.Screen
 import com.dalnera.barceloog.mainactivity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,16 +14,15 @@ import org.robolectric.RobolectricTestRunner
 /** Every destination of the app's graphs, reached by its route as MainActivity registers it. */
 @RunWith(RobolectricTestRunner::class)
 class AppGraphsTest {
-    private val errors = mutableListOf<Throwable>()
-
-    @Before
-    fun catchCompositionErrors() = Thread.currentThread().setUncaughtExceptionHandler { _, e -> errors += e }
-
     private fun open(route: String, intent: Intent? = null): List<String> {
         val controller = intent?.let { Robolectric.buildActivity(MainActivity::class.java, it) } ?: Robolectric.buildActivity(MainActivity::class.java)
         val activity = controller.setup().get()
-        activity.navController.navigate(route)
-        return Screen.texts(activity)
+        var texts = emptyList<String>()
+        assertEquals(emptyList<Throwable>(), Screen.errorsDuring {
+            activity.navController.navigate(route)
+            texts = Screen.texts(activity)
+        })
+        return texts
     }
 
     @Test
@@ -87,20 +85,20 @@ class AppGraphsTest {
             val texts = open(route)
             assertTrue("$route shows $texts", texts.containsAll(expected))
         }
-        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test
     fun deepLinkDestinationOpensTheActivitysLink() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("app://open/media_user?followSource=link&mediaId=3&userId=4&trackingKey=t"))
         assertTrue(open("deeplink", link).containsAll(listOf("Media user", "followSource: link")))
-        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test
     fun missingRequiredArgumentFailsTheDestination() {
-        open("media_user?mediaId=3&userId=4&trackingKey=t")
-        open("header_user_list?followSource=post")
-        assertEquals(listOf("Required value was null.", "Required value was null."), errors.map { (it as IllegalArgumentException).message })
+        listOf("media_user?mediaId=3&userId=4&trackingKey=t", "header_user_list?followSource=post").forEach { route ->
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val errors = Screen.errorsDuring { activity.navController.navigate(route); Screen.nodes(activity) }
+            assertEquals(listOf("Required value was null."), errors.map { (it as IllegalArgumentException).message })
+        }
     }
 }

@@ -46,6 +46,20 @@ object Screen {
         ShadowLooper.idleMainLooper()
     }
 
+    /** The errors that reach the main thread's uncaught handler while [block] runs (composition errors do). */
+    fun errorsDuring(block: () -> Unit): List<Throwable> {
+        val thread = Thread.currentThread()
+        val previous = thread.uncaughtExceptionHandler
+        val errors = mutableListOf<Throwable>()
+        thread.setUncaughtExceptionHandler { _, e -> errors += e }
+        try {
+            block()
+        } finally {
+            thread.uncaughtExceptionHandler = previous
+        }
+        return errors
+    }
+
     private fun shows(node: SemanticsNode, text: String): Boolean =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) ||

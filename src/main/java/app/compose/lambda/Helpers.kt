@@ -13,10 +13,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.dalnera.barceloog.search.model.ResultUserInfo
 import com.dalnera.common.session.UserSession
-import androidx.compose.ui.Modifier as RealModifier
-
-/** A real modifier as the app's [UiModifier]. */
-class ModifierOf(modifier: RealModifier) : UiModifier, RealModifier by modifier
 
 object CompositionLocalReader {
     fun read(local: CompositionLocal<*>, map: CompositionLocalMap): Any? = map[local]

@@ -8,8 +8,11 @@ import androidx.compose.ui.unit.dp
 /** The empty modifier, as the real `Modifier.Companion`. */
 object ModifierCompanion : UiModifier, androidx.compose.ui.Modifier by androidx.compose.ui.Modifier
 
+/** A real modifier as the app's [UiModifier]. */
+open class ModifierOf(modifier: androidx.compose.ui.Modifier) : UiModifier, androidx.compose.ui.Modifier by modifier
+
 /** A fill modifier (the real FillElement is private to foundation-layout). */
-class FillElement(modifier: androidx.compose.ui.Modifier) : UiModifier, androidx.compose.ui.Modifier by modifier
+class FillElement(modifier: androidx.compose.ui.Modifier) : ModifierOf(modifier)
 
 object SizeModifiers {
     @JvmField

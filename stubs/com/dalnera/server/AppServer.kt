@@ -1,5 +1,5 @@
-// Stand-in for the app's server: its users, kept in memory. It starts empty and is filled by the
-// app's own actions or by a JSON file ({"users": [{"id", "username", "fullName", ...}]}).
+// Stand-in for the app's server: its users and message threads, kept in memory. It starts empty and is filled by
+// the app's own actions or by a JSON file ({"users": [{"id", "username", "fullName", ...}], "threads": [{"id", "userIds", "folder"}]}).
 package com.dalnera.server
 
 import org.json.JSONObject
@@ -13,8 +13,12 @@ data class ServerUser(
     val privateAccount: Boolean = false,
 )
 
+/** A message thread with [userIds], in the inbox folder [folder] (INBOX, PENDING or HIDDEN). */
+data class ServerThread(val id: String, val userIds: List<String>, val folder: String = "INBOX")
+
 object AppServer {
     private val users = mutableListOf<ServerUser>()
+    private val threads = mutableListOf<ServerThread>()
 
     fun users(): List<ServerUser> = synchronized(users) { users.toList() }
 
@@ -23,10 +27,30 @@ object AppServer {
     /** The users whose username or full name contains [query], ignoring case. */
     fun searchUsers(query: String) = users().filter { it.username.contains(query, true) || it.fullName.contains(query, true) }
 
-    fun clear() = synchronized(users) { users.clear() }
+    fun threads(): List<ServerThread> = synchronized(threads) { threads.toList() }
+
+    fun thread(id: String) = threads().firstOrNull { it.id == id }
+
+    /** A new thread in the inbox with [userIds]. */
+    fun createThread(userIds: List<String>) = synchronized(threads) {
+        ServerThread((threads.size + 1).toString(), userIds).also { threads += it }
+    }
+
+    fun clear() {
+        synchronized(users) { users.clear() }
+        synchronized(threads) { threads.clear() }
+    }
 
     /** Adds the users of a JSON document. */
     fun load(json: String) {
+        val threadList = JSONObject(json).optJSONArray("threads")
+        for (i in 0 until (threadList?.length() ?: 0)) {
+            val thread = threadList!!.getJSONObject(i)
+            val ids = thread.getJSONArray("userIds")
+            synchronized(threads) {
+                threads += ServerThread(thread.getString("id"), List(ids.length()) { ids.getString(it) }, thread.optString("folder", "INBOX"))
+            }
+        }
         val list = JSONObject(json).optJSONArray("users") ?: return
         for (i in 0 until list.length()) {
             val user = list.getJSONObject(i)

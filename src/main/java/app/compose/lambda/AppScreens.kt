@@ -16,7 +16,14 @@ object AppScaffold {
     ) = composer.plainScreen(
         "Home",
         emptyList(),
-        listOf("Followers" to { call(ComposeLambda(feedModel, 41), "Followers", AppServer.users().map { it.id }, "feed", null) }),
+        listOf(
+            "Followers" to { call(ComposeLambda(feedModel, 41), "Followers", AppServer.users().map { it.id }, "feed", null) },
+            "Feed" to { screenNavigator.navigate(HomeTabDestination.routeName) },
+            "Inbox" to { screenNavigator.navigate(InboxDestination.routeName) },
+            "Search" to { screenNavigator.navigate(SearchResultsDestination.routeName) },
+            "Profile" to { screenNavigator.navigate(ProfileDeepLinkDestination.with("id" to (feedModel.host.userSession.userId))) },
+            "Activity" to { screenNavigator.navigate(ActivityFeedDestination.routeName) },
+        ),
     )
 }
 

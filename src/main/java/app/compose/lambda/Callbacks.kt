@@ -20,6 +20,9 @@ internal fun logAction(owner: String, index: Int, vararg args: Any?) =
 internal fun navOf(captured: Any?): AppNavController = when (captured) {
     is AppNavGraph -> captured.navController
     is FeedScreenState -> captured.host.navController
+    is DestinationHost -> captured.graph.navController
+    is Navigator -> captured.navController
+    is FilterNavigator -> captured.controller
     else -> captured as AppNavController
 }
 
@@ -32,8 +35,8 @@ internal fun openPosts(captured: Any?, id: Any?, tab: Any? = null, sort: Any? = 
 
 internal fun pop(captured: Any?) = navOf(captured).popBackStack().let { UnitValue.INSTANCE }
 
-/** A destination's action on its back stack entry. */
-class EntryAction(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField val captured: Any?) : Action {
+/** A destination's action on its back stack entry; with an argument, it opens what it is handed. */
+class EntryAction(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField val captured: Any?) : Action, (Any?) -> Any? {
     override fun invoke(): Any? = when (index) {
         // The people tabs' onTabChanged, then their onClearPageParams.
         5, 7, 9 -> logAction("EntryAction", index, "tab changed")
@@ -41,9 +44,16 @@ class EntryAction(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField
         else -> pop(captured)
     }
 
+    /** Create chat's pick of a user (47, 48) starts a chat; inbox search's pick (49) opens the thread; 46 opens the posts. */
+    override fun invoke(value: Any?): Any? = when (index) {
+        47, 48 -> startChat(captured, value)
+        49 -> openThread(captured, value, null)
+        else -> openPosts(captured, value)
+    }
+
     companion object {
         @JvmStatic
-        fun remember(composer: UiComposer, entry: Any?, captured: Any?, index: Int): Any =
+        fun remember(composer: ComposerApi, entry: Any?, captured: Any?, index: Int): Any =
             EntryAction(index, entry, captured).also(composer::updateRememberedValue)
     }
 }

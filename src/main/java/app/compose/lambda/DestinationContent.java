@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.net.Uri;
 import android.os.BaseBundle;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.loader.app.LoaderManager;
 
@@ -2008,7 +2006,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     }
                     // Profile deep link. The context composition local is read and kept only when
                     // it is an Activity; otherwise the handler built below gets null.
-                    LocalKey contextKey = AndroidCompositionLocals_androidKt.A01;
+                    LocalKey contextKey = new LocalKey(AndroidCompositionLocals_androidKt.getLocalContext());
                     ComposerImplementation composerImpl = (ComposerImplementation) composer;
                     Object activity = LocalReader.read(contextKey, ComposerImplementation.localsOf(composerImpl));
                     if (!(activity instanceof Activity)) {

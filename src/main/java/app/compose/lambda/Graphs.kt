@@ -2,15 +2,18 @@ package app.compose.lambda
 
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 
 /** Registers [content], a destination body called as (scope, entry, composer, changed), under [route]. */
-fun NavGraphBuilder.destination(route: String, content: QuadCallback, arguments: List<NamedNavArgument> = emptyList()) =
-    composable(route, arguments) { entry -> content(this, BackStackEntry(entry), UiComposerImpl.wrap(currentComposer), 0) }
+fun NavGraphBuilder.destination(
+    route: String, content: FourArgFunction, arguments: List<NamedNavArgument> = emptyList(), deepLinks: List<NavDeepLink> = emptyList(),
+) = composable(route, arguments, deepLinks) { entry -> content(this, DestinationEntry(entry), UiComposerImpl.wrap(currentComposer), 0) }
 
-fun NavGraphBuilder.destination(route: AppRoute, content: QuadCallback) = destination(route.route, content, route.arguments)
+fun NavGraphBuilder.destination(route: AppRoute, content: FourArgFunction, deepLinks: List<NavDeepLink> = emptyList()) =
+    destination(route.route, content, route.arguments, deepLinks)
 
 /** The app's main graph: every destination of ComposeLambda's createGraph bodies. */
 object AppScreenNavGraphBuilder {
@@ -50,6 +53,7 @@ object AppScreenNavGraphBuilder {
         destination("login", ComposeLambda(graph, 38))
         destination(EditProfileRoute, ComposeLambda(graph, 39))
         destination(DeletionRevokeRoute, DeletionRevokeScreen)
+        MainDestinations.createDestinations(this, graph)
         OnboardingGraph.onboardingGraph(this, graph)
         InternalSettingsGraph.internalSettingsGraph(this, graph.navController)
     }

@@ -21,6 +21,9 @@ object CompositionLocalReader {
 object SessionLocals {
     @JvmField
     val LOCAL_USER_SESSION = staticCompositionLocalOf<UserSession?> { null }
+
+    @JvmField
+    val CURRENT = LocalKey(LOCAL_USER_SESSION)
 }
 
 object LocalViewModelOwner {
@@ -62,6 +65,13 @@ object ComposeChecks {
 }
 
 object ComposeArgs {
+    @JvmStatic
+    fun validateAndTrace(changed: Any?, entry: Any?) = unboxCheckAndTrace(changed, entry)
+
+    @JvmStatic
+    fun anyChanged(composer: ComposerApi, entry: Any?, key: String?, flagChanged: Boolean, ownerChanged: Boolean) =
+        composer.changed(entry) or composer.changedInstance(key) or flagChanged or ownerChanged
+
     /** Unboxes the changed flags, checks the parameter, and tells whether a trace is in progress. */
     fun unboxCheckAndTrace(changed: Any?, param: Any?): Boolean {
         ComposeChecks.checkParameters(null, 0, param)

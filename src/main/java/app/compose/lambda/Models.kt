@@ -36,6 +36,9 @@ object EmptyListHolder {
 }
 
 object ImmutableLists {
+    @JvmStatic
+    fun from(list: List<*>) = ImmutableItems(list)
+
     fun copyOf(list: List<*>): List<Any?> = java.util.Collections.unmodifiableList(ArrayList(list))
 }
 

@@ -3,6 +3,8 @@ package app.compose.lambda
 import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -20,6 +22,17 @@ open class BackStackEntry(val entry: NavBackStackEntry) {
 
     override fun hashCode() = entry.hashCode()
 }
+
+/** A destination's entry: the app's [BackStackEntry], with its saved state. */
+open class DestinationEntry(entry: NavBackStackEntry) : BackStackEntry(entry) {
+    fun savedState() = EntryState(entry.savedStateHandle)
+}
+
+/** An entry's saved state: the real [SavedStateHandle]. */
+class EntryState(@JvmField val handle: SavedStateHandle)
+
+/** The owner of an entry's view models: the entry itself. */
+class EntryOwner(@JvmField val entry: BackStackEntry) : ViewModelStoreOwner by entry.entry
 
 /** The app's navigation: the real [NavHostController]. */
 class AppNavController(val controller: NavHostController) {
@@ -40,11 +53,11 @@ class AppNavGraph(@JvmField val navController: AppNavController, @JvmField val u
     @JvmField val mediaController: Any? = null
     @JvmField val topBarState: Any? = null
     @JvmField val bottomBarState: Any? = null
-    @JvmField val inboxModel: Any? = null
+    @JvmField val inboxModel = InboxModel()
     @JvmField val feedModel = FeedScreenState(this)
     @JvmField val searchModel: Any? = null
     @JvmField val profileModel: Any? = null
-    @JvmField val activityModel: Any? = null
+    @JvmField val activityModel = ActivityFeedModel()
     @JvmField val windowState: Any? = null
     @JvmField val onPostEvent: Any? = null
 }
@@ -88,9 +101,10 @@ open class AppRoute(@JvmField val routeName: String, private vararg val keys: St
     private companion object {
         val BOOLEAN_KEYS = setOf(
             "hasProfilePicture", "isContextualPost", "isVideoMuted", "canShowSeeLess", "openDirectBioEdit",
-            "unreciprocatedFollowsOnly", "isAddAccount", "isFromSwitchAccountsScreen",
+            "unreciprocatedFollowsOnly", "isAddAccount", "isFromSwitchAccountsScreen", "isNavigationEnabled", "isToIGD",
+            "canShowRecapEntrypoint", "isPermanentFailure", "is_contextual_post", "auto_focus_inline_composer", "is_from_edit_list",
         )
-        val INT_KEYS = setOf("videoStartPosition")
+        val INT_KEYS = setOf("videoStartPosition", "userCount", "is_deeplink_ig_tifu", "is_deeplink_fb_tifu")
     }
 }
 

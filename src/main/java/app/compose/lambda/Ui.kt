@@ -62,6 +62,10 @@ object Strings {
     @JvmStatic
     fun stringResource(composer: ComposerApi, id: Int): String = StringResources.stringResource(composer, id)
 
+    /** The parts that are there, joined by [separator]. */
+    @JvmStatic
+    fun joinWith(first: String?, second: String?, separator: Char) = listOfNotNull(first, second).joinToString(separator.toString())
+
     /** The parts joined, a null one as "null". */
     fun concat(vararg parts: String?) = parts.joinToString("")
 }

@@ -111,6 +111,10 @@ public class UiComposerImpl implements UiComposer, Composer, ComposeContext {
 
     public static CompositionLocalMap currentLocalMap(UiComposerImpl composer) { return composer.getCurrentLocalMap(); }
 
+    public static CompositionLocalMap localsOf(UiComposerImpl composer) { return composer.getCurrentLocalMap(); }
+
+    public static void endGroup(UiComposerImpl composer, boolean inserting) { composer.endReplaceGroup(); }
+
     public static void endReplaceGroup(UiComposerImpl composer) { composer.endReplaceGroup(); }
 
     public static void endReplaceGroup(UiComposerImpl composer, boolean inserting) { composer.endReplaceGroup(); }

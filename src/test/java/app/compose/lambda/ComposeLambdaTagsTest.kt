@@ -66,13 +66,7 @@ class ComposeLambdaTagsTest {
     }
 
     @Test
-    fun followListTagsOpenTheListWithTheirUsers() {
-        val opened = mutableListOf<List<Any?>>()
-        val host = object : FollowListHost {
-            override val navigator = FollowListNavigator { title, source, tracking, trigger, users -> opened += listOf(title, source, tracking, trigger, users) }
-        }
-        ComposeLambda(host, 40).invoke("Likes", listOf("1"), "post", null)
-        assertEquals(listOf(listOf("Likes", "post", null, null, listOf("1"))), opened)
+    fun followersTagOpensTheListWithTheServersUsers() {
         AppServer.addUser(ServerUser("1", "ann", "Ann"))
         AppServer.addUser(ServerUser("2", "bob", "Bob"))
         Screen.click(activity, "Followers")

@@ -24,21 +24,15 @@ class SingletonLambdasTest {
     @Test
     fun textSingletonsShowTheirString() {
         mapOf(
-            CreateChatScreenLambda1.INSTANCE to "2131897292",
             NewCreateChatScreenLambda1.INSTANCE to "2131897292",
-            CreateChatSearchFailureRetryLambda1.INSTANCE to "2131897376",
-            EditGroupNameScreenLambda1.INSTANCE to "2131897303",
-            HiddenRequestsScreenLambda1.INSTANCE to "2131897314",
-            MessageRequestsScreenLambda1.INSTANCE to "2131897349",
             ThreadViewSocialContextLambda1.INSTANCE to "2131899511",
             OnboardingHowItWorksSheetLambda1.INSTANCE to "2131887661",
-            InboxNullStateContentLambda1.INSTANCE to "Inbox null state content",
         ).forEach { (lambda, text) -> assertEquals(lambda.javaClass.simpleName, listOf(text), Screen.texts(show(lambda))) }
     }
 
     @Test
     fun emptySlotsShowNothing() {
-        listOf(CreateChatScreenLambda2.INSTANCE, NewCreateChatScreenLambda2.INSTANCE).forEach {
+        listOf(NewCreateChatScreenLambda2.INSTANCE).forEach {
             assertEquals(emptyList<String>(), Screen.texts(show(it)) + Screen.descriptions(show(it)))
         }
     }

@@ -46,6 +46,14 @@ object Screen {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Types [text] into the screen's first text field. */
+    fun type(activity: Activity, text: String) {
+        val field = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?: throw AssertionError("No text field")
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        ShadowLooper.idleMainLooper()
+    }
+
     /** The errors that reach the main thread's uncaught handler while [block] runs (composition errors do). */
     fun errorsDuring(block: () -> Unit): List<Throwable> {
         val thread = Thread.currentThread()

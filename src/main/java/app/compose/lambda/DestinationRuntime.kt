@@ -1,0 +1,180 @@
+package app.compose.lambda
+
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext
+import java.math.BigInteger
+
+/*
+ * The runtime names that the destination bodies call, each handing on to the one implementation
+ * that the other files already use (see DESIGN.md, "One thing under several names").
+ */
+
+/** Composition tracing under the name the destination bodies use; see [ComposerTracing]. */
+object ComposeTrace {
+    @JvmStatic
+    fun isTracing() = ComposerTracing.isTraceInProgress()
+
+    @JvmStatic
+    fun begin(info: String, key: Int) = ComposerTracing.traceEventStart(info, key)
+
+    @JvmStatic
+    fun end(key: Int) = ComposerTracing.traceEventEnd(key)
+}
+
+/** The empty slot; see [ComposerSlots]. */
+object SlotMarker {
+    @JvmField
+    val EMPTY: Any = ComposerSlots.EMPTY
+}
+
+/** Kotlin's parameter checks, as the destination bodies name them. */
+object Checks {
+    @JvmStatic
+    fun checkParameter(value: Any?, index: Int) = ComposeChecks.checkParameters(null, index, value)
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?) = first == second
+}
+
+object Errors {
+    @JvmStatic
+    fun requiredValueMissing() = ValueHelpers.requiredValueMissing() as RuntimeException
+}
+
+object ParamChecks {
+    @JvmStatic
+    fun validateParams(flags: Any?, entry: Any?) = ComposeArgs.unboxCheckAndTrace(flags, entry)
+
+    @JvmStatic
+    fun validateLeadingParam(flags: Any?, first: Any?) = ComposeArgs.unboxCheckAndTrace(flags, first)
+}
+
+object TraceChecks {
+    @JvmStatic
+    fun checkEntryTraced(index: Int, entry: Any?): Boolean {
+        Checks.checkParameter(entry, index)
+        return ComposeTrace.isTracing()
+    }
+
+    /** Closes the replace group that a branch opened, then tells whether a trace is in progress. */
+    @JvmStatic
+    fun endGroupAndTrace(composer: ComposerImplementation) = ComposeChecks.endGroupAndCheckTracing(composer, composer.inserting)
+}
+
+object ComposeReads {
+    @JvmStatic
+    fun changedPair(composer: ComposerApi, first: Any?, second: Any?) = RememberHelpers.changedEither(composer as UiComposer, first, second)
+
+    @JvmStatic
+    fun changedKeyed(composer: ComposerApi, owner: Any?, key: String?) = composer.changed(owner) or composer.changedInstance(key)
+
+    @JvmStatic
+    fun readLocal(composer: ComposerImplementation, key: LocalKey) = LocalReader.read(key, composer.currentLocalMap)
+}
+
+object SlotChecks {
+    @JvmStatic
+    fun changedAll(composer: ComposerApi, owner: Any?, threadId: String, folderType: FolderType) =
+        composer.changed(owner) or composer.changed(threadId) or composer.changed(folderType)
+}
+
+object RememberChecks {
+    @JvmStatic
+    fun changedWith(composer: ComposerApi, value: Boolean, changed: Boolean) = composer.changed(value) or changed
+}
+
+/** A composition local as the app names it: the real [CompositionLocal]. */
+class LocalKey(@JvmField val local: CompositionLocal<*>) {
+    @Suppress("UNCHECKED_CAST")
+    fun provides(value: Any?) = ProvidedLocal((local as ProvidableCompositionLocal<Any?>) provides value)
+}
+
+/** A value given to a composition local: the real [ProvidedValue]. */
+class ProvidedLocal(@JvmField val value: ProvidedValue<*>)
+
+object LocalReader {
+    @JvmStatic
+    fun read(key: LocalKey, map: Any?) = CompositionLocalReader.read(key.local, map as CompositionLocalMap)
+}
+
+object AnalyticsLocals {
+    @JvmField
+    val MODULE = LocalKey(staticCompositionLocalOf<Any?> { null })
+}
+
+object LoggingLocals {
+    @JvmField
+    val MODULE = LocalKey(staticCompositionLocalOf<Any?> { null })
+}
+
+object LocalProviders {
+    /** Runs [content], an app lambda of (composer, changed), with the [values] provided. */
+    @JvmStatic
+    fun provide(composer: ComposerApi, content: Any, values: Array<ProvidedLocal>, changed: Int) = composer.compose {
+        CompositionLocalProvider(*values.map { it.value }.toTypedArray(), content = content(content as Function2<*, *, *>))
+    }
+}
+
+object ComposableLambdas {
+    @JvmStatic
+    fun remember(composer: ComposerApi, lambda: Any, key: Int) = ComposableLambdaFactory.remember(composer as UiComposer, lambda, key)
+}
+
+/** A snapshot state's policy: the real [SnapshotMutationPolicy]. */
+interface SnapshotPolicy : SnapshotMutationPolicy<Any?>
+
+object SnapshotPolicies {
+    private object Structural : SnapshotPolicy, SnapshotMutationPolicy<Any?> by structuralEqualityPolicy()
+
+    @JvmStatic
+    fun defaultPolicy(): SnapshotPolicy = Structural
+}
+
+/** A state the app reads and sets: the real [androidx.compose.runtime.MutableState]. */
+interface MutableValue : androidx.compose.runtime.MutableState<Any?>
+
+object Layouts {
+    @JvmField
+    val FILL = SizeModifiers.FILL_MAX_SIZE
+}
+
+/** The config flags of the signed-in session; see the flags stand-in. */
+object ConfigChecks {
+    @JvmStatic
+    fun asConfig(session: Any?) = MobileConfigUnsafeContext(session)
+
+    @JvmStatic
+    fun isEnabled(config: Any?, key: Long) = (config as MobileConfigUnsafeContext).getBoolean(key)
+}
+
+object ShortcodeIds {
+    private const val DIGITS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_"
+
+    /** A post's id from its shortcode, the id written in base 64 with the digits above. */
+    @JvmStatic
+    fun toId(shortcode: String) = shortcode.fold(BigInteger.ZERO) { id, digit ->
+        id.shiftLeft(6).add(BigInteger.valueOf(DIGITS.indexOf(digit).also { require(it >= 0) { "Not a shortcode: $shortcode" } }.toLong()))
+    }.toString()
+}
+
+object Splitting {
+    @JvmStatic
+    fun split(text: String, delimiters: CharArray, limit: Int) = TextSplitter.split(text, delimiters, limit)
+}
+
+/** A list that no one changes. */
+class ImmutableItems(items: List<*>) : List<Any?> by ImmutableLists.copyOf(items) {
+    override fun toString() = joinToString(", ", "[", "]")
+}
+
+/** A snapshot state that a destination creates, given its policy first: the real `mutableStateOf(value, policy)`. */
+@Suppress("UNCHECKED_CAST")
+class ParcelableSnapshotMutableState(policy: SnapshotPolicy, value: Any?) :
+    MutableValue, androidx.compose.runtime.MutableState<Any?> by androidx.compose.runtime.mutableStateOf(value, policy)

@@ -1,11 +1,14 @@
-// Stand-in for androidx.loader's LoaderManager, which nothing else needs: just the entry-owner lookup the files call.
+// Stand-in for androidx.loader's LoaderManager, which nothing else needs: just the entry-owner lookups the files call.
 package androidx.loader.app
 
 import app.compose.lambda.BackStackEntry
-import app.compose.lambda.EntryOwner
+import app.compose.lambda.LoaderManagerHolder
 
 object LoaderManager {
     /** The owner of [entry]'s view models and lifecycle. */
     @JvmStatic
-    fun A00(entry: BackStackEntry) = EntryOwner(entry)
+    fun obtainHolder(entry: BackStackEntry) = LoaderManagerHolder(entry)
+
+    @JvmStatic
+    fun A00(entry: BackStackEntry) = obtainHolder(entry)
 }

@@ -1,5 +1,7 @@
-// Stand-in for the app's server: its users and message threads, kept in memory. It starts empty and is filled by
-// the app's own actions or by a JSON file ({"users": [{"id", "username", "fullName", ...}], "threads": [{"id", "userIds", "folder"}]}).
+// Stand-in for the app's server: its users, message threads, chat themes and creation presets, kept in memory. It
+// starts empty and is filled by the app's own actions or by a JSON file ({"users": [{"id", "username", "fullName", ...}],
+// "threads": [{"id", "userIds", "folder"}], "themes": [{"id", "primaryColor", "fillerColor", "secondaryColor"}],
+// "presetPages": [["name", ...]]}).
 package com.dalnera.server
 
 import org.json.JSONObject
@@ -13,12 +15,17 @@ data class ServerUser(
     val privateAccount: Boolean = false,
 )
 
+/** A chat theme: its id and colours ("#RRGGBB"). */
+data class ServerTheme(val id: String, val primaryColor: String, val fillerColor: String, val secondaryColor: String)
+
 /** A message thread with [userIds], in the inbox folder [folder] (INBOX, PENDING or HIDDEN). */
 data class ServerThread(val id: String, val userIds: List<String>, val folder: String = "INBOX")
 
 object AppServer {
     private val users = mutableListOf<ServerUser>()
     private val threads = mutableListOf<ServerThread>()
+    private val themes = mutableListOf<ServerTheme>()
+    private val presetPages = mutableListOf<List<String>>()
 
     fun users(): List<ServerUser> = synchronized(users) { users.toList() }
 
@@ -36,9 +43,20 @@ object AppServer {
         ServerThread((threads.size + 1).toString(), userIds).also { threads += it }
     }
 
+    fun themes(): List<ServerTheme> = synchronized(themes) { themes.toList() }
+
+    fun addTheme(theme: ServerTheme) = synchronized(themes) { themes += theme }
+
+    /** The pages of the creation presets, each a list of preset names. */
+    fun presetPages(): List<List<String>> = synchronized(presetPages) { presetPages.toList() }
+
+    fun addPresetPage(presets: List<String>) = synchronized(presetPages) { presetPages += presets }
+
     fun clear() {
         synchronized(users) { users.clear() }
         synchronized(threads) { threads.clear() }
+        synchronized(themes) { themes.clear() }
+        synchronized(presetPages) { presetPages.clear() }
     }
 
     /** Adds the users of a JSON document. */
@@ -50,6 +68,16 @@ object AppServer {
             synchronized(threads) {
                 threads += ServerThread(thread.getString("id"), List(ids.length()) { ids.getString(it) }, thread.optString("folder", "INBOX"))
             }
+        }
+        val themeList = JSONObject(json).optJSONArray("themes")
+        for (i in 0 until (themeList?.length() ?: 0)) {
+            val theme = themeList!!.getJSONObject(i)
+            addTheme(ServerTheme(theme.getString("id"), theme.getString("primaryColor"), theme.getString("fillerColor"), theme.getString("secondaryColor")))
+        }
+        val pageList = JSONObject(json).optJSONArray("presetPages")
+        for (i in 0 until (pageList?.length() ?: 0)) {
+            val page = pageList!!.getJSONArray(i)
+            addPresetPage(List(page.length()) { page.getString(it) })
         }
         val list = JSONObject(json).optJSONArray("users") ?: return
         for (i in 0 until list.length()) {

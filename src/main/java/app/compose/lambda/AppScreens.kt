@@ -2,6 +2,7 @@ package app.compose.lambda
 
 import androidx.compose.runtime.remember
 import androidx.lifecycle.LifecycleOwner
+import com.dalnera.barceloog.settings.navigation.SettingsGraph
 import com.dalnera.common.session.UserSession
 import com.dalnera.server.AppServer
 
@@ -23,6 +24,7 @@ object AppScaffold {
             "Search" to { screenNavigator.navigate(SearchResultsDestination.routeName) },
             "Profile" to { screenNavigator.navigate(ProfileDeepLinkDestination.with("id" to (feedModel.host.userSession.userId))) },
             "Activity" to { screenNavigator.navigate(ActivityFeedDestination.routeName) },
+            "Settings" to { screenNavigator.navigate(SettingsGraph.ROUTE) },
         ),
     )
 }

@@ -22,6 +22,15 @@ object ComposeTrace {
     fun isTracing() = ComposerTracing.isTraceInProgress()
 
     @JvmStatic
+    fun isTraceInProgress() = isTracing()
+
+    @JvmStatic
+    fun traceEventStart(info: String, key: Int) = begin(info, key)
+
+    @JvmStatic
+    fun traceEventEnd(key: Int) = end(key)
+
+    @JvmStatic
     fun begin(info: String, key: Int) = ComposerTracing.traceEventStart(info, key)
 
     @JvmStatic
@@ -91,7 +100,7 @@ object RememberChecks {
 }
 
 /** A composition local as the app names it: the real [CompositionLocal]. */
-class LocalKey(@JvmField val local: CompositionLocal<*>) {
+open class LocalKey(@JvmField val local: CompositionLocal<*>) {
     @Suppress("UNCHECKED_CAST")
     fun provides(value: Any?) = ProvidedLocal((local as ProvidableCompositionLocal<Any?>) provides value)
 }
@@ -123,6 +132,10 @@ object LocalProviders {
 }
 
 object ComposableLambdas {
+    /** A settings screen's content, keyed on its entry and handler; see [SettingsContent]. */
+    @JvmStatic
+    fun create(composer: UiComposer, entry: Any?, handler: Any?, index: Int): Any = SettingsGraphValues.createValue(composer, entry, handler, index)
+
     @JvmStatic
     fun remember(composer: ComposerApi, lambda: Any, key: Int) = ComposableLambdaFactory.remember(composer as UiComposer, lambda, key)
 }

@@ -6,11 +6,15 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import com.dalnera.barceloog.settings.navigation.settingsGraph
 
 /** Registers [content], a destination body called as (scope, entry, composer, changed), under [route]. */
+@Suppress("UNCHECKED_CAST")
 fun NavGraphBuilder.destination(
-    route: String, content: FourArgFunction, arguments: List<NamedNavArgument> = emptyList(), deepLinks: List<NavDeepLink> = emptyList(),
-) = composable(route, arguments, deepLinks) { entry -> content(this, DestinationEntry(entry), UiComposerImpl.wrap(currentComposer), 0) }
+    route: String, content: Function4<*, *, *, *, *>, arguments: List<NamedNavArgument> = emptyList(), deepLinks: List<NavDeepLink> = emptyList(),
+) = composable(route, arguments, deepLinks) { entry ->
+    (content as Function4<Any?, Any?, Any?, Any?, Any?>)(this, NavigationEntry(entry), UiComposerImpl.wrap(currentComposer), 0)
+}
 
 fun NavGraphBuilder.destination(route: AppRoute, content: FourArgFunction, deepLinks: List<NavDeepLink> = emptyList()) =
     destination(route.route, content, route.arguments, deepLinks)
@@ -54,6 +58,10 @@ object AppScreenNavGraphBuilder {
         destination(EditProfileRoute, ComposeLambda(graph, 39))
         destination(DeletionRevokeRoute, DeletionRevokeScreen)
         MainDestinations.createDestinations(this, graph)
+        settingsGraph(this, graph)
+        destination(PresetBrowserScreen.ROUTE, PresetBrowserScreen)
+        destination(InteractiveThemeGuidedFlowScreen.ROUTE, InteractiveThemeGuidedFlowScreen)
+        destination(ShareTargetsList.ROUTE, ShareTargetsList)
         OnboardingGraph.onboardingGraph(this, graph)
         InternalSettingsGraph.internalSettingsGraph(this, graph.navController)
     }
@@ -101,6 +109,7 @@ object InternalSettingsGraph {
     const val NETWORK = "internal_network"
     const val NOTIFICATIONS = "internal_notifications"
     const val STORAGE = "internal_storage"
+    const val LOGIN = "internal_login"
 
     fun internalSettingsGraph(builder: NavGraphBuilder, navController: AppNavController) = builder.navigation(HOME, ROUTE) {
         destination(HOME, ComposeLambda(navController, 51))
@@ -113,6 +122,7 @@ object InternalSettingsGraph {
         destination(NOTIFICATIONS, ComposeLambda(navController, 58))
         destination(STORAGE, ComposeLambda(navController, 59))
         destination(ACCOUNT, ComposeLambda(navController, 50))
+        destination(LOGIN, InternalSettingsLoginDestination(navController))
     }
 }
 

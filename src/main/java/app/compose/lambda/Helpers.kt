@@ -126,6 +126,13 @@ object MiscHelpers {
 }
 
 object ValueHelpers {
+    @JvmStatic
+    fun checkParam(value: Any?) = Checks.checkParameter(value, 1)
+
+    /** A packed offset as the drag handlers take it. */
+    @JvmStatic
+    fun offsetOf(packed: Long): Any = PackedOffset(packed)
+
     fun requiredValueMissing(): Throwable = IllegalArgumentException("Required value was null.")
 
     /** Whether the flags mark the second parameter as changed. */

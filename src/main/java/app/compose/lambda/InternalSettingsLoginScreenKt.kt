@@ -3,7 +3,6 @@ package app.compose.lambda
 import android.app.Application
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.LocalContext
 import com.dalnera.common.session.UserSession
 

@@ -20,8 +20,13 @@ object InternalSettingsHome {
 }
 
 object InternalAccountScreen {
+    /** The account's screen; its log-in opens the internal login on the navigation that its back action holds. */
     @JvmStatic
-    fun render(composer: UiComposer, onBack: Action, changed: Int) = composer.backScreen("Internal account", onBack)
+    fun render(composer: UiComposer, onBack: Action, changed: Int) = composer.plainScreen(
+        "Internal account",
+        emptyList(),
+        listOf(button("Back", onBack), "Log in" to { navOf((onBack as InternalSettingsAction).captured).navigate(InternalSettingsGraph.LOGIN) }),
+    )
 }
 
 object InternalFlagsScreen {

@@ -28,11 +28,17 @@ open class DestinationEntry(entry: NavBackStackEntry) : BackStackEntry(entry) {
     fun savedState() = EntryState(entry.savedStateHandle)
 }
 
+/** A destination's entry under the name the settings graph uses; see [DestinationEntry]. */
+class NavigationEntry(entry: NavBackStackEntry) : DestinationEntry(entry)
+
 /** An entry's saved state: the real [SavedStateHandle]. */
 class EntryState(@JvmField val handle: SavedStateHandle)
 
 /** The owner of an entry's view models: the entry itself. */
-class EntryOwner(@JvmField val entry: BackStackEntry) : ViewModelStoreOwner by entry.entry
+open class EntryOwner(@JvmField val entry: BackStackEntry) : ViewModelStoreOwner by entry.entry
+
+/** An entry's owner under the name the settings graph uses; see [EntryOwner]. */
+class LoaderManagerHolder(entry: BackStackEntry) : EntryOwner(entry)
 
 /** The app's navigation: the real [NavHostController]. */
 class AppNavController(val controller: NavHostController) {

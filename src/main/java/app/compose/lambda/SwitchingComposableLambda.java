@@ -25,10 +25,10 @@ public final class SwitchingComposableLambda extends BaseLambda implements QuadF
 
     @NeverInline
     public SwitchingComposableLambda(Object captured, int switchId) {
-        this.switchId = switchId;
-        this.captured = captured;
         // The arity of 4 matches the four parameters of invoke.
         super(4);
+        this.switchId = switchId;
+        this.captured = captured;
     }
 
     @Override

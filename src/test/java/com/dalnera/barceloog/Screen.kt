@@ -8,16 +8,19 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** Reads what an activity's Compose content shows, through its semantics tree, and clicks it. */
 object Screen {
+    /** The activity's nodes, then those of the dialogs that it shows. */
     fun nodes(activity: Activity): List<SemanticsNode> {
         ShadowLooper.idleMainLooper()
-        val root = find(activity.window.decorView) ?: return emptyList()
+        val windows = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs()
+            .filter { it.isShowing && app.compose.lambda.ActivityLookup.findActivity(it.context) === activity }.mapNotNull { it.window?.decorView }
         val all = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        windows.mapNotNull(::find).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return all
     }
 

@@ -1,0 +1,523 @@
+package app.compose.lambda
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelStoreOwner
+import com.dalnera.barceloog.settings.navigation.SettingsGraph
+import com.dalnera.common.session.UserSession
+import com.dalnera.direct.fragment.thread.chatsettings.interactivetheme.repository.Option
+import com.dalnera.model.direct.DirectShareTarget
+import com.dalnera.server.AppServer
+import androidx.compose.ui.Modifier as RealModifier
+
+/*
+ * What SwitchingComposableLambda calls: the runtime names it uses, the settings graph's screens and
+ * callbacks, and the lazy-grid item, preset page, theme tile and share-target row with their owners.
+ */
+
+/** Composer helpers of the lambda classes. */
+object ComposeSupport {
+    /** Unboxes the changed flags a lambda is invoked with. */
+    @JvmStatic
+    fun changedFlags(changed: Any?) = (changed as Number).toInt()
+
+    /** Unboxes the flags, checks the entry, and tells whether a trace is in progress. */
+    @JvmStatic
+    fun changed(flags: Any?, entry: Any?) = ComposeArgs.unboxCheckAndTrace(flags, entry)
+
+    /** A parameter's change bits: 4 when [value] is another instance than last time, else 2. */
+    @JvmStatic
+    fun changedInstance(composer: UiComposer, value: Any?) = if (composer.changedInstance(value)) 4 else 2
+
+    @JvmStatic
+    fun currentContext(composer: UiComposerImpl) = CompositionLocalReader.read(LocalContext, composer.currentLocalMap) as Context
+
+    /** A parameter's change bits in slot [slot]: 4 (changed) or 2 (unchanged), shifted 3 bits a slot. */
+    private fun slotBits(composer: UiComposer, value: Any?, slot: Int) = (if (composer.changed(value)) 4 else 2) shl (3 * slot)
+
+    fun changedBitsSlot0(composer: UiComposer, value: Any?) = slotBits(composer, value, 0)
+
+    fun changedBitsSlot1(composer: UiComposer, value: Any?) = slotBits(composer, value, 1)
+
+    fun changedBitsSlot2(composer: UiComposer, value: Any?) = slotBits(composer, value, 2)
+
+    fun changedBitsSlot3(composer: UiComposer, value: Any?) = slotBits(composer, value, 3)
+
+    fun changedBitsSlot4(composer: UiComposer, value: Any?) = slotBits(composer, value, 4)
+
+    fun changedEnumBitsSlot0(composer: UiComposer, value: Enum<*>) = if (composer.changed(value.ordinal)) 4 else 2
+
+    fun rememberValue(composer: UiComposer, value: Any?) = value.also(composer::updateRememberedValue)
+
+    fun currentUserSession(composer: UiComposerImpl) = LocalReader.read(SessionLocals.CURRENT, composer.currentLocalMap) as UserSession
+
+    /** The scope of what lives as long as the signed-in session: the session itself. */
+    fun currentSessionScope(composer: UiComposerImpl): Any = currentUserSession(composer)
+
+    fun defaultCreationExtras(owner: ViewModelStoreOwner) = ComposeArgs.creationExtras(owner)
+}
+
+object ComposerConstants {
+    @JvmField
+    val Empty: Any = ComposerSlots.EMPTY
+}
+
+object RememberSupport {
+    @JvmStatic
+    fun changedAny(composer: UiComposer, first: Any?, second: Any?) = RememberHelpers.changedEither(composer, first, second)
+
+    @JvmStatic
+    fun changedAnyUser(composer: UiComposer, handler: Any?, userId: String) = RememberHelpers.changedEither(composer, handler, userId)
+
+    @JvmStatic
+    fun changedAnyTarget(composer: UiComposer, handler: Any?, target: DirectShareTarget) = RememberHelpers.changedEither(composer, handler, target)
+
+    /** Closes the replaceable group a branch opened, then tells whether a trace is in progress. */
+    @JvmStatic
+    fun isInvalidated(composer: UiComposer) = ComposeChecks.endGroupAndCheckTracing(composer, false)
+}
+
+object ChangeFlags {
+    @JvmStatic
+    fun changedBit(flags: Any?, entry: Any?) = ComposeArgs.unboxCheckAndTrace(flags, entry)
+}
+
+object ArgumentHelpers {
+    @JvmStatic
+    fun obtainComposer(composer: Any?, flags: Any?): UiComposer = CastHelpers.castComposer(composer, flags)
+
+    @JvmStatic
+    fun unboxFloat(value: Any?) = (value as Number).toFloat()
+}
+
+object ObjectChecks {
+    @JvmStatic
+    fun checkScope(scope: Any?, index: Int) = Checks.checkParameter(scope, index)
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?) = Checks.areEqual(first, second)
+}
+
+/** The modifier a settings screen is drawn with; see [UiModifier]. */
+interface ResourceIds : UiModifier {
+    companion object {
+        @JvmField
+        val DEFAULT = ResourceIdsCompanion
+    }
+}
+
+/** The empty modifier as a [ResourceIds]. */
+object ResourceIdsCompanion : ResourceIds, androidx.compose.ui.Modifier by androidx.compose.ui.Modifier
+
+object ResourceHelpers {
+    @JvmStatic
+    fun localResources(composer: UiComposer, resources: ResourceIdsCompanion): ResourceIds = resources
+}
+
+object ComposeHelpers {
+    @JvmStatic
+    fun currentScope(composer: UiComposer): ResourceIds = ResourceIds.DEFAULT
+
+    @JvmStatic
+    fun changedBits(flags: Any?) = (flags as Number).toInt()
+
+    /** Draws a grid item: its content with the item scope. */
+    @JvmStatic
+    fun renderItem(scope: Any?, composer: UiComposer, content: LazyItemContent, flags: Int) = content(scope, composer, flags)
+
+    @JvmStatic
+    fun isTraceBit(bit: Int, target: Any?) = ComposeTrace.isTraceInProgress()
+}
+
+object ComposeUtils {
+    @JvmStatic
+    fun sourceGroup(scope: Any?, index: Int, entry: Any?) {
+        Checks.checkParameter(scope, index)
+        Checks.checkParameter(entry, index + 1)
+    }
+
+    /** Closes the group the item opened, then tells whether a trace is in progress. */
+    @JvmStatic
+    fun endRestartGroup(composer: UiComposer, inserting: Boolean) = ComposeChecks.endGroupAndCheckTracing(composer, inserting)
+
+    @JvmStatic
+    fun changedAnyFlag(flags: Any?) = ComposeChecks.unboxAndCheckTracing(flags)
+
+    /** The app-info settings opener: it needs the activity (the context's or the local one). */
+    @JvmStatic
+    fun createContext(composer: UiComposer, activityContext: Context?, context: Context, localActivity: Any?, index: Int): Any =
+        AppInfoAction(activityContext as? Activity ?: localActivity as? Activity, context).also(composer::updateRememberedValue)
+
+    /** A row's look and its click, for [TargetScreens]. */
+    @JvmStatic
+    fun providerOf(resources: ResourceIdsCompanion, onClick: Any?) = TargetRowProvider(resources, onClick as Action)
+}
+
+class TargetRowProvider(@JvmField val modifier: UiModifier, @JvmField val onClick: Action)
+
+/** A content or an action of the settings graph: invoked as (composer, changed) or with no arguments. */
+interface Callback : FunctionType
+
+/** A composition local as SwitchingComposableLambda names it; see [LocalKey]. */
+class LocalValueKey(local: androidx.compose.runtime.CompositionLocal<*>) : LocalKey(local)
+
+object CompositionLocals {
+    @JvmField
+    val LocalActivity = LocalValueKey(androidx.activity.compose.LocalActivity)
+}
+
+object LocalSupport {
+    @JvmStatic
+    fun consume(composer: UiComposerImpl, key: LocalValueKey) = LocalReader.read(key, composer.currentLocalMap)
+}
+
+object ContextSupport {
+    @JvmStatic
+    fun changedContext(composer: UiComposer, context: Context, activityContext: Context?, localActivity: Any?) =
+        composer.changed(context) or composer.changed(activityContext) or composer.changed(localActivity)
+
+    fun readApplication(composer: UiComposerImpl, local: androidx.compose.runtime.CompositionLocal<Context>) =
+        ComposeAccess.readLocal(composer, local).applicationContext as android.app.Application
+
+    @JvmStatic
+    fun currentUser(composer: UiComposer) = LocalReader.read(SessionLocals.CURRENT, (composer as UiComposerImpl).currentLocalMap) as UserSession
+}
+
+/** Opens the system's settings of this app. */
+class AppInfoAction(@JvmField val activity: Activity?, @JvmField val context: Context) : Callback, Action {
+    override fun invoke(): Any? {
+        val info = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+        activity?.startActivity(info) ?: context.startActivity(info.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return UnitValue.INSTANCE
+    }
+}
+
+/** A settings screen's content: where it is in the settings graph. */
+class SettingsContent(@JvmField val entry: Any?, @JvmField val handler: Any?, @JvmField val index: Int) : Callback, (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = (composer as ComposerApi).compose {
+        BasicText("Section: ${(entry as BackStackEntry).entry.destination.route}")
+    }
+}
+
+object SettingsGraphValues {
+    @JvmStatic
+    fun createValue(composer: UiComposer, entry: Any?, handler: Any?, index: Int): Any =
+        SettingsContent(entry, handler, index).also(composer::updateRememberedValue)
+}
+
+/** The settings graph's actions: each opens the settings destination that its screen leads to, or goes back. */
+class SettingsAction(@JvmField val handler: Any?, @JvmField val index: Int) : Callback, Action {
+    override fun invoke(): Any? = when (index) {
+        47 -> navTo(handler, SettingsGraph.PROFILE)
+        in 51..55 -> navTo(handler, listOf(SettingsGraph.PANEL1, SettingsGraph.PANEL2, SettingsGraph.PANEL3, SettingsGraph.PANEL4, SettingsGraph.TOOLBAR)[index - 51])
+        in 56..61 -> navTo(handler, listOf(SettingsGraph.LIST, SettingsGraph.ITEM, SettingsGraph.DETAIL, SettingsGraph.FOOTER, SettingsGraph.HEADER, SettingsGraph.APP)[index - 56])
+        else -> pop(handler)
+    }
+}
+
+object SettingsGraphHelpers {
+    @JvmStatic
+    fun create(composer: UiComposer, handler: Any?, index: Int): Any = SettingsAction(handler, index).also(composer::updateRememberedValue)
+}
+
+object ProfileHelpers {
+    /** Opens the posts of [userId]. */
+    @JvmStatic
+    fun create(composer: UiComposer, handler: Any?, userId: String, index: Int): Any =
+        (object : Callback, Action {
+            override fun invoke(): Any? = openPosts(handler, userId)
+        }).also(composer::updateRememberedValue)
+}
+
+object FunctionHelpers {
+    /** A settings item's click (the item and its position): logged. */
+    @JvmStatic
+    fun create(composer: UiComposer, handler: Any?, index: Int): Any =
+        { item: Any?, position: Any? -> logAction("FunctionHelpers", index, item, position) }.also(composer::updateRememberedValue)
+}
+
+/** The settings graph's screens, in their plain form. */
+private fun UiComposer.settingsScreen(title: String, content: Any?, vararg buttons: Pair<String, () -> Unit>) =
+    plainScreen(title, emptyList(), buttons.toList()) { content(content as Function2<*, *, *>)() }
+
+object SettingsScreens {
+    @JvmStatic
+    fun render(composer: UiComposer, modifier: ResourceIds, viewModel: Any?, content: Any, onOpenProfile: Any, changed: Int, defaults: Int) =
+        composer.settingsScreen("Settings", content, button("Profile settings", onOpenProfile))
+}
+
+object ActivityScreens {
+    /** The composer comes second, after the modifier slot. */
+    @JvmStatic
+    fun render(
+        first: Any?, composer: UiComposer, modifier: ResourceIds, viewModel: Any?, state: Any?, content: Any, onOpenAppInfo: Any,
+        changed: Int, defaults: Int,
+    ) = composer.settingsScreen("App settings", content, button("Open app info", onOpenAppInfo))
+}
+
+object PanelScreens {
+    @JvmStatic
+    fun render(composer: UiComposer, modifier: Any?, viewModel: Any?, content: Any, changed: Int, defaults: Int) =
+        composer.settingsScreen("Panel 1", content)
+}
+
+object PanelScreens2 {
+    @JvmStatic
+    fun render(composer: UiComposer, modifier: Any?, viewModel: Any?, content: Any, changed: Int, defaults: Int) =
+        composer.settingsScreen("Panel 2", content)
+}
+
+object PanelScreens3 {
+    @JvmStatic
+    fun render(composer: UiComposer, modifier: Any?, content: Any, changed: Int, defaults: Int) = composer.settingsScreen("Panel 3", content)
+}
+
+object PanelScreens4 {
+    @JvmStatic
+    fun render(composer: UiComposer, modifier: Any?, content: Any, changed: Int, defaults: Int) = composer.settingsScreen("Panel 4", content)
+}
+
+object ToolbarScreens {
+    @JvmStatic
+    fun render(composer: UiComposer, modifier: ResourceIds, viewModel: Any?, content: Any, changed: Int, defaults: Int) =
+        composer.settingsScreen("Toolbar settings", content)
+}
+
+object ListScreens {
+    @JvmStatic
+    fun render(
+        composer: UiComposer, modifier: ResourceIds, viewModel: Any?, content: Any, panel1: Any, panel2: Any, panel3: Any, panel4: Any,
+        toolbar: Any, changed: Int, defaults: Int,
+    ) = composer.settingsScreen(
+        "Settings list", content, button("Panel 1", panel1), button("Panel 2", panel2), button("Panel 3", panel3),
+        button("Panel 4", panel4), button("Toolbar", toolbar),
+    )
+}
+
+object ProfileScreens {
+    @JvmStatic
+    fun render(
+        composer: UiComposer, modifier: ResourceIds, viewModel: Any?, content: Any, onOpenPosts: Any, list: Any, item: Any, detail: Any,
+        footer: Any, header: Any, appSettings: Any, changed: Int, defaults: Int,
+    ) = composer.settingsScreen(
+        "Profile settings", content, button("Your posts", onOpenPosts), button("List", list), button("Item", item),
+        button("Detail", detail), button("Footer", footer), button("Header", header), button("App", appSettings),
+    )
+}
+
+object ItemScreens {
+    @JvmStatic
+    fun render(composer: UiComposer, modifier: ResourceIds, viewModel: Any?, content: Any, onItem: Function2<*, *, *>, changed: Int, defaults: Int) =
+        composer.settingsScreen("Settings item", content, button("Select item", onItem, null, 0))
+}
+
+object DetailScreens {
+    @JvmStatic
+    fun render(
+        composer: UiComposer, modifier: ResourceIds, owner: LoaderManagerHolder, viewModel: Any?, title: Any, onBack: Any,
+        onItem: Function2<*, *, *>, changed: Int, defaults: Int,
+    ) = composer.settingsScreen("Settings detail", title, button("Back", onBack), button("Select item", onItem, null, 0))
+}
+
+object FooterScreens {
+    @JvmStatic
+    fun render(composer: UiComposer, modifier: ResourceIds, viewModel: Any?, content: Any, changed: Int, defaults: Int) =
+        composer.settingsScreen("Settings footer", content)
+}
+
+object HeaderScreens {
+    @JvmStatic
+    fun render(composer: UiComposer, modifier: ResourceIds, viewModel: Any?, content: Any, onBack: Any, changed: Int, defaults: Int) =
+        composer.settingsScreen("Settings header", content, button("Back", onBack))
+}
+
+/** A grid item's content, called as (item scope, composer, changed); a drag handler gets (offset, x, y) the same way. */
+interface LazyItemContent : (Any?, Any?, Any?) -> Any?
+
+/** The app's grid scope: each item is drawn through SwitchingComposableLambda's case 13. */
+class IgLazyGridScopeImpl(private val scope: LazyGridScope) {
+    fun item(content: LazyItemContent) = scope.items(1) { index ->
+        SwitchingComposableLambda(content, 13).invoke(this, index, UiComposerImpl.wrap(currentComposer), 0)
+    }
+}
+
+/** The creation presets, by page. */
+class PresetPages(@JvmField val pages: List<PresetPage>)
+
+class PresetPage(@JvmField val items: Iterable<String>?)
+
+object PresetHelpers {
+    @JvmStatic
+    fun toItems(items: Iterable<*>) = items.map { it.toString() }
+}
+
+object PresetScreens {
+    /** A page's presets in a grid; dragging one reports how far, through SwitchingComposableLambda's case 14. */
+    @JvmStatic
+    fun render(composer: UiComposer, modifier: Any?, items: Any, changed: Int, defaults: Int) = composer.compose {
+        var dragged by remember { mutableStateOf("") }
+        val onDrag = remember { SwitchingComposableLambda(DragReport { dragged = it }, 14) }
+        @Suppress("UNCHECKED_CAST")
+        LazyVerticalGrid(GridCells.Fixed(2), RealModifier.height(200.dp)) {
+            val grid = IgLazyGridScopeImpl(this)
+            (items as List<String>).forEach { preset ->
+                grid.item(object : LazyItemContent {
+                    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (composer as ComposerApi).compose {
+                        BasicText(
+                            preset,
+                            RealModifier.padding(4.dp).border(1.dp, Color.Gray).padding(8.dp).pointerInput(preset) {
+                                detectDragGestures { change, amount -> onDrag(null, PackedOffset(change.position.packedValue), amount.x, amount.y) }
+                            },
+                        )
+                    }
+                })
+            }
+        }
+        if (dragged.isNotEmpty()) BasicText("Dragged $dragged")
+    }
+}
+
+/** What a drag reports: where and by how much. */
+class DragReport(private val report: (String) -> Unit) : LazyItemContent {
+    override fun invoke(offset: Any?, x: Any?, y: Any?): Any? {
+        val at = Offset((offset as PackedOffset).packedValue)
+        report("at ${at.x},${at.y} by $x,$y")
+        return UnitValue.INSTANCE
+    }
+}
+
+/** The creation presets' pages, from the server, each drawn through SwitchingComposableLambda's case 15. */
+object PresetBrowserScreen : QuadCallback {
+    const val ROUTE = "preset_browser"
+
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? = (composer as UiComposer).plainScreen("Presets", emptyList(), emptyList()) {
+        val pages = remember { PresetPages(AppServer.presetPages().map { PresetPage(it) }) }
+        HorizontalPager(rememberPagerState { pages.pages.size }) { page ->
+            SwitchingComposableLambda(pages, 15).invoke(this, page, UiComposerImpl.wrap(currentComposer), 0)
+        }
+    }
+}
+
+/** The selected theme's id. */
+class ThemeState(initial: Any?) {
+    private val state = mutableStateOf(initial)
+
+    fun getValue(): Any? = state.value
+
+    fun setValue(value: Any?) {
+        state.value = value
+    }
+}
+
+object OptionHelpers {
+    @JvmStatic
+    fun toLabel(modifier: ResourceIdsCompanion): Any = modifier
+}
+
+object ThemeHelpers {
+    /** Selecting a theme tile (an option and the theme state), or picking a share target (the selection and the target). */
+    @JvmStatic
+    fun create(composer: UiComposer, first: Any?, second: Any?, index: Int): Any = (object : Callback, Action {
+        override fun invoke(): Any? {
+            if (index == 22) (second as ThemeState).setValue((first as Option).id) else (first as ShareTargetSelection).toggle(second as DirectShareTarget)
+            return UnitValue.INSTANCE
+        }
+    }).also(composer::updateRememberedValue)
+}
+
+object ThemeScreens {
+    /** A theme's tile: its three colours, marked and described as selected when it is. */
+    @JvmStatic
+    fun render(
+        composer: UiComposer, modifier: Any, primaryColor: String, fillerColor: String, secondaryColor: String, onSelect: Any,
+        changed: Int, defaults: Int, selected: Boolean,
+    ) = composer.compose {
+        Row(
+            (modifier as RealModifier).padding(4.dp).border(if (selected) 3.dp else 1.dp, if (selected) Color.Black else Color.Gray)
+                .semantics { this.selected = selected }.clickable(role = Role.Button) { call(onSelect) },
+        ) {
+            listOf(primaryColor, fillerColor, secondaryColor).forEach {
+                BasicText(" ", RealModifier.size(32.dp).background(Color(android.graphics.Color.parseColor(it))))
+            }
+            BasicText(if (selected) "Selected $primaryColor" else "Theme $primaryColor", RealModifier.padding(8.dp))
+        }
+    }
+}
+
+/** The chat themes from the server, each a tile drawn through SwitchingComposableLambda's case 16. */
+object InteractiveThemeGuidedFlowScreen : QuadCallback {
+    const val ROUTE = "interactive_theme"
+
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? = (composer as UiComposer).plainScreen("Chat theme", emptyList(), emptyList()) {
+        val state = remember { ThemeState(null) }
+        val options = remember { AppServer.themes().map { Option(it.id, it.primaryColor, it.fillerColor, it.secondaryColor) } }
+        LazyColumn(RealModifier.height(400.dp)) {
+            itemsIndexed(options) { _, option -> SwitchingComposableLambda(state, 16).invoke(this, option, UiComposerImpl.wrap(currentComposer), 0) }
+        }
+    }
+}
+
+/** The share targets picked for the audience. */
+class ShareTargetSelection {
+    val picked = androidx.compose.runtime.mutableStateListOf<DirectShareTarget>()
+
+    fun toggle(target: DirectShareTarget) {
+        if (!picked.remove(target)) picked += target
+    }
+}
+
+object TargetScreens {
+    /** A share target's row: its name, and whether it is picked; clicking picks it or puts it back. */
+    @JvmStatic
+    fun render(composer: UiComposer, provider: Any, target: DirectShareTarget, changed: Int, defaults: Int) = composer.compose {
+        val row = provider as TargetRowProvider
+        BasicText(target.name, row.modifier.padding(8.dp).clickable(role = Role.Button) { row.onClick() })
+    }
+}
+
+/** The share targets (the server's users), each a row drawn by SwitchingComposableLambda's default case. */
+object ShareTargetsList : QuadCallback {
+    const val ROUTE = "share_targets"
+
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        val selection = (composer as UiComposer).compose { remember { ShareTargetSelection() } }
+        return composer.plainScreen("Share targets", listOf("picked" to selection.picked.map { it.name }), emptyList()) {
+            val targets = remember { AppServer.users().map { DirectShareTarget(it.id, it.username) } }
+            LazyColumn(RealModifier.height(400.dp)) {
+                itemsIndexed(targets) { _, target -> SwitchingComposableLambda(selection, 17).invoke(this, target, UiComposerImpl.wrap(currentComposer), 0) }
+            }
+        }
+    }
+}

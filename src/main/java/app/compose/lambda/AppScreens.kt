@@ -154,7 +154,9 @@ object NotificationFeedbackSheet {
             "canShowSeeLess" to canShowSeeLess,
         ),
         listOf(button("Close", onClose)),
-    )
+    ) {
+        if (canShowSeeLess) SeeMoreSeeLessRow.render(composer, LoggedClick("See more"), LoggedClick("See less"))
+    }
 }
 
 object EditProfileScreen {
@@ -172,7 +174,10 @@ object EditProfileScreen {
             button("Add account", onAddAccount), button("Switch account", onSwitchAccount),
             button("Open posts", onOpenPosts, null), button("Open profile", onOpenProfile, null),
         ),
-    ) { ProfileStepType.entries.forEach { ProfileCompletionStepCard(remember(it) { ProfileStepItem(it) }) } }
+    ) {
+        LabelPart(if (openDirectBioEdit) "Bio" else "Profile", 8)
+        ProfileStepType.entries.forEach { ProfileCompletionStepCard(remember(it) { ProfileStepItem(it) }) }
+    }
 }
 
 object AccountSwitchSheet {
@@ -196,7 +201,11 @@ object LoginScreen {
         "Login",
         emptyList(),
         listOf(button("Log in", onLogIn), button("Sign up", onSignUp), button("Switch account", onSwitchAccount), button("Close", onClose)),
-    )
+    ) {
+        val account = AppServer.users().firstOrNull()?.username.orEmpty()
+        LabelPart(account, 3)
+        LabelPart(account, 4)
+    }
 }
 
 object LoginWithAccountScreen {

@@ -5,4 +5,9 @@ public class ComposeContextImpl extends ComposerImpl {
     ComposeContextImpl(androidx.compose.runtime.Composer real) {
         super(real);
     }
+
+    /** The locals at this point, as a layout node takes them. */
+    public static NodeApplier getApplier(UiComposerImpl composer) {
+        return new NodeApplier(composer.getCurrentLocalMap());
+    }
 }

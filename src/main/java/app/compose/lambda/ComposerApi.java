@@ -70,5 +70,7 @@ public interface ComposerApi {
 
     void useNode();
 
+    void endNode();
+
     <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block);
 }

@@ -137,6 +137,9 @@ object ComposableLambdas {
     fun create(composer: UiComposer, entry: Any?, handler: Any?, index: Int): Any = SettingsGraphValues.createValue(composer, entry, handler, index)
 
     @JvmStatic
+    fun composableLambda(composer: ComposerApi, lambda: Any, key: Int) = remember(composer, lambda, key)
+
+    @JvmStatic
     fun remember(composer: ComposerApi, lambda: Any, key: Int) = ComposableLambdaFactory.remember(composer as UiComposer, lambda, key)
 }
 

@@ -137,7 +137,10 @@ object AddToListTypeaheadScreen {
     fun render(composer: ComposerApi, feedId: String?, onBack: Action, onDone: Action, changed: Int, fromEditList: Boolean) =
         composer.plainScreen(
             "Add to list", listOf("feedId" to feedId, "fromEditList" to fromEditList), listOf(button("Back", onBack), button("Done", onDone)),
-        ) { UserSearch("Add") { logAction("AddToListTypeahead", 0, feedId, it.id) } }
+        ) {
+            LabelPart(feedId, 14)
+            UserSearch("Add") { logAction("AddToListTypeahead", 0, feedId, it.id) }
+        }
 }
 
 object RecapNotificationSettingsScreen {
@@ -155,7 +158,10 @@ object ThreadDetailsScreen {
         "Thread details",
         listOf("threadId" to threadId, "folderType" to folderType, "users" to AppServer.thread(threadId)?.userIds),
         listOf(button("Back", onBack), button("Edit group name", onEditName)),
-    )
+    ) {
+        content(ThreadViewSocialContextLambda1.INSTANCE)()
+        content(TypingIndicatorRowLambda1.INSTANCE)()
+    }
 }
 
 object MessageRequestsScreen {
@@ -226,7 +232,10 @@ object SearchTopicMembersScreen {
         onOpenUser: ItemCallbackFunction, userCount: Int, changed: Int, defaults: Int,
     ) = composer.plainScreen(
         "Topic members", listOf("tagId" to tagId, "query" to query, "userCount" to userCount), listOf(button("Back", onBack)),
-    ) { AppServer.searchUsers(query).forEachIndexed { i, user -> PlainButton("Open ${user.username}") { onOpenUser(user.id, i) } } }
+    ) {
+        LabelPart(query, 10)
+        AppServer.searchUsers(query).forEachIndexed { i, user -> PlainButton("Open ${user.username}") { onOpenUser(user.id, i) } }
+    }
 }
 
 object SerpProfilesScreen {
@@ -345,7 +354,10 @@ object InsightsScreen {
     ) = composer.plainScreen(
         "Insights", listOf("days" to days, "canShowRecapEntrypoint" to canShowRecapEntrypoint),
         listOf(button("Recap settings", onRecapSettings), button("More", onMore), button("Back", onBack)),
-    )
+    ) {
+        LabelPart("Days: ${days ?: "all"}", 1)
+        LabelPart(days, 2)
+    }
 }
 
 object CreateChatScreen {
@@ -477,8 +489,8 @@ object EditFeedSheet {
     ) = composer.plainScreen(
         "Edit feed",
         listOf("feedId" to feedId, "userId" to userId, "topicName" to topicName, "sourceModule" to sourceModule, "isPublic" to isPublic),
-        listOf(button("Close", onClose), button("Add people", onAddPeople), button("Open user", onOpenUser, userId, feedId)),
-    )
+        listOf(button("Close", onClose), button("Open user", onOpenUser, userId, feedId)),
+    ) { LabelButton("Add people", 15) { onAddPeople() } }
 }
 
 object EditFeedsScreen {

@@ -59,6 +59,7 @@ object AppScreenNavGraphBuilder {
         destination(DeletionRevokeRoute, DeletionRevokeScreen)
         MainDestinations.createDestinations(this, graph)
         settingsGraph(this, graph)
+        ScreenOwners.createDestinations(this)
         destination(PresetBrowserScreen.ROUTE, PresetBrowserScreen)
         destination(InteractiveThemeGuidedFlowScreen.ROUTE, InteractiveThemeGuidedFlowScreen)
         destination(ShareTargetsList.ROUTE, ShareTargetsList)

@@ -100,6 +100,9 @@ object StateSupport {
 object EmptySlot {
     @JvmField
     val MARKER: Any = ComposerSlots.EMPTY
+
+    @JvmField
+    val VALUE: Any = ComposerSlots.EMPTY
 }
 
 object WhenErrors {

@@ -12,7 +12,10 @@ object OnboardingIntroScreen {
     fun render(
         composer: UiComposer, modifier: UiModifier, viewModel: Any?, state: Any?, onContinue: Function1<*, *>, changed: Int,
         defaults: Int,
-    ) = composer.plainScreen("Onboarding intro", emptyList(), listOf(button("Continue", onContinue, null)))
+    ) = composer.plainScreen("Onboarding intro", emptyList(), listOf(button("Continue", onContinue, null))) {
+        content(OnboardingHowItWorksSheetLambda1.INSTANCE)()
+        content(OnboardingHowItWorksSheetLambda2.INSTANCE)()
+    }
 }
 
 object OnboardingPagerScreen {
@@ -26,7 +29,7 @@ object OnboardingPagerScreen {
 object OnboardingBottomScreen {
     @JvmStatic
     fun render(composer: UiComposer, modifier: Any?, viewModel: Any?, onContinue: Action, changed: Int, defaults: Int) =
-        composer.plainScreen("Onboarding bottom", emptyList(), listOf(button("Continue", onContinue)))
+        composer.plainScreen("Onboarding bottom", emptyList(), emptyList()) { LabelButton("Continue", 7) { onContinue() } }
 }
 
 object OnboardingStepScreen {
@@ -41,7 +44,7 @@ object OnboardingStepScreen {
             button("Continue", onContinue), "Complete step" to { onStepCompleted.onStep("completed") },
             "Skip step" to { onStepSkipped.onStep("skipped") },
         ),
-    )
+    ) { content(OnboardingIgCreationGetReadyScreenLambda1.INSTANCE)() }
 }
 
 object OnboardingFinishScreen {

@@ -1,6 +1,5 @@
 package app.compose.lambda;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.dalnera.barceloog.R;
 

@@ -1,6 +1,8 @@
 package app.compose.lambda;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one row that draws either the padded panel or a collapsed row holding a text label

@@ -87,6 +87,11 @@ object ComposeSupport {
     fun currentSessionScope(composer: UiComposerImpl): Any = currentUserSession(composer)
 
     fun defaultCreationExtras(owner: ViewModelStoreOwner) = ComposeArgs.creationExtras(owner)
+
+    /** A column's measure policy: children from the top, at the start. */
+    @JvmStatic
+    fun columnPolicy(composer: ComposerApi) =
+        LayoutPolicy(LayoutAccess.column(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer.real))
 }
 
 object ComposerConstants {
@@ -147,6 +152,26 @@ object ResourceHelpers {
 }
 
 object ComposeHelpers {
+    /** An icon's place in a row: its 24 dp. */
+    @JvmStatic
+    fun fillOrAlign(modifier: androidx.compose.ui.Modifier): Modifier = ModifierOf(modifier.size(24.dp))
+
+    @JvmStatic
+    fun toLong(composer: ComposerApi) = BdsTheme.colors(composer).textSecondary
+
+    @JvmStatic
+    fun getLong(composer: ComposerApi) = BdsTheme.colors(composer).primaryText
+
+    @JvmStatic
+    fun getColorScheme(composer: ComposerApi) = ColorScheme(BdsTheme.colors(composer).primaryText)
+
+    /** Ends the row node, then tells whether a trace is in progress. */
+    @JvmStatic
+    fun isDirty(composer: UiComposerImpl, isNode: Boolean): Boolean {
+        UiComposerImpl.endGroup(composer, isNode)
+        return ComposeTrace.isTraceInProgress()
+    }
+
     @JvmStatic
     fun currentScope(composer: UiComposer): ResourceIds = ResourceIds.DEFAULT
 
@@ -162,6 +187,19 @@ object ComposeHelpers {
 }
 
 object ComposeUtils {
+    @JvmStatic
+    fun toInt(value: Any?) = (value as Number).toInt()
+
+    /** String [id] with [arg] formatted in. */
+    @JvmStatic
+    fun getString(composer: ComposerApi, arg: String, id: Int) = composer.compose { androidx.compose.ui.res.stringResource(id, arg) }
+
+    @JvmStatic
+    fun padding(modifier: androidx.compose.ui.Modifier, all: Float): Modifier = ModifierOf(modifier.padding(all.dp))
+
+    @JvmStatic
+    fun updateRoot(composer: ComposerApi, setter: Function2<*, *, *>, keyHash: Int) = Composables.updateWithKey(composer, setter, keyHash)
+
     @JvmStatic
     fun sourceGroup(scope: Any?, index: Int, entry: Any?) {
         Checks.checkParameter(scope, index)

@@ -75,12 +75,12 @@ object Painters {
     fun painterResource(composer: ComposerApi, id: Int, changed: Int): Painter = composer.compose { painterResource(id) }
 }
 
-object ComposeOps {
-    @JvmStatic
-    fun text(composer: ComposerApi, text: String) = composer.compose { BasicText(text) }
-}
 
 object ComposeChanges {
+    /** Whether the kept key hash is [keyHash]; see [ChangedKt]. */
+    @JvmStatic
+    fun changed(composer: ComposerApi, keyHash: Int) = ChangedKt.changed(composer, keyHash)
+
     /** Shows a string resource as text, then tells whether a trace is in progress. */
     @JvmStatic
     fun showText(composer: ComposerApi, id: Int): Boolean {
@@ -106,14 +106,24 @@ class BdsColors {
 
 object BdsTheme {
     private val colors = BdsColors()
+    private val typography = BdsTypography()
 
     @JvmStatic
     fun colors(composer: ComposerApi) = colors
+
+    @JvmStatic
+    fun typography(composer: ComposerApi) = typography
 }
 
 object UiResources {
     @JvmStatic
     fun getPrimary(composer: ComposerApi) = BdsTheme.colors(composer).primaryText
+
+    @JvmStatic
+    fun getOnSurface(composer: ComposerApi) = BdsTheme.colors(composer).primaryText
+
+    @JvmStatic
+    fun getOnSurfaceVariant(composer: ComposerApi) = BdsTheme.colors(composer).textSecondary
 
     @JvmStatic
     fun Spacer(composer: ComposerApi, modifier: UiModifier, height: Float) =
@@ -123,11 +133,73 @@ object UiResources {
 object TextUnits {
     @JvmStatic
     fun ofSp(size: Int) = size.toLong()
+
+    /** No size of its own: the text's default. */
+    @JvmStatic
+    fun defaultSize() = 0L
 }
 
 enum class TextStyleDefaults(val weight: FontWeight) { TITLE(FontWeight.Bold), SUBTITLE(FontWeight.Normal) }
 
 object TextComposables {
+    @JvmStatic
+    fun text(composer: ComposerApi, text: String) = ComposeOps.text(composer, text)
+
+    @JvmStatic
+    fun bodyText(composer: ComposerApi, text: String) = composer.compose { BasicText(text, style = BdsTheme.typography(composer).body.real) }
+
+    @JvmStatic
+    fun coloredText(composer: ComposerApi, text: String, color: Long) = composer.compose { BasicText(text, style = TextStyle(color = color.color())) }
+
+    /** A caption line in [color], in the caption style (or the theme's, given a colour scheme). */
+    @JvmStatic
+    fun captionText(composer: ComposerApi, style: Any, text: String, color: Long, fontSize: Long, lineHeight: Long) = composer.compose {
+        BasicText(text, style = ((style as? app.compose.lambda.TextStyle) ?: BdsTheme.typography(composer).caption).real.copy(color = color.color()))
+    }
+
+    @JvmStatic
+    fun titleText(
+        composer: ComposerApi, modifier: Any?, colors: ColorScheme, text: String, a: Int, changed: Int, defaults: Int, b: Long, c: Long, d: Long,
+    ) = titleText(composer, modifier, colors, text)
+
+    /** A title in the scheme's colour, bold. */
+    @JvmStatic
+    fun titleText(composer: ComposerApi, modifier: Any?, colors: ColorScheme, text: String) = composer.compose {
+        BasicText(text, modifier as RealModifier? ?: RealModifier, TextStyle(color = colors.content.color(), fontWeight = FontWeight.Bold))
+    }
+
+    @JvmStatic
+    fun iconText(composer: ComposerApi, modifier: RealModifier, text: String) = composer.compose { BasicText(text, modifier) }
+
+    /** A text that looks like a link, in [color]. */
+    @JvmStatic
+    fun clickableText(composer: ComposerApi, modifier: RealModifier, color: Long, text: String) =
+        composer.compose { BasicText(text, modifier, TextStyle(color = color.color())) }
+
+    /** A one-line text field that starts with [text]. */
+    @JvmStatic
+    fun textField(composer: ComposerApi, modifier: Any?, state: Any?, text: String, maxLines: Int, changed: Int, defaults: Int) = composer.compose {
+        var value by remember { mutableStateOf(text) }
+        BasicTextField(value, { value = it }, modifier as RealModifier? ?: RealModifier, singleLine = maxLines == 1)
+    }
+
+    /** A button's label in the scheme's colour ([disabledColor] when it cannot be pressed). */
+    @JvmStatic
+    fun buttonText(composer: ComposerApi, modifier: RealModifier, colors: ColorScheme, text: String, disabledColor: Long) =
+        composer.compose { BasicText(text, modifier, TextStyle(color = colors.content.color())) }
+
+    @JvmStatic
+    fun SimpleText(composer: ComposerApi, modifier: Any?, text: String, changed: Int, defaults: Int, color: Long, fontSize: Long) =
+        composer.compose { BasicText(text, modifier as RealModifier? ?: RealModifier, TextStyle(color = color.color(), fontSize = fontSize.fontSize())) }
+
+    @JvmStatic
+    fun StyledText(
+        composer: ComposerApi, modifier: Any?, overflow: Any?, style: TextStyleDefaults, text: String, changed: Int, defaults: Int, color: Long,
+        fontSize: Long,
+    ) = composer.compose {
+        BasicText(text, modifier as RealModifier? ?: RealModifier, TextStyle(color = color.color(), fontSize = fontSize.fontSize(), fontWeight = style.weight))
+    }
+
     @JvmStatic
     fun Text(
         composer: ComposerApi, modifier: RealModifier, color: Long, style: TextStyleDefaults, text: String,

@@ -104,6 +104,9 @@ public class UiComposerImpl implements UiComposer, Composer, ComposeContext {
     public void useNode() { real.useNode(); }
 
     @Override
+    public void endNode() { real.endNode(); sync(); }
+
+    @Override
     public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) { real.apply(value, block); }
 
     /** The real currentCompositionLocalMap. */
@@ -113,7 +116,10 @@ public class UiComposerImpl implements UiComposer, Composer, ComposeContext {
 
     public static CompositionLocalMap localsOf(UiComposerImpl composer) { return composer.getCurrentLocalMap(); }
 
-    public static void endGroup(UiComposerImpl composer, boolean inserting) { composer.endReplaceGroup(); }
+    /** Closes a layout node when [isNode], else a group (replaceable or movable: the runtime ends both alike). */
+    public static void endGroup(UiComposerImpl composer, boolean isNode) {
+        if (isNode) composer.endNode(); else composer.endReplaceGroup();
+    }
 
     public static void endReplaceGroup(UiComposerImpl composer) { composer.endReplaceGroup(); }
 

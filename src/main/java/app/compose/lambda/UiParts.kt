@@ -37,6 +37,9 @@ import androidx.compose.ui.Modifier as RealModifier
 object PainterResources {
     @JvmStatic
     fun painter(composer: ComposerApi, id: Int, changed: Int): Painter = Painters.painterResource(composer, id, changed)
+
+    @JvmStatic
+    fun painterResource(composer: ComposerApi, id: Int, changed: Int) = app.compose.lambda.Painter(painter(composer, id, changed))
 }
 
 /** How an icon is drawn: its tint, a packed colour. */

@@ -197,7 +197,18 @@ object LinkShareSheet {
         "Share link",
         listOf("linkType" to linkType, "content" to content, "preselectedTargetName" to preselectedTargetName, "toDirect" to toDirect),
         listOf(button("Close", onClose)),
-    )
+    ) {
+        val app = remember { ShareToAppState() }
+        val feed = remember { ShareToInstagramFeedState() }
+        val instagram = remember { ShareToInstagramState() }
+        val whatsApp = remember { ShareToWhatsAppStatusState() }
+        listOf("Share to app" to app, "Share to Instagram feed" to feed, "Share to Instagram" to instagram, "Share to WhatsApp status" to whatsApp)
+            .forEach { (label, state) -> PlainButton(label) { state.share(content) } }
+        ShareToApp(app)
+        ShareToInstagramFeed(feed)
+        ShareToInstagram(instagram)
+        ShareToWhatsAppStatus(whatsApp)
+    }
 }
 
 object QuickMessageScreen {
@@ -427,7 +438,11 @@ object PermalinkScreen {
             button("Back", onBack), button("More", onMore), button("Open reply", onOpenPost, sourceReplyId),
             button("Open user", onOpenUser, userId, postId), button("Open reply author", onOpenReplyAuthor, userId, sourceReplyId),
         ),
-    )
+    ) {
+        val share = remember { PermalinkShareState() }
+        PlainButton("Share post") { share.share(ShareInfoBundle(postId, "barcelona://permalink?id=$postId")) }
+        PermalinkShareSheet(share)
+    }
 }
 
 object FocusedProfilePicture {
@@ -529,11 +544,17 @@ object ActivityFeedScreen {
     )
 }
 
-/** The home tab: the module that its analytics and logging locals hold. */
+/** The home tab: the module that its analytics and logging locals hold, logged by the automated-logging element. */
 object HomeTabContent {
-    fun render(composer: ComposerApi) = composer.plainScreen(
-        "Home tab",
-        composer.compose { listOf("analytics" to AnalyticsLocals.MODULE.local.current, "logging" to LoggingLocals.MODULE.local.current) },
-        emptyList(),
-    )
+    fun render(composer: ComposerApi) = composer.compose {
+        val module = LoggingLocals.MODULE.local.current
+        val element = remember(module) {
+            com.dalnera.barceloog.analytics.automatedlogging.BarcelonaAutomatedLoggingModifierElement(
+                shared.LoggingModule(module.toString()), shared.LoggingConfig(logImpressions = true), true,
+            )
+        }
+        androidx.compose.foundation.layout.Box(RealModifier.then(element)) {
+            composer.plainScreen("Home tab", listOf("analytics" to AnalyticsLocals.MODULE.local.current, "logging" to module), emptyList())
+        }
+    }
 }

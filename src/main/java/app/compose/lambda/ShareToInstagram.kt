@@ -16,8 +16,8 @@ fun buildAddToReelIntent(
     // paths, or getUriForFile throws IllegalArgumentException.
     val uriForFile = FileProvider.getUriForFile(
         activity,
-        File(content.filePath),
-        "com.dalnera.barceloog.fileprovider"
+        "com.dalnera.barceloog.fileprovider",
+        File(content.filePath)
     )
 
     return Intent("com.dalnera.share.ADD_TO_REEL_THREAD").apply {

@@ -120,6 +120,9 @@ object UiResources {
     fun getPrimary(composer: ComposerApi) = BdsTheme.colors(composer).primaryText
 
     @JvmStatic
+    fun getString(context: android.content.Context, id: Int): String = context.getString(id)
+
+    @JvmStatic
     fun getOnSurface(composer: ComposerApi) = BdsTheme.colors(composer).primaryText
 
     @JvmStatic

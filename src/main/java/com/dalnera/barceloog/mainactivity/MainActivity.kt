@@ -11,10 +11,13 @@ import androidx.navigation.compose.rememberNavController
 import app.compose.lambda.AppNavController
 import app.compose.lambda.AppNavGraph
 import app.compose.lambda.AppScreenNavGraphBuilder
+import app.compose.lambda.LocalImageRequestListener
+import app.compose.lambda.LoggingImageListener
+import app.compose.lambda.ProvideAccessibilityState
 import app.compose.lambda.SessionLocals
 import com.dalnera.common.session.UserSession
 
-/** The app's start: its NavHost over the app's graphs, with the session provided. */
+/** The app's start: its NavHost over the app's graphs, with the session, image listener and accessibility state provided. */
 class MainActivity : AppCompatActivity() {
     /** The app's navigation, set once the content is composed. */
     lateinit var navController: NavHostController
@@ -28,9 +31,11 @@ class MainActivity : AppCompatActivity() {
         setContent {
             navController = rememberNavController()
             val graph = remember(navController) { AppNavGraph(AppNavController(navController), session) }
-            CompositionLocalProvider(SessionLocals.LOCAL_USER_SESSION provides session) {
-                NavHost(navController, startDestination = AppScreenNavGraphBuilder.START) {
-                    AppScreenNavGraphBuilder.createGraph(this, graph)
+            ProvideAccessibilityState {
+                CompositionLocalProvider(SessionLocals.LOCAL_USER_SESSION provides session, LocalImageRequestListener provides LoggingImageListener) {
+                    NavHost(navController, startDestination = AppScreenNavGraphBuilder.START) {
+                        AppScreenNavGraphBuilder.createGraph(this, graph)
+                    }
                 }
             }
         }

@@ -1,0 +1,4 @@
+// Stand-in for the maker's user model: the user's name and picture address.
+package com.dalnera.user.model
+
+class User(@JvmField val username: String, @JvmField val profilePicUrl: String)

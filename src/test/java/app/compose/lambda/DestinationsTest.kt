@@ -26,17 +26,9 @@ class DestinationsTest {
         System.clearProperty("mobileconfig.enabled")
     }
 
-    private fun open(route: String): List<String> {
-        var texts = emptyList<String>()
-        assertEquals(emptyList<Throwable>(), Screen.errorsDuring {
-            activity.navController.navigate(route)
-            texts = Screen.texts(activity)
-        })
-        return texts
-    }
+    private fun open(route: String) = Screen.open(activity, route)
 
-    private fun assertShows(vararg texts: String) =
-        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(texts.toList()))
+    private fun assertShows(vararg texts: String) = Screen.assertShows(activity, *texts)
 
     /** The one error that opening [route] in a new activity gives (a failed composition leaves its activity unusable). */
     private fun errorOf(route: String) = Robolectric.buildActivity(MainActivity::class.java).setup().get().let { fresh ->

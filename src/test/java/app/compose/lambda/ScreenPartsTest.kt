@@ -7,7 +7,6 @@ import com.dalnera.barceloog.Screen
 import com.dalnera.barceloog.mainactivity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,14 +20,7 @@ import org.robolectric.shadows.ShadowLog
 class ScreenPartsTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    private fun open(route: String): List<String> {
-        var texts = emptyList<String>()
-        assertEquals(emptyList<Throwable>(), Screen.errorsDuring {
-            activity.navController.navigate(route)
-            texts = Screen.texts(activity)
-        })
-        return texts
-    }
+    private fun open(route: String) = Screen.open(activity, route)
 
     private fun logged(text: String) = ShadowLog.getLogs().any { it.msg == text }
 

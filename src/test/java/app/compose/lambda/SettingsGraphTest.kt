@@ -8,7 +8,6 @@ import com.dalnera.server.ServerTheme
 import com.dalnera.server.ServerUser
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,10 +23,9 @@ class SettingsGraphTest {
     @After
     fun emptyServer() = AppServer.clear()
 
-    private fun open(route: String) = assertEquals(emptyList<Throwable>(), Screen.errorsDuring { activity.navController.navigate(route); Screen.nodes(activity) })
+    private fun open(route: String) = Screen.open(activity, route)
 
-    private fun assertShows(vararg texts: String) =
-        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(texts.toList()))
+    private fun assertShows(vararg texts: String) = Screen.assertShows(activity, *texts)
 
     @Test
     fun eachSettingsDestinationShowsItsScreenAndContent() {

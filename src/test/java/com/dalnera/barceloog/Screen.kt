@@ -57,6 +57,20 @@ object Screen {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Navigates to [route] and gives the texts shown, failing on any error that showing it raised. */
+    fun open(activity: com.dalnera.barceloog.mainactivity.MainActivity, route: String): List<String> {
+        var shown = emptyList<String>()
+        org.junit.Assert.assertEquals(emptyList<Throwable>(), errorsDuring {
+            activity.navController.navigate(route)
+            shown = texts(activity)
+        })
+        return shown
+    }
+
+    /** Fails unless the screen shows all of [expected]. */
+    fun assertShows(activity: Activity, vararg expected: String) =
+        org.junit.Assert.assertTrue(texts(activity).toString(), texts(activity).containsAll(expected.toList()))
+
     /** The errors that reach the main thread's uncaught handler while [block] runs (composition errors do). */
     fun errorsDuring(block: () -> Unit): List<Throwable> {
         val thread = Thread.currentThread()

@@ -1,7 +1,7 @@
 // Stand-in for the app's server: its users, message threads, chat themes and creation presets, kept in memory. It
 // starts empty and is filled by the app's own actions or by a JSON file ({"users": [{"id", "username", "fullName", ...}],
 // "threads": [{"id", "userIds", "folder"}], "themes": [{"id", "primaryColor", "fillerColor", "secondaryColor"}],
-// "presetPages": [["name", ...]]}).
+// "presetPages": [["name", ...]], "posts": [{"id", "authorId", "text", "feed"}]}).
 package com.dalnera.server
 
 import org.json.JSONObject
@@ -21,7 +21,12 @@ data class ServerTheme(val id: String, val primaryColor: String, val fillerColor
 /** A message thread with [userIds], in the inbox folder [folder] (INBOX, PENDING or HIDDEN). */
 data class ServerThread(val id: String, val userIds: List<String>, val folder: String = "INBOX")
 
+/** A post by [authorId], listed in the feed named [feed] (main, saved, archived, liked, replied, ...). */
+data class ServerPost(val id: String, val authorId: String, val text: String, val feed: String = "main")
+
 object AppServer {
+    private val posts = mutableListOf<ServerPost>()
+
     private val users = mutableListOf<ServerUser>()
     private val threads = mutableListOf<ServerThread>()
     private val themes = mutableListOf<ServerTheme>()
@@ -52,7 +57,15 @@ object AppServer {
 
     fun addPresetPage(presets: List<String>) = synchronized(presetPages) { presetPages += presets }
 
+    fun posts(feed: String): List<ServerPost> = synchronized(posts) { posts.filter { it.feed == feed } }
+
+    fun addPost(post: ServerPost) = synchronized(posts) { posts += post }
+
+    /** The page of [count] items of [items] from [offset]: how the server serves every list. */
+    fun <T> page(items: List<T>, offset: Int, count: Int): List<T> = items.drop(offset).take(count)
+
     fun clear() {
+        synchronized(posts) { posts.clear() }
         synchronized(users) { users.clear() }
         synchronized(threads) { threads.clear() }
         synchronized(themes) { themes.clear() }
@@ -78,6 +91,11 @@ object AppServer {
         for (i in 0 until (pageList?.length() ?: 0)) {
             val page = pageList!!.getJSONArray(i)
             addPresetPage(List(page.length()) { page.getString(it) })
+        }
+        val postList = JSONObject(json).optJSONArray("posts")
+        for (i in 0 until (postList?.length() ?: 0)) {
+            val post = postList!!.getJSONObject(i)
+            addPost(ServerPost(post.getString("id"), post.optString("authorId"), post.optString("text"), post.optString("feed", "main")))
         }
         val list = JSONObject(json).optJSONArray("users") ?: return
         for (i in 0 until list.length()) {

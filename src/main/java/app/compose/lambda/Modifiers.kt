@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 
 /** The empty modifier, as the real `Modifier.Companion`. */
-object ModifierCompanion : UiModifier, androidx.compose.ui.Modifier by androidx.compose.ui.Modifier
+abstract class EmptyModifier : UiModifier, androidx.compose.ui.Modifier by androidx.compose.ui.Modifier
+
+object ModifierCompanion : EmptyModifier()
 
 /** A real modifier as the app's [UiModifier]. */
 open class ModifierOf(modifier: androidx.compose.ui.Modifier) : UiModifier, androidx.compose.ui.Modifier by modifier

@@ -1,0 +1,5 @@
+package app.compose.lambda;
+
+/** A callback with three arguments: Kotlin's {@code Function3}, under the name ComposeLambda2 uses. */
+public interface TriFunction extends ThreeArgFunction {
+}

@@ -104,3 +104,26 @@ open class PagedList<T>(private val pageSize: Int = 10, private val fetch: (Int,
     /** The list as a [PagedState]. */
     fun pagedState() = PagedState(if (loading) IntegerEnum.ORDINAL_12 else IntegerEnum.ORDINAL_0, items.toList())
 }
+
+/** An immutable set of text styles. */
+class PersistentStyleSet(items: Set<TextStyleOption>) : Set<TextStyleOption> by items.toSet() {
+    companion object {
+        @JvmField
+        val EMPTY = PersistentStyleSet(emptySet())
+    }
+}
+
+/** Builds a [PersistentStyleSet] from [base] and the styles added. */
+class StyleSetBuilder<E>(base: PersistentStyleSet) {
+    private val items = base.toMutableSet()
+
+    @Suppress("UNCHECKED_CAST")
+    fun addAll(styles: Collection<*>) = items.addAll(styles as Collection<TextStyleOption>)
+
+    fun build() = PersistentStyleSet(items)
+}
+
+object CollectionCopy {
+    @JvmStatic
+    fun addAllTo(items: Iterable<*>, builder: StyleSetBuilder<*>) = builder.addAll(items.toList())
+}

@@ -17,6 +17,35 @@ interface LoadsMore {
     fun loadMore()
 }
 
+/** Selects a screen's tab by its index. */
+interface TabSelector {
+    fun selectTab(index: Int)
+}
+
+/** Removes an item (a user, a tag) from a screen's list. */
+interface RemovesItem {
+    fun remove(item: Any?)
+}
+
+/** Takes the text typed into a search field. */
+interface QueryChanges {
+    fun onQueryChange(query: String)
+}
+
+/** Shows a media category's tab. */
+interface MediaCategorySelector {
+    fun selectCategory(category: MediaCategory)
+}
+
+/** What a feed post's clicks do: open it, open its author, or run one of its actions. */
+interface FeedActions {
+    fun onPostClick(post: Any?)
+
+    fun onAuthorClick(post: Any?)
+
+    fun onAction(post: Any?, action: Any?)
+}
+
 // Posts and reporting
 
 interface PostData

@@ -127,3 +127,6 @@ object CollectionCopy {
     @JvmStatic
     fun addAllTo(items: Iterable<*>, builder: StyleSetBuilder<*>) = builder.addAll(items.toList())
 }
+
+/** A text field's value. */
+class TextInputValue(@JvmField val text: String)

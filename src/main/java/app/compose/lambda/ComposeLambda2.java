@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 
 import androidx.compose.foundation.gestures.DragGestureNode;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Constraints;
 
@@ -163,7 +162,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                         blockComposer.updateRememberedValue(animatableValue);
                     }
                     AnimatableValue animatable = (AnimatableValue) animatableValue;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Object unit = UnitValue.INSTANCE;
                     boolean changedAnimatable = blockComposer.changedInstance(animatable);
                     Object effect = blockComposer.rememberedValue();
                     // The effect block is rebuilt only when the animatable instance changes. The
@@ -1888,7 +1887,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                 modifierRoot = UiModifier.COMPANION;
                 ImageCalls.image(composer, Offsets.offset(Clips.clip(SizeModifiers.fillMaxWidthFraction(SizeModifiers.fillMaxHeightFraction(modifierRoot, 0.0F), 0.0F), ShapeValues.rounded(16.0F)), 0.0F, 0.0F),
                         BitmapPainters.painterOf(composer,
-                        sticker.avatar.toBitmap((Context) LocalReads.read(AndroidCompositionLocals_androidKt.A01, ComposerImpl.currentLocalMap((ComposerImpl) composer)))));
+                        sticker.avatar.toBitmap((Context) LocalReads.read(new LocalKey(AndroidCompositionLocals_androidKt.getLocalContext()), ComposerImpl.currentLocalMap((ComposerImpl) composer)))));
             }
             ComposerImpl.endReplaceGroup((ComposerImpl) composer, false);
             ImageCalls.scaledImage(composer, scope.align(AlignmentConstants.STICKER_ALIGNMENT, modifierRoot), DrawablePainters.remember((Drawable) lambda.captured0, composer), ContentScales.FIT, 24624);

@@ -21,4 +21,9 @@ public class ComposerImpl extends UiComposerImpl {
     public static void setSkipping(UiComposerImpl composer, boolean isNode) {
         endGroup(composer, isNode);
     }
+
+    public static void endReplaceGroupOf(ComposerImpl composer) { composer.endReplaceGroup(); }
+
+    /** The composition's locals at this place, as the app's {@link LocalMap}. */
+    public static LocalMap currentLocalMap(ComposerImpl composer) { return new LocalMap(composer.getCurrentLocalMap()); }
 }

@@ -46,6 +46,9 @@ object SlotMarker {
 /** Kotlin's parameter checks, as the destination bodies name them. */
 object Checks {
     @JvmStatic
+    fun checkNotNullParameter(value: Any?, index: Int) = checkParameter(value, index)
+
+    @JvmStatic
     fun checkParameter(value: Any?, index: Int) = ComposeChecks.checkParameters(null, index, value)
 
     @JvmStatic
@@ -138,6 +141,9 @@ object ComposableLambdas {
 
     @JvmStatic
     fun composableLambda(composer: ComposerApi, lambda: Any, key: Int) = remember(composer, lambda, key)
+
+    @JvmStatic
+    fun rememberLambda(composer: ComposerApi, lambda: Any, key: Int) = remember(composer, lambda, key)
 
     @JvmStatic
     fun remember(composer: ComposerApi, lambda: Any, key: Int) = ComposableLambdaFactory.remember(composer as UiComposer, lambda, key)

@@ -1,5 +1,6 @@
 package app.compose.lambda
 
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -24,6 +25,9 @@ object SessionLocals {
 
     @JvmField
     val CURRENT = LocalKey(LOCAL_USER_SESSION)
+
+    @JvmField
+    val SESSION = CURRENT
 }
 
 object LocalViewModelOwner {
@@ -49,6 +53,36 @@ object CastHelpers {
 }
 
 object ComposeChecks {
+    /** Checks that [arg] was given; true when it was. */
+    @JvmStatic
+    fun checkArgs(changed: Any?, arg: Any?): Boolean {
+        (changed as Number).toInt()
+        Checks.checkParameter(arg, 0)
+        return true
+    }
+
+    /** Ends the list group and then the layout node that a part opened, then tells whether a trace is in progress. */
+    @JvmStatic
+    fun endNodeAndCheckTrace(composer: UiComposerImpl, inserting: Boolean): Boolean {
+        composer.endReplaceGroup()
+        composer.endNode()
+        return ComposeTracing.isTraceInProgress()
+    }
+
+    @JvmStatic
+    fun hashMatches(composer: ComposerApi, keyHash: Int) = ChangedKt.changed(composer, keyHash)
+
+    @JvmStatic
+    fun intArgAndCheck(value: Any?, arg: Any?): Int {
+        Checks.checkParameter(arg, 1)
+        return (value as Number).toInt()
+    }
+
+    /** A row that scrolls sideways. */
+    @JvmStatic
+    fun scrollableRow(composer: ComposerApi, modifier: androidx.compose.ui.Modifier): UiModifier =
+        ModifierOf(modifier.horizontalScroll(composer.compose { androidx.compose.foundation.rememberScrollState() }))
+
     fun checkParameters(scope: Any?, index: Int, value: Any?) {
         if (value == null) throw NullPointerException("Parameter $index is null")
     }
@@ -108,6 +142,18 @@ object CommonHelpers {
 }
 
 object MiscHelpers {
+    @JvmStatic
+    fun composerOf(composer: Any?, changed: Any?) = composer as Composer
+
+    @JvmStatic
+    fun configOf(session: UserSession) = ConfigChecks.asConfig(session)
+
+    @JvmStatic
+    fun isEnabled(config: Any?, key: Long) = ConfigChecks.isEnabled(config, key)
+
+    @JvmStatic
+    fun newList() = ArrayList<Any?>()
+
     fun checkNotNullValue(value: Any?) {
         if (value == null) throw NullPointerException()
     }
@@ -126,6 +172,27 @@ object MiscHelpers {
 }
 
 object ValueHelpers {
+    @JvmStatic
+    fun isTracingFor(changed: Any?) = ComposeChecks.unboxAndCheckTracing(changed)
+
+    /** A row's measure policy: its items side by side, centred vertically. */
+    @JvmStatic
+    fun rowMeasurePolicy(alignment: Any?, composer: ComposerApi) = LayoutPolicy(
+        LayoutAccess.row(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer.real),
+    )
+
+    @JvmStatic
+    fun isSame(first: Any?, second: Any?) = first == second
+
+    @JvmStatic
+    fun differs(first: Int, second: Int) = first != second
+
+    /** A column's measure policy: its items from the top, at the start. */
+    @JvmStatic
+    fun columnMeasurePolicy(composer: ComposerApi, flags: Int) = LayoutPolicy(
+        LayoutAccess.column(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer.real),
+    )
+
     @JvmStatic
     fun checkParam(value: Any?) = Checks.checkParameter(value, 1)
 

@@ -114,7 +114,7 @@ class PersistentStyleSet(items: Set<TextStyleOption>) : Set<TextStyleOption> by 
 }
 
 /** Builds a [PersistentStyleSet] from [base] and the styles added. */
-class StyleSetBuilder<E>(base: PersistentStyleSet) {
+open class StyleSetBuilder<E>(base: PersistentStyleSet) {
     private val items = base.toMutableSet()
 
     @Suppress("UNCHECKED_CAST")

@@ -91,6 +91,7 @@ object NodeSetters {
     @JvmField val Constructor = NodeFactory(LayoutAccess.CONSTRUCTOR)
     @JvmField val SetMeasurePolicy: Function2<*, *, *> = LayoutAccess.SET_MEASURE_POLICY
     @JvmField val SetCompositeKeyHash: Function2<*, *, *> = LayoutAccess.SET_KEY_HASH
+    @JvmField val SET_COMPOSITE_HASH: Function2<*, *, *> = SetCompositeKeyHash
 }
 
 /** The node setters under the names SeeMoreSeeLessRowContent uses; see [NodeSetters]. */
@@ -124,6 +125,9 @@ object NodeUpdates {
 
 object CompositeKeys {
     @JvmStatic
+    fun currentHash(composer: ComposerApi) = currentKeyHash(composer)
+
+    @JvmStatic
     fun currentKeyHash(composer: ComposerApi) = composer.compose { androidx.compose.runtime.currentCompositeKeyHash }
 }
 
@@ -140,7 +144,7 @@ object ChangedKt {
 
 object ModifierMaterializer {
     @JvmStatic
-    fun materialize(composer: ComposerApi, modifier: RealModifier): Modifier = ModifierOf(LayoutAccess.materialize(composer.real, modifier))
+    fun materialize(composer: ComposerApi, modifier: RealModifier): UiModifier = ModifierOf(LayoutAccess.materialize(composer.real, modifier))
 }
 
 object ComposedModifiers {

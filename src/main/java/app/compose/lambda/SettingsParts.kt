@@ -11,6 +11,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
@@ -152,6 +153,49 @@ object ResourceHelpers {
 }
 
 object ComposeHelpers {
+    @JvmStatic
+    fun toInt(value: Any?) = (value as Number).toInt()
+
+    /** Whether the body runs: when its arguments changed or the composer can't skip. */
+    @JvmStatic
+    fun shouldExecute(composer: ComposerApi, flags: Int, changed: Boolean) = changed || !composer.skipping
+
+    @JvmStatic
+    fun startReplaceGroupTracing(composer: ComposerApi, key: Int): Boolean {
+        composer.startReplaceGroup(key)
+        return ComposeTracing.isTraceInProgress()
+    }
+
+    @JvmStatic
+    fun stateValue(state: Any?) = (state as androidx.compose.runtime.State<*>).value
+
+    @JvmStatic
+    fun inboxState(state: ObservableState<*>) = state.value as InboxState
+
+    @JvmStatic
+    fun invokeContent(arg: Any?, composer: ComposerApi, content: TriFunction, flags: Int) {
+        content.invoke(arg, composer, flags)
+    }
+
+    @JvmStatic
+    fun sized(modifier: androidx.compose.ui.Modifier, height: Float): UiModifier = ModifierOf(modifier.heightIn(min = height.dp))
+
+    @JvmStatic
+    fun chainModifier(modifier: androidx.compose.ui.Modifier): UiModifier = ModifierOf(modifier)
+
+    @JvmStatic
+    fun surfaceColor(composer: ComposerApi) = BdsTheme.colors(composer).textSecondary
+
+    /** A box's measure policy: its content centred. */
+    @JvmStatic
+    fun boxMeasurePolicy(alignment: Any?, composer: ComposerApi, contentAlignment: Any?) = LayoutPolicy(LayoutAccess.box(androidx.compose.ui.Alignment.Center))
+
+    @JvmStatic
+    fun primaryTextColor(composer: ComposerApi) = BdsTheme.colors(composer).primaryText
+
+    @JvmStatic
+    fun iconColor(composer: ComposerApi) = BdsTheme.colors(composer).primaryText
+
     /** An icon's place in a row: its 24 dp. */
     @JvmStatic
     fun fillOrAlign(modifier: androidx.compose.ui.Modifier): Modifier = ModifierOf(modifier.size(24.dp))
@@ -187,6 +231,28 @@ object ComposeHelpers {
 }
 
 object ComposeUtils {
+    @JvmStatic
+    fun setModifier(composer: ComposerApi, modifier: UiModifier) = composer.setNodeValue(modifier, LayoutAccess.SET_MODIFIER)
+
+    @JvmStatic
+    fun endGroup(composer: ComposerApi) = composer.endReplaceGroup()
+
+    @JvmStatic
+    fun invokeWith(function: Any?, arg: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (function as Function1<Any?, Any?>).invoke(arg)
+    }
+
+    @JvmStatic
+    fun changedOr(composer: ComposerApi, value: Any?, changed: Boolean) = composer.changed(value) or changed
+
+    @JvmStatic
+    fun clickable(modifier: androidx.compose.ui.Modifier, interaction: Any?, onClick: Any?): UiModifier =
+        ModifierOf(modifier.clickable { (onClick as Function0<*>).invoke() })
+
+    @JvmStatic
+    fun dividerColor(composer: ComposerApi) = BdsTheme.colors(composer).textSecondary
+
     @JvmStatic
     fun toInt(value: Any?) = (value as Number).toInt()
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.gestures.DragGestureNode;
+import app.compose.lambda.DragGestureNode;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Constraints;
@@ -81,25 +81,25 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                 return contextMenuContent(this, p2, p3);
             case 1:
                 {
-                    // Drag input handler. Only events that node.A01 accepts for the down change
+                    // Drag input handler. Only events that node.canDrag accepts for the down change
                     // are handled. An accepted event starts the node's consumer coroutine at most
-                    // once and then queues a DragDelta on node.A02.
+                    // once and then queues a DragDelta on node.channel.
                     PointerChange down = (PointerChange) p1;
                     PointerChange change = (PointerChange) p2;
                     long delta = ((OffsetValue) p3).packed;
                     DragGestureNode node = (DragGestureNode) captured1;
-                    if ((Boolean) node.A01.invoke(down)) {
-                        if (!node.A04) {
+                    if ((Boolean) node.canDrag.invoke(down)) {
+                        if (!node.isListeningForEvents) {
                             // The channel is created on the first accepted event and kept on the
                             // node. A capacity of Integer.MAX_VALUE makes it unbounded, so trySend
                             // below is never refused for lack of room.
-                            if (node.A02 == null) {
-                                node.A02 = new QueueChannel(Integer.MAX_VALUE);
+                            if (node.channel == null) {
+                                node.channel = new QueueChannel(Integer.MAX_VALUE);
                             }
                             // The flag is set before launching so that further accepted events do
                             // not start a second coroutine.
-                            node.A04 = true;
-                            CoroutineScopeHandle scope = node.A05();
+                            node.isListeningForEvents = true;
+                            CoroutineScopeHandle scope = node.getCoroutineScope();
                             CoroutineBlock block = new CoroutineBlock(node, null);
                             Launcher.launch(ContextHolder.EMPTY_CONTEXT, block, scope, StartMode.DEFAULT);
                         }
@@ -109,7 +109,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                         // The queued amount is the change position combined with the offset
                         // unpacked from p3.
                         long dragAmount = OffsetValue.plus(change.position, delta);
-                        ChannelSink channel = node.A02;
+                        ChannelSink channel = node.channel;
                         // If the node's channel is null at this point, the event is still recorded
                         // in the velocity tracker but nothing is queued.
                         if (channel != null) {
@@ -2319,7 +2319,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
         ComposeLambda2 lambda = (ComposeLambda2) self;
         MeasureScopeHandle scope = (MeasureScopeHandle) scopeArg;
         MeasurableHandle measurable = (MeasurableHandle) measurableArg;
-        long constraints = ((Constraints) constraintsArg).A00;
+        long constraints = MeasureScopes.value((Constraints) constraintsArg);
         int heightIndex = ValueHelpers.checkMeasureArgs(scope, measurable) ? 1 : 0;
         int[] measured = new int[2];
         EmbeddedViewHost host = ((ViewHolderNode) lambda.captured0).host;
@@ -2341,8 +2341,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
         // width -2 with bounds 300..300 gives 300..300.
         widthSpec: {
             if (width < 0) {
-                minWidth = Constraints.A03(constraints);
-                maxWidth = Constraints.A01(constraints);
+                minWidth = MeasureScopes.minWidth(constraints);
+                maxWidth = MeasureScopes.maxWidth(constraints);
                 if (minWidth != maxWidth) {
                     // With unequal bounds, WRAP_CONTENT (-2) keeps the constraint range and
                     // MATCH_PARENT (-1) becomes exactly the upper bound. Any other negative value
@@ -2365,11 +2365,11 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                         maxWidth = Integer.MAX_VALUE;
                     }
                 } else {
-                    minWidth = Ranges.coerceIn(width, Constraints.A03(constraints), Constraints.A01(constraints));
+                    minWidth = Ranges.coerceIn(width, MeasureScopes.minWidth(constraints), MeasureScopes.maxWidth(constraints));
                     maxWidth = minWidth;
                 }
             } else {
-                minWidth = Ranges.coerceIn(width, Constraints.A03(constraints), Constraints.A01(constraints));
+                minWidth = Ranges.coerceIn(width, MeasureScopes.minWidth(constraints), MeasureScopes.maxWidth(constraints));
                 maxWidth = minWidth;
             }
         }
@@ -2378,8 +2378,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
         // same bounds gives 2000..2000. Either value with an unbounded upper limit stays
         // 0..Integer.MAX_VALUE, as does any other negative height.
         if (height < 0) {
-            int constraintMinHeight = Constraints.A02(constraints);
-            int constraintMaxHeight = Constraints.A00(constraints);
+            int constraintMinHeight = MeasureScopes.minHeight(constraints);
+            int constraintMaxHeight = MeasureScopes.maxHeight(constraints);
             if (constraintMinHeight != constraintMaxHeight) {
                 if (height != -2) {
                     if (height == -1 && constraintMaxHeight != Integer.MAX_VALUE) {
@@ -2391,11 +2391,11 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     maxHeight = constraintMaxHeight;
                 }
             } else {
-                minHeight = Ranges.coerceIn(height, Constraints.A02(constraints), Constraints.A00(constraints));
+                minHeight = Ranges.coerceIn(height, MeasureScopes.minHeight(constraints), MeasureScopes.maxHeight(constraints));
                 maxHeight = minHeight;
             }
         } else {
-            minHeight = Ranges.coerceIn(height, Constraints.A02(constraints), Constraints.A00(constraints));
+            minHeight = Ranges.coerceIn(height, MeasureScopes.minHeight(constraints), MeasureScopes.maxHeight(constraints));
             maxHeight = minHeight;
         }
         // The host writes its measured size into the two-element array. The array is created fresh

@@ -173,6 +173,12 @@ object MiscHelpers {
 
 object ValueHelpers {
     @JvmStatic
+    fun checkMeasureArgs(scope: MeasureScopeHandle, measurable: MeasurableHandle) = MeasureScopes.checkMeasureArgs(scope, measurable)
+
+    @JvmStatic
+    fun layout(scope: MeasureScopeHandle, placement: Any?, width: Int, height: Int) = MeasureScopes.layout(scope, placement, width, height)
+
+    @JvmStatic
     fun isTracingFor(changed: Any?) = ComposeChecks.unboxAndCheckTracing(changed)
 
     /** A row's measure policy: its items side by side, centred vertically. */

@@ -1,8 +1,13 @@
 package app.compose.lambda
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.unit.dp
 
 /** The empty modifier, as the real `Modifier.Companion`. */
@@ -28,4 +33,23 @@ object SizeModifiers {
 
     @JvmStatic
     fun size(modifier: UiModifier, size: Float): UiModifier = ModifierOf(modifier.size(size.dp))
+
+    @JvmStatic
+    fun wrapContentHeight(modifier: androidx.compose.ui.Modifier): UiModifier = ModifierOf(modifier.wrapContentHeight())
+
+    @JvmStatic
+    fun wrapContentSize(modifier: androidx.compose.ui.Modifier): UiModifier = ModifierOf(modifier.wrapContentSize())
+
+    @JvmStatic
+    fun height(modifier: androidx.compose.ui.Modifier, height: Float): UiModifier = ModifierOf(modifier.height(height.dp))
+
+    /** A width between [min] and [max] dp; NaN leaves that bound open. */
+    @JvmStatic
+    fun widthRange(modifier: androidx.compose.ui.Modifier, min: Float, max: Float): UiModifier = ModifierOf(modifier.widthIn(min.dp, max.dp))
+
+    @JvmStatic
+    fun fillMaxWidthFraction(modifier: androidx.compose.ui.Modifier, fraction: Float): UiModifier = ModifierOf(modifier.fillMaxWidth(fraction))
+
+    @JvmStatic
+    fun fillMaxHeightFraction(modifier: androidx.compose.ui.Modifier, fraction: Float): UiModifier = ModifierOf(modifier.fillMaxHeight(fraction))
 }

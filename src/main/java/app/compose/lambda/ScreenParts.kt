@@ -7,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -325,6 +326,14 @@ object Alignment {
 object Alignments {
     @JvmStatic
     fun defaultAlignment(): RealAlignment = RealAlignment.TopStart
+
+    /** A row's children, at its top. */
+    @JvmField
+    val ROW_ALIGNMENT = AlignmentValue(RealAlignment.Top)
+
+    /** A box's children, at its top start unless a content alignment is given. */
+    @JvmField
+    val BOX_ALIGNMENT = AlignmentValue(RealAlignment.TopStart)
 }
 
 object RowKt {
@@ -410,7 +419,24 @@ object PaddingKt {
 
 object Paddings {
     @JvmStatic
-    fun padding(modifier: RealModifier, start: Float, top: Float, end: Float, bottom: Float) = PaddingKt.padding(modifier, start, top, end, bottom)
+    fun padding(modifier: RealModifier, start: Float, top: Float, end: Float, bottom: Float): UiModifier =
+        ModifierOf(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+
+    @JvmStatic
+    fun paddingAxes(modifier: RealModifier, horizontal: Float, vertical: Float): UiModifier = ModifierOf(modifier.padding(horizontal.dp, vertical.dp))
+
+    /** Padding at the start, top and end; none at the bottom. */
+    @JvmStatic
+    fun paddingPartial(modifier: RealModifier, start: Float, top: Float, end: Float): UiModifier =
+        ModifierOf(modifier.padding(start = start.dp, top = top.dp, end = end.dp))
+
+    /** [modifier], filling the room its container gives. */
+    @JvmStatic
+    fun fillContainer(modifier: RealModifier): UiModifier = ModifierOf(modifier.fillMaxSize())
+
+    /** [modifier] with its content inset from its edges (a badge's icon inside its circle). */
+    @JvmStatic
+    fun insetContent(modifier: RealModifier): UiModifier = ModifierOf(modifier.padding(6.dp))
 }
 
 object Modifiers {
@@ -477,6 +503,9 @@ object Colors {
 object Backgrounds {
     @JvmStatic
     fun background(modifier: RealModifier, shape: Shape, color: Long): Modifier = ModifierOf(modifier.background(color.color(), shape))
+
+    @JvmStatic
+    fun background(modifier: RealModifier, shape: CornerShape, color: Long): UiModifier = ModifierOf(modifier.background(color.color(), shape))
 }
 
 object BorderKt {

@@ -20,6 +20,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
@@ -71,8 +72,13 @@ object Strings {
 }
 
 object Painters {
+    /** A drawable's painter, described by the drawable's name. */
     @JvmStatic
-    fun painterResource(composer: ComposerApi, id: Int, changed: Int): Painter = composer.compose { painterResource(id) }
+    fun painterResource(composer: ComposerApi, id: Int, changed: Int): PainterValue = composer.compose {
+        val painter = painterResource(id)
+        val name = LocalContext.current.resources.getResourceEntryName(id)
+        remember(painter, name) { PainterValue(painter, name) }
+    }
 }
 
 
@@ -140,6 +146,10 @@ object TextUnits {
     /** No size of its own: the text's default. */
     @JvmStatic
     fun defaultSize() = 0L
+
+    /** An unset size, as [defaultSize]. */
+    @JvmStatic
+    fun unspecified() = defaultSize()
 }
 
 enum class TextStyleDefaults(val weight: FontWeight) { TITLE(FontWeight.Bold), SUBTITLE(FontWeight.Normal) }

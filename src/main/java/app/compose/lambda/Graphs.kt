@@ -60,6 +60,8 @@ object AppScreenNavGraphBuilder {
         MainDestinations.createDestinations(this, graph)
         settingsGraph(this, graph)
         ScreenOwners.createDestinations(this)
+        Lambda2FeedOwners.createDestinations(this)
+        Lambda2PartOwners.createDestinations(this)
         destination(PresetBrowserScreen.ROUTE, PresetBrowserScreen)
         destination(InteractiveThemeGuidedFlowScreen.ROUTE, InteractiveThemeGuidedFlowScreen)
         destination(ShareTargetsList.ROUTE, ShareTargetsList)

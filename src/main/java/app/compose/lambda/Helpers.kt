@@ -181,10 +181,10 @@ object ValueHelpers {
     @JvmStatic
     fun isTracingFor(changed: Any?) = ComposeChecks.unboxAndCheckTracing(changed)
 
-    /** A row's measure policy: its items side by side, centred vertically. */
+    /** A row's measure policy: its items side by side from the start, at [alignment]. */
     @JvmStatic
-    fun rowMeasurePolicy(alignment: Any?, composer: ComposerApi) = LayoutPolicy(
-        LayoutAccess.row(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer.real),
+    fun rowMeasurePolicy(alignment: AlignmentValue, composer: ComposerApi) = LayoutPolicy(
+        LayoutAccess.row(androidx.compose.foundation.layout.Arrangement.Start, alignment.real as androidx.compose.ui.Alignment.Vertical, composer.real),
     )
 
     @JvmStatic

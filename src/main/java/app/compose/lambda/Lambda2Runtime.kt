@@ -98,3 +98,11 @@ object DateLabels {
     fun format(context: Context, time: Long): String =
         DateUtils.formatDateTime(context, time, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME or DateUtils.FORMAT_ABBREV_ALL)
 }
+
+object ScopeHelpers {
+    @JvmStatic
+    fun changedFlags(composer: ComposerApi, scope: RowScopeHandle) = if (composer.changed(scope)) 4 else 2
+
+    @JvmStatic
+    fun newInteractionSource() = InteractionSourceHandle()
+}

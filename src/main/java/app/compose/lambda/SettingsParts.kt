@@ -35,6 +35,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModelStoreOwner
 import com.dalnera.barceloog.settings.navigation.SettingsGraph
 import com.dalnera.common.session.UserSession
@@ -186,9 +187,16 @@ object ComposeHelpers {
     @JvmStatic
     fun surfaceColor(composer: ComposerApi) = BdsTheme.colors(composer).textSecondary
 
-    /** A box's measure policy: its content centred. */
+    /** A box's measure policy: its content at [contentAlignment]. */
     @JvmStatic
-    fun boxMeasurePolicy(alignment: Any?, composer: ComposerApi, contentAlignment: Any?) = LayoutPolicy(LayoutAccess.box(androidx.compose.ui.Alignment.Center))
+    fun boxMeasurePolicy(alignment: AlignmentValue, composer: ComposerApi, contentAlignment: BoxAlignment) = LayoutPolicy(LayoutAccess.box(contentAlignment.alignment))
+
+    @JvmStatic
+    fun bodyTextStyle(composer: ComposerApi) = TextStyleValue(androidx.compose.ui.text.TextStyle(fontSize = 15.sp))
+
+    @JvmStatic
+    fun clickableWith(interaction: InteractionSourceHandle, modifier: androidx.compose.ui.Modifier, onClick: Any?): UiModifier =
+        ModifierOf(modifier.clickable(interaction, null) { (onClick as Function0<*>).invoke() })
 
     @JvmStatic
     fun primaryTextColor(composer: ComposerApi) = BdsTheme.colors(composer).primaryText

@@ -3,6 +3,10 @@ package app.compose.lambda
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import com.dalnera.common.session.UserSession
 import com.dalnera.common.typedurl.ImageUrl
@@ -91,7 +95,7 @@ class ShareEvent(val identifier: String?, val source: Int?, val userKey: String,
 /** The share sheet's model: who shares ([session]) what ([sourceId]), and the users it was sent to. */
 class ShareViewModel(@JvmField val session: UserSession, @JvmField val sourceId: String) : ViewModel() {
     @JvmField val events = EventChannel()
-    val sent = mutableListOf<String>()
+    val sent = mutableStateListOf<String>()
 
     /** Sends [sourceId] to [user]. */
     suspend fun sendTo(context: Context, user: User, extra: Any?, position: Int) {
@@ -173,8 +177,8 @@ class GuidanceContent(@JvmField val title: String, @JvmField val body: String)
 
 /** The negative-guidance panel: which items were picked and whether it is dismissed. */
 class GuidanceController {
-    val picked = mutableListOf<Any?>()
-    var dismissed = false
+    val picked = mutableStateListOf<Any?>()
+    var dismissed by mutableStateOf(false)
 }
 
 class BackgroundOption(@JvmField val id: String, @JvmField val label: String)

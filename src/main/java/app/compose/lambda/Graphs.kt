@@ -61,7 +61,7 @@ object AppScreenNavGraphBuilder {
         settingsGraph(this, graph)
         ScreenOwners.createDestinations(this)
         Lambda2FeedOwners.createDestinations(this)
-        Lambda2PartOwners.createDestinations(this)
+        Lambda2PartOwners.createDestinations(this, graph)
         destination(PresetBrowserScreen.ROUTE, PresetBrowserScreen)
         destination(InteractiveThemeGuidedFlowScreen.ROUTE, InteractiveThemeGuidedFlowScreen)
         destination(ShareTargetsList.ROUTE, ShareTargetsList)

@@ -35,9 +35,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHostController
 import com.dalnera.barceloog.R
-import com.dalnera.barceloog.mainactivity.MainActivity
 import com.dalnera.barceloog.search.typeahead.viewmodel.TypeaheadScreenViewModel
 import com.dalnera.common.session.UserSession
 import com.dalnera.common.typedurl.ImageUrl
@@ -73,10 +71,6 @@ private fun ClickText(label: String, onClick: () -> Unit) =
 
 @Composable
 private fun session(): UserSession = SessionLocals.LOCAL_USER_SESSION.current!!
-
-/** The app's navigation: MainActivity's NavHost controller. */
-@Composable
-private fun navController(): NavHostController = (ActivityLookup.findActivity(LocalContext.current) as MainActivity).navController
 
 /** The hashtags of the server's main feed (without the #), the most used first. */
 private fun hashtags(): List<String> = AppServer.posts("main")
@@ -427,8 +421,7 @@ private fun ContextualBackground(arguments: Bundle?) {
  * with one, the matching users (tag 47) and topics (tag 48). Topics open their posts, users their profile.
  */
 @Composable
-private fun SearchTypeahead() {
-    val navController = navController()
+private fun SearchTypeahead(navController: AppNavController) {
     val viewModel = remember { TypeaheadScreenViewModel(UUID.randomUUID().toString()) }
     val topics = remember { hashtags() }
     var query by remember { mutableStateOf("") }
@@ -451,7 +444,7 @@ private fun SearchTypeahead() {
 }
 
 object Lambda2PartOwners {
-    fun createDestinations(builder: NavGraphBuilder) = listOf(
+    fun createDestinations(builder: NavGraphBuilder, graph: AppNavGraph) = listOf(
         PartScreen(DateTimePicker12HourRoute, "Schedule (12-hour)") { DateTimePicker(6) },
         PartScreen(DateTimePicker24HourRoute, "Schedule (24-hour)") { DateTimePicker(7) },
         PartScreen(GifPickerRoute, "GIF picker") { GifPicker() },
@@ -467,6 +460,6 @@ object Lambda2PartOwners {
         PartScreen(AlbumPickerRoute, "Albums") { AlbumPicker() },
         PartScreen(NegativeGuidanceRoute, "Clips") { NegativeGuidance() },
         PartScreen(ContextualBackgroundRoute, "Contextual background") { ContextualBackground(it) },
-        PartScreen(SearchTypeaheadRoute, "Search") { SearchTypeahead() },
+        PartScreen(SearchTypeaheadRoute, "Search") { SearchTypeahead(graph.navController) },
     ).forEach { builder.destination(it.route, it) }
 }

@@ -59,6 +59,9 @@ object AppServer {
 
     fun posts(feed: String): List<ServerPost> = synchronized(posts) { posts.filter { it.feed == feed } }
 
+    /** The posts, of any feed, whose text contains [query], ignoring case. */
+    fun searchPosts(query: String): List<ServerPost> = synchronized(posts) { posts.filter { it.text.contains(query, true) } }
+
     fun addPost(post: ServerPost) = synchronized(posts) { posts += post }
 
     /** The page of [count] items of [items] from [offset]: how the server serves every list. */

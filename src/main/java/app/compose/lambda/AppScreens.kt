@@ -1,6 +1,13 @@
 package app.compose.lambda
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import com.dalnera.barceloog.settings.navigation.SettingsGraph
 import com.dalnera.common.session.UserSession
@@ -176,8 +183,19 @@ object EditProfileScreen {
         ),
     ) {
         LabelPart(if (openDirectBioEdit) "Bio" else "Profile", 8)
+        val session = composer.session()
+        val user = AppServer.users().firstOrNull { it.id == session.userId }
+        ProfileEditRowItem("Name", user?.fullName.orEmpty(), null)
+        ProfileEditRowItem("Username", user?.username ?: session.userId, usernameHelp(user?.username ?: session.userId))
         ProfileStepType.entries.forEach { ProfileCompletionStepCard(remember(it) { ProfileStepItem(it) }) }
     }
+}
+
+/** A profile field: its label and value, and under them its [help] text (ComposeLambda2's tag 35) when it has one. */
+@Composable
+fun ProfileEditRowItem(label: String, value: String, help: AnnotatedText?) = Column(Modifier.padding(vertical = 4.dp)) {
+    BasicText("$label: $value")
+    if (help != null) Part2(help, ProfileEditColors(BdsTheme.colors(UiComposerImpl.wrap(currentComposer)).textSecondary), 35, this)
 }
 
 object AccountSwitchSheet {

@@ -285,9 +285,9 @@ object UserTagAction {
     }.also(composer::updateRememberedValue)
 }
 
-/** The trailing part of a tagged user's row: a button that removes the tag. */
+/** The trailing part of a tagged user's row: ComposeLambda2's close icon ([index] 9), which removes the tag. */
 object UserTagLambdas {
     fun create(captured: Any?, info: ResultUserInfo, index: Int): Any = { composer: Any?, _: Any? ->
-        (composer as UiComposer).compose { PlainButton("Remove") { (captured as PhotoTagState).tagged -= info } }
+        (composer as UiComposer).compose { androidx.compose.foundation.layout.Row { Part2(captured, info, index, this) } }
     }
 }

@@ -48,12 +48,18 @@ fun VoicePostReviewScreen(state: VoiceReviewState, voice: VoicePostState) {
     remember(voice) { ComposeLambda(voice, 5) }.show(null, state)
 }
 
-/** A step of the profile completion card: its icon and name; tapping it marks it done. */
+/**
+ * A step of the profile completion card: its icon and name, and its button (ComposeLambda2's tag 39: the step's
+ * label and icon while pending, a text button once done); tapping the card or the button marks it done or not.
+ */
 @Composable
 fun ProfileCompletionStepCard(step: ProfileStepItem) {
     var completed by remember(step) { mutableStateOf(false) }
     Row(Modifier.clickable { completed = !completed }) {
         remember(step) { ComposeLambda(step, 49) }.show(this, completed)
-        BasicText(step.type.name)
+        Column {
+            BasicText(step.type.name)
+            Part2(remember(step) { NoArgCall { completed = !completed; null } }, remember(step) { profileStep(step.type) }, 39, completed)
+        }
     }
 }

@@ -1,15 +1,22 @@
 package app.compose.lambda
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.dalnera.server.AppServer
@@ -245,7 +252,10 @@ object SearchTopicMembersScreen {
         "Topic members", listOf("tagId" to tagId, "query" to query, "userCount" to userCount), listOf(button("Back", onBack)),
     ) {
         LabelPart(query, 10)
-        AppServer.searchUsers(query).forEachIndexed { i, user -> PlainButton("Open ${user.username}") { onOpenUser(user.id, i) } }
+        val model = remember(query) { TopicMembersViewModel(query) }
+        Column { Part2(model.state, model, 43, this) }
+        model.members.items.forEachIndexed { i, user -> PlainButton("Open ${user.username}") { onOpenUser(user.id, i) } }
+        PagedFooter(model.members, model.members) { Part2(model.members.pagedState(), model, 44) }
     }
 }
 
@@ -254,11 +264,17 @@ object SerpProfilesScreen {
     fun render(
         composer: ComposerApi, modifier: Any?, navigator: Navigator, query: String, searchSessionId: String, serpSessionId: String,
         onBack: Action, changed: Int, defaults: Int,
-    ) = composer.plainScreen(
-        "Profiles",
-        listOf("query" to query, "searchSessionId" to searchSessionId, "serpSessionId" to serpSessionId, "profiles" to AppServer.searchUsers(query).map { it.username }),
-        listOf(button("Back", onBack)),
-    )
+    ): Any? {
+        val model = composer.compose { remember(query) { SerpProfilesViewModel(query) } }
+        return composer.plainScreen(
+            "Profiles",
+            listOf("query" to query, "searchSessionId" to searchSessionId, "serpSessionId" to serpSessionId, "profiles" to model.items.map { it.username }),
+            listOf(button("Back", onBack)),
+        ) {
+            model.items.forEach { BasicText(it.username) }
+            PagedFooter(model) { Part2(model.loadState, model, 42) }
+        }
+    }
 }
 
 object ProfileTagsView {
@@ -354,7 +370,21 @@ object IgMentionSheet {
         "Mention",
         listOf("trackingValue" to trackingValue, "userId" to userId, "sourcePostId" to sourcePostId, "sourcePostAuthorId" to sourcePostAuthorId),
         listOf(button("Close", onClose)),
-    )
+    ) { MentionPick(composer) }
+
+    /** What is typed, the server's users that match it, a button each that mentions one (ComposeLambda2's tag 19), and the mention picked. */
+    @Composable
+    private fun MentionPick(composer: ComposerApi) {
+        val session = composer.session()
+        val picker = remember { MentionPicker() }
+        val onPick = remember(session) { ComposeLambda2.create(picker.pick, ComposerController(session, MODULE), 19) }
+        val query = SearchField {}
+        AppServer.searchUsers(query).forEachIndexed { position, user -> PlainButton("Mention ${user.username}") { onPick(user, query, position) } }
+        picker.picked?.let { BasicText("Mentioned: $it") }
+    }
+
+    /** The module mentions picked here are logged under. */
+    const val MODULE = "ig_mention_sheet"
 }
 
 object InsightsScreen {
@@ -396,11 +426,24 @@ object InboxScreen {
         "Inbox", emptyList(),
         listOf(button("New chat", onNewChat), button("Search", onSearch), button("Requests", onRequests), button("Back", onBack)),
     ) {
+        InboxHeaderAndTabs(composer, model, onRequests)
         val threads = model.threads(FolderType.INBOX)
         if (threads.isEmpty()) content(InboxNullStateContentLambda1.INSTANCE)()
         ThreadButtons(threads) { id, _ -> onOpenThread(id) }
         threads.forEach { PlainButton("Actions ${it.id}") { onThread(it.id, it.folder) } }
     }
+}
+
+/**
+ * The inbox's header (ComposeLambda2's tag 32: the viewer's avatar and name; a click reads the inbox from the server
+ * again) and its message requests tab (tag 33: the pending threads' count; a click opens them through [onRequests]).
+ */
+@Composable
+private fun InboxHeaderAndTabs(composer: ComposerApi, model: InboxModel, onRequests: Action) {
+    val session = composer.session()
+    val inbox = remember(session, model) { InboxViewModel(session, model) }
+    Part2(remember(inbox) { NoArgCall(inbox::refresh) }, inbox.header, 32)
+    Part2(remember(onRequests) { NoArgCall(onRequests) }, inbox.inbox, 33)
 }
 
 object InboxSearchScreen {
@@ -463,8 +506,30 @@ object FollowingGraphScreen {
             button("Back", onBack), button("Follow requests", onFollowRequests), button("Suggestions", onSuggestions),
             button("Unreciprocated", onUnreciprocated), button("Open user", onOpenUser, userId), button("Tab", onTab, activeTab),
         ),
-    )
+    ) { FollowingGraph(composer) }
+
+    /** The server's users, each a cell with its follow button, then the clear-all button while there are follows to clear. */
+    @Composable
+    private fun FollowingGraph(composer: ComposerApi) {
+        val session = composer.session()
+        val model = remember(session) { FollowingGraphViewModel(session.userId) }
+        val onFollow = remember(model) { { row: FollowingRow -> model.follow(row) } }
+        model.rows().forEach { FollowingGraphUserCellRow(it, onFollow) }
+        if (model.hasFollows) FollowingGraphClearAllButton(remember(model) { NoArgCall(model::clearAll) }, model.clearStatus)
+    }
 }
+
+/** A user's cell in the following graph: the username, and ComposeLambda2's follow button (tag 38) as the row's state says. */
+@Composable
+fun FollowingGraphUserCellRow(row: FollowingRow, onFollow: (FollowingRow) -> Unit) =
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        BasicText(serverUser(row.userId)?.username ?: row.userId, RealModifier.padding(end = 8.dp))
+        Part2(onFollow, row, 38, this)
+    }
+
+/** The following graph's clear-all button (ComposeLambda2's tag 37), busy while [status] says the clearing runs or ran. */
+@Composable
+fun FollowingGraphClearAllButton(onClear: NoArgFunction, status: RequestStatus) = Box { Part2(onClear, status, 37, this) }
 
 object ProfileDeepLinkScreen {
     @JvmStatic
@@ -526,8 +591,32 @@ object SharedFeedScreen {
             button("Back", onBack), button("Open post", onOpenPost, feedId), button("Open user", onOpenUser, null),
             button("Log", onLog, feedId), button("User", onUser, null, feedId),
         ),
-    )
+    ) { SharedFeed(composer, feedId) }
+
+    /**
+     * The feed's profiles (the authors of its posts, each with ComposeLambda2's follow button, tag 59), then its
+     * posts, page by page from the server through the load-more footer (tag 60).
+     */
+    @Composable
+    private fun SharedFeed(composer: ComposerApi, feedId: String) {
+        val session = composer.session()
+        val scope = rememberCoroutineScope()
+        val model = remember(feedId, session) { SharedFeedViewModel(feedId, session.userId, scope) }
+        val onFollow = remember(model) { { profile: SharedFeedProfile -> model.follow(profile) } }
+        model.profiles().forEach { SharedFeedProfileRow(it, onFollow) }
+        model.posts.items.forEach { BasicText(it.text) }
+        val onLoadMore = remember(model) { NoArgCall(model.posts::loadMore) }
+        PagedFooter(model.posts) { Part2(model.posts.feedState(), onLoadMore, 60) }
+    }
 }
+
+/** A shared feed's profile: the username, and ComposeLambda2's follow button (tag 59) while the profile shows one. */
+@Composable
+fun SharedFeedProfileRow(profile: SharedFeedProfile, onFollow: (SharedFeedProfile) -> Unit) =
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        BasicText(serverUser(profile.userId)?.username ?: profile.userId, RealModifier.padding(end = 8.dp))
+        Part2(onFollow, profile, 59, this)
+    }
 
 object ActivityFeedScreen {
     @JvmStatic
@@ -541,7 +630,20 @@ object ActivityFeedScreen {
             button("Filter list", onFilterList, "Followers"), button("Filter sheet", onFilterSheet, "Followers"),
             button("Open user", onOpenUser, null), button("User", onUser, null, null), button("Filter event", onEvent, "Mentions"),
         ),
-    )
+    ) { QualityControl() }
+
+    /** The quality-control prompt: a question and its two answers side by side (ComposeLambda2's tag 4); an answer is logged and hides it. */
+    @Composable
+    private fun QualityControl() {
+        val prompt = remember { QualityControlPrompt() }
+        if (!prompt.shown) return
+        BasicText(QUALITY_QUESTION, RealModifier.padding(top = 8.dp))
+        val onAnswer = remember(prompt) { { useful: Boolean -> prompt.answer(useful) } }
+        Row(RealModifier.fillMaxWidth(), Arrangement.spacedBy(8.dp)) { Part2(QUALITY_ANSWERS, onAnswer, 4, RowScopeHandle(this)) }
+    }
+
+    const val QUALITY_QUESTION = "Is your activity useful?"
+    val QUALITY_ANSWERS = listOf("Yes", "No")
 }
 
 /** The home tab: the module that its analytics and logging locals hold, logged by the automated-logging element. */

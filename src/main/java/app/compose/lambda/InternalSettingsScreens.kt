@@ -1,5 +1,8 @@
 package app.compose.lambda
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.remember
+
 /** An internal settings screen with nothing but its title and a way back. */
 private fun UiComposer.backScreen(title: String, onBack: Action) = plainScreen(title, emptyList(), listOf(button("Back", onBack)))
 
@@ -9,14 +12,17 @@ object InternalSettingsHome {
     fun render(
         modifier: Any?, composer: UiComposer, viewModel: Any?, state: Any?, onBack: Action, openLogHistory: Action,
         openLogDetail: Action, shareLog: Action, lastAction: Action, changed: Int, defaults: Int,
-    ) = composer.plainScreen(
-        "Internal settings",
-        emptyList(),
-        listOf(
-            button("Back", onBack), button("Open log history", openLogHistory), button("Open log detail", openLogDetail),
-            button("Share log", shareLog), button("Last action", lastAction),
-        ),
-    )
+    ): Any? {
+        val settings = listOf(
+            button("Open log history", openLogHistory), button("Open log detail", openLogDetail), button("Share log", shareLog),
+            button("Last action", lastAction),
+        )
+        val model = composer.compose { remember { InternalSettingsViewModel(settings.map { it.first }) } }
+        val shown = model.shown
+        return composer.plainScreen("Internal settings", emptyList(), listOf(button("Back", onBack)) + settings.filter { it.first in shown }) {
+            Column { Part2(model.state, model, 49, this) }
+        }
+    }
 }
 
 object InternalAccountScreen {

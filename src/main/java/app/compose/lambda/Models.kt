@@ -99,8 +99,13 @@ class SnapshotValue<T>(initial: T) {
 }
 
 /** The users tagged on a photo. */
-class PhotoTagState {
+class PhotoTagState : RemovesItem {
     val tagged = androidx.compose.runtime.mutableStateListOf<ResultUserInfo>()
+
+    /** Takes the tag off [item], a tagged user. */
+    override fun remove(item: Any?) {
+        tagged.remove(item)
+    }
 }
 
 /** The info sheet's model: the signed-in user it speaks of. */

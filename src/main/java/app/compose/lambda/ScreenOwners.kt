@@ -2,6 +2,7 @@ package app.compose.lambda
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -61,15 +62,35 @@ object NewCreateChatRoute : AppRoute("new_create_chat")
 /** The reply audiences a private reply can be limited to: their label and icon. */
 private val PRIVACY_OPTIONS = listOf(R.string.private_reply_everyone, R.string.private_reply_followers, R.string.private_reply_mentioned)
 
+/** The media pivot's posts (the feed "media_pivot"'s and those naming [audioName]), then ComposeLambda2's load-more footer (tag 30). */
+@Composable
+private fun MediaPivotPosts(audioName: String?) {
+    val model = remember(audioName) { MediaPivotViewModel(audioName) }
+    model.items.forEach { BasicText(it.text) }
+    PagedFooter(model) { Part2(model.state, model, 30) }
+}
+
+/** The posts that mention [topic], then ComposeLambda2's load-more footer (tag 45). */
+@Composable
+private fun TopicPosts(topic: String) {
+    val model = remember(topic) { TopicPostsViewModel(topic) }
+    model.items.forEach { BasicText(it.text) }
+    PagedFooter(model) { Part2(model.state, model, 45) }
+}
+
 object ScreenOwners {
     fun createDestinations(builder: NavGraphBuilder) = listOf(
         OwnerScreen(StandaloneFeedRoute, "Feed") { LabelPart(it?.getString("title").orEmpty(), 0) },
         OwnerScreen(MediaPivotRoute, "Media pivot") {
             LabelPart(it?.getString("mediaId"), 5)
             LabelPart(it?.getString("audioName"), 6)
+            MediaPivotPosts(it?.getString("audioName"))
         },
         OwnerScreen(ProfileLinksEditRoute, "Edit link") { LabelPart(it?.getString("link").orEmpty(), 9) },
-        OwnerScreen(TopicPostsRoute, "Topic posts") { LabelPart(it?.getString("topic").orEmpty(), 11) },
+        OwnerScreen(TopicPostsRoute, "Topic posts") {
+            LabelPart(it?.getString("topic").orEmpty(), 11)
+            TopicPosts(it?.getString("topic").orEmpty())
+        },
         OwnerScreen(ManageInfoRoute, "Manage info") { LabelPart(userLabel(), 12) },
         OwnerScreen(DeleteProfileRoute, "Delete profile") { LabelPart(userLabel(), 13) },
         OwnerScreen(ActionBarRoute, "Action bar") {

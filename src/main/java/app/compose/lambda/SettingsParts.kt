@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -42,6 +43,7 @@ import com.dalnera.common.session.UserSession
 import com.dalnera.direct.fragment.thread.chatsettings.interactivetheme.repository.Option
 import com.dalnera.model.direct.DirectShareTarget
 import com.dalnera.server.AppServer
+import com.dalnera.settings2.core.model.FbtModel
 import androidx.compose.ui.Modifier as RealModifier
 
 /*
@@ -380,14 +382,43 @@ object FunctionHelpers {
         { item: Any?, position: Any? -> logAction("FunctionHelpers", index, item, position) }.also(composer::updateRememberedValue)
 }
 
-/** The settings graph's screens, in their plain form. */
-private fun UiComposer.settingsScreen(title: String, content: Any?, vararg buttons: Pair<String, () -> Unit>) =
-    plainScreen(title, emptyList(), buttons.toList()) { content(content as Function2<*, *, *>)() }
+/** The settings graph's screens, in their plain form, with their [sections] after their content. */
+private fun UiComposer.settingsScreen(
+    title: String, content: Any?, vararg buttons: Pair<String, () -> Unit>, sections: @Composable () -> Unit = {},
+) = plainScreen(title, emptyList(), buttons.toList()) {
+    content(content as Function2<*, *, *>)()
+    sections()
+}
+
+/**
+ * A settings screen's sections, as Settings2Screen shows them: each section's title and its rows (ComposeLambda2's tag
+ * 52), then one translatable row (tag 53). A row's key is the route it opens on the graph that [action] navigates.
+ */
+@Composable
+private fun Settings2Sections(action: Any, sections: List<SettingsSection>, row: FbtModel) {
+    val graph = (action as SettingsAction).handler
+    val onItem = remember(graph) { { item: Any? -> navTo(graph, (item as FbtModel).key) } }
+    val onRow = remember(graph) { { key: Any? -> navTo(graph, key as String) } }
+    sections.forEach { section ->
+        BasicText(section.title, RealModifier.padding(top = 12.dp), androidx.compose.ui.text.TextStyle(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold))
+        Part2(onItem, section, 52)
+    }
+    Part2(row, onRow, 53)
+}
+
+/** A settings section of rows that open [routes] (route to label). */
+private fun section(title: String, vararg routes: Pair<String, String>) = SettingsSection(title, Items(routes.map { (route, label) -> FbtModel(route, label) }))
 
 object SettingsScreens {
     @JvmStatic
     fun render(composer: UiComposer, modifier: ResourceIds, viewModel: Any?, content: Any, onOpenProfile: Any, changed: Int, defaults: Int) =
-        composer.settingsScreen("Settings", content, button("Profile settings", onOpenProfile))
+        composer.settingsScreen("Settings", content, button("Profile settings", onOpenProfile)) {
+            Settings2Sections(
+                onOpenProfile,
+                listOf(section("Your account", SettingsGraph.PROFILE to "Account", SettingsGraph.LIST to "All settings"), section("About", SettingsGraph.APP to "About this app")),
+                FbtModel(InternalSettingsGraph.ROUTE, "Internal settings"),
+            )
+        }
 }
 
 object ActivityScreens {
@@ -435,7 +466,13 @@ object ListScreens {
     ) = composer.settingsScreen(
         "Settings list", content, button("Panel 1", panel1), button("Panel 2", panel2), button("Panel 3", panel3),
         button("Panel 4", panel4), button("Toolbar", toolbar),
-    )
+    ) {
+        Settings2Sections(
+            panel1,
+            listOf(section("More", SettingsGraph.ITEM to "Items", SettingsGraph.DETAIL to "Details"), section("Help", SettingsGraph.HEADER to "Settings help")),
+            FbtModel(SettingsGraph.FOOTER, "About settings"),
+        )
+    }
 }
 
 object ProfileScreens {

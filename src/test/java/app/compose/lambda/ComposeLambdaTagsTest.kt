@@ -84,7 +84,7 @@ class ComposeLambdaTagsTest {
         assertFalse(Screen.texts(activity).contains("bob"))
         Screen.click(activity, "ann")
         assertEquals(2, Screen.texts(activity).count { it == "Ann Lee" })
-        Screen.click(activity, "Remove")
+        Screen.click(activity, "close")
         assertEquals(1, Screen.texts(activity).count { it == "Ann Lee" })
     }
 

@@ -60,7 +60,7 @@ object AppScreenNavGraphBuilder {
         MainDestinations.createDestinations(this, graph)
         settingsGraph(this, graph)
         ScreenOwners.createDestinations(this)
-        Lambda2FeedOwners.createDestinations(this)
+        Lambda2FeedOwners.createDestinations(this, graph)
         Lambda2PartOwners.createDestinations(this)
         destination(PresetBrowserScreen.ROUTE, PresetBrowserScreen)
         destination(InteractiveThemeGuidedFlowScreen.ROUTE, InteractiveThemeGuidedFlowScreen)

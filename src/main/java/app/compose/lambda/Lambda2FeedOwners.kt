@@ -40,12 +40,6 @@ import com.dalnera.server.ServerUser
  * and its parts in place (the load-more footers after the items, the row buttons in the rows).
  */
 
-/** A value computed from snapshot state, so that a part reading it recomposes when that state changes. */
-internal class ComputedState<T>(private val compute: () -> T) : ObservableState<T> {
-    override val value: T
-        get() = compute()
-}
-
 /** The pages of [items] that the server stand-in serves. */
 private fun <T> pagesOf(items: () -> List<T>): (Int, Int) -> List<T> = { offset, count -> AppServer.page(items(), offset, count) }
 
@@ -77,7 +71,7 @@ open class SearchViewModel<T>(private val search: (String?) -> List<T>) : ListVi
 
     /** The search text and whether a page is loading, as the search bars and the import footer read them. */
     val importState: ObservableState<GraphImportState> =
-        ComputedState { GraphImportState(searchText, if (list.loading) ImportStatus.LOADING else ImportStatus.IDLE) }
+        DerivedValue { GraphImportState(searchText, if (list.loading) ImportStatus.LOADING else ImportStatus.IDLE) }
 
     fun setSearch(text: String?) {
         searchText = text?.ifEmpty { null }
@@ -91,7 +85,7 @@ open class SearchViewModel<T>(private val search: (String?) -> List<T>) : ListVi
 
 /** A feed's posts, and the screen state its footer reads: a [ScreenState] holding the list's [FeedState]. */
 open class FeedPostsViewModel(feed: String) : PagedViewModel<ServerPost>(pagesOf { AppServer.posts(feed) }) {
-    val screenState: ObservableState<ScreenState> = ComputedState { ScreenState(list.feedState()) }
+    val screenState: ObservableState<ScreenState> = DerivedValue { ScreenState(list.feedState()) }
 }
 
 class ArchivedFeedViewModel : FeedPostsViewModel("archived")
@@ -104,7 +98,7 @@ class RepliedFeedViewModel : FeedPostsViewModel("replied")
 
 /** The quote-media search: the main feed's posts whose text holds the search text (all without one). */
 class MediaSearchViewModel : SearchViewModel<ServerPost>({ text -> AppServer.posts("main").filter { text == null || it.text.contains(text, true) } }) {
-    val state: ObservableState<MediaSearchState> = ComputedState { MediaSearchState(list.feedState()) }
+    val state: ObservableState<MediaSearchState> = DerivedValue { MediaSearchState(list.feedState()) }
 }
 
 /**
@@ -162,11 +156,11 @@ open class FollowUsersViewModel(fetch: (Int, Int) -> List<ServerUser>) : PagedVi
 }
 
 class IGGraphEnrichedSuggestionsViewModel : PagedViewModel<ServerUser>(allUsers) {
-    val state: ObservableState<PagedState> = ComputedState { list.pagedState() }
+    val state: ObservableState<PagedState> = DerivedValue { list.pagedState() }
 }
 
 class SuggestedUsersViewModel : FollowUsersViewModel(allUsers) {
-    val state: ObservableState<PagedState> = ComputedState { list.pagedState() }
+    val state: ObservableState<PagedState> = DerivedValue { list.pagedState() }
 }
 
 /**
@@ -175,7 +169,7 @@ class SuggestedUsersViewModel : FollowUsersViewModel(allUsers) {
  * blocked user's Remove lifts both.
  */
 class RestrictedUserViewModel : PagedViewModel<ServerUser>(allUsers) {
-    val state: ObservableState<ScreenState> = ComputedState { ScreenState(list.pagedState()) }
+    val state: ObservableState<ScreenState> = DerivedValue { ScreenState(list.pagedState()) }
     private val buttonTypes = mutableStateMapOf<String, UserButtonType>()
 
     fun buttonType(user: ServerUser) = buttonTypes[user.id] ?: UserButtonType.RESTRICT
@@ -282,8 +276,6 @@ private fun feedScreen(route: AppRoute, title: String, tag: Int, model: @Composa
     ItemList(viewModel.list.items, { it.id }, { it.text }, footer = { Part2(viewModel.screenState, viewModel, tag) })
 }
 
-@Composable
-private fun session() = SessionLocals.LOCAL_USER_SESSION.current!!
 
 object Lambda2FeedOwners {
     private val screens = listOf(

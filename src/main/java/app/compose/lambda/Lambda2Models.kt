@@ -169,7 +169,7 @@ enum class SerpLoadState { IDLE, LOADING_MORE }
 /** The feedback hub's list: the server's posts in its "feedback" feed, LOADING_MORE while a page loads. */
 class FeedbackHubViewModel : PagedViewModel<ServerPost>({ offset, count -> AppServer.page(AppServer.posts("feedback"), offset, count) }) {
     val state: ObservableState<FeedbackHubState> =
-        ComputedState { FeedbackHubState(if (list.loading) FeedbackLoadState.LOADING_MORE else FeedbackLoadState.IDLE) }
+        DerivedValue { FeedbackHubState(if (list.loading) FeedbackLoadState.LOADING_MORE else FeedbackLoadState.IDLE) }
 }
 
 // Settings, guidance, backgrounds

@@ -13,3 +13,7 @@ import androidx.compose.runtime.currentComposer
 @Composable
 internal fun Part2(captured0: Any?, captured1: Any?, tag: Int, scope: Any? = null): Any? =
     ComposeLambda2.create(captured0, captured1, tag).invoke(scope, UiComposerImpl.wrap(currentComposer), 0)
+
+/** The signed-in session, as MainActivity provides it. */
+@Composable
+internal fun session() = SessionLocals.LOCAL_USER_SESSION.current!!

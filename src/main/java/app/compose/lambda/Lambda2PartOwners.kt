@@ -52,14 +52,6 @@ import androidx.compose.ui.Modifier as RealModifier
  * in. Tag 67 (two null checks) has no owner.
  */
 
-/** A plain destination: its title, then its [parts] given the route's arguments. */
-private class PartScreen(val route: AppRoute, val title: String, val parts: @Composable (Bundle?) -> Unit) : QuadCallback {
-    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
-        val arguments = (entry as BackStackEntry).arguments()
-        return (composer as ComposerApi).plainScreen(title, emptyList(), emptyList()) { parts(arguments) }
-    }
-}
-
 /** A value the screen holds, as text. */
 @Composable
 private fun Value(name: String, value: Any?) = BasicText("$name: $value")
@@ -69,8 +61,6 @@ private fun Value(name: String, value: Any?) = BasicText("$name: $value")
 private fun ClickText(label: String, onClick: () -> Unit) =
     BasicText(label, RealModifier.fillMaxWidth().clickable(role = Role.Button, onClick = onClick).padding(vertical = 10.dp))
 
-@Composable
-private fun session(): UserSession = SessionLocals.LOCAL_USER_SESSION.current!!
 
 /** The hashtags of the server's main feed (without the #), the most used first. */
 private fun hashtags(): List<String> = AppServer.posts("main")
@@ -445,21 +435,21 @@ private fun SearchTypeahead(navController: AppNavController) {
 
 object Lambda2PartOwners {
     fun createDestinations(builder: NavGraphBuilder, graph: AppNavGraph) = listOf(
-        PartScreen(DateTimePicker12HourRoute, "Schedule (12-hour)") { DateTimePicker(6) },
-        PartScreen(DateTimePicker24HourRoute, "Schedule (24-hour)") { DateTimePicker(7) },
-        PartScreen(GifPickerRoute, "GIF picker") { GifPicker() },
-        PartScreen(SnippetsComposerRoute, "Snippet composer") { SnippetsComposer() },
-        PartScreen(TagTypeaheadRoute, "Tags") { TagTypeahead(it) },
-        PartScreen(AltTextRoute, "Alt text") { AltText(it) },
-        PartScreen(MediaViewerRoute, "Media") { MediaViewer(it) },
-        PartScreen(ShareSheetRoute, "Share") { ShareSheet(it) },
-        PartScreen(LoginSuggestionsRoute, "Log in as") { LoginSuggestions() },
-        PartScreen(SuggestedItemsRoute, "Suggestions") { Suggestions() },
-        PartScreen(OnboardingTermsRoute, "Terms") { OnboardingTerms() },
-        PartScreen(SegmentedPillRoute, "Segmented control") { SegmentedPills() },
-        PartScreen(AlbumPickerRoute, "Albums") { AlbumPicker() },
-        PartScreen(NegativeGuidanceRoute, "Clips") { NegativeGuidance() },
-        PartScreen(ContextualBackgroundRoute, "Contextual background") { ContextualBackground(it) },
-        PartScreen(SearchTypeaheadRoute, "Search") { SearchTypeahead(graph.navController) },
+        OwnerScreen(DateTimePicker12HourRoute, "Schedule (12-hour)") { DateTimePicker(6) },
+        OwnerScreen(DateTimePicker24HourRoute, "Schedule (24-hour)") { DateTimePicker(7) },
+        OwnerScreen(GifPickerRoute, "GIF picker") { GifPicker() },
+        OwnerScreen(SnippetsComposerRoute, "Snippet composer") { SnippetsComposer() },
+        OwnerScreen(TagTypeaheadRoute, "Tags") { TagTypeahead(it) },
+        OwnerScreen(AltTextRoute, "Alt text") { AltText(it) },
+        OwnerScreen(MediaViewerRoute, "Media") { MediaViewer(it) },
+        OwnerScreen(ShareSheetRoute, "Share") { ShareSheet(it) },
+        OwnerScreen(LoginSuggestionsRoute, "Log in as") { LoginSuggestions() },
+        OwnerScreen(SuggestedItemsRoute, "Suggestions") { Suggestions() },
+        OwnerScreen(OnboardingTermsRoute, "Terms") { OnboardingTerms() },
+        OwnerScreen(SegmentedPillRoute, "Segmented control") { SegmentedPills() },
+        OwnerScreen(AlbumPickerRoute, "Albums") { AlbumPicker() },
+        OwnerScreen(NegativeGuidanceRoute, "Clips") { NegativeGuidance() },
+        OwnerScreen(ContextualBackgroundRoute, "Contextual background") { ContextualBackground(it) },
+        OwnerScreen(SearchTypeaheadRoute, "Search") { SearchTypeahead(graph.navController) },
     ).forEach { builder.destination(it.route, it) }
 }

@@ -48,7 +48,7 @@ object ComposeSetters {
     fun setCompositeHash(composer: ComposerApi, setter: Function2<*, *, *>, keyHash: Int) = Composables.updateWithKey(composer, setter, keyHash)
 
     @JvmStatic
-    fun changedEither(composer: ComposerApi, first: Any?, second: Any?) = composer.changed(first) or composer.changed(second)
+    fun changedEither(composer: ComposerApi, first: Any?, second: Any?) = RememberHelpers.changedEither(composer as UiComposer, first, second)
 
     @JvmStatic
     fun endGroupAndCheckTrace(composer: ComposerApi) = ComposeChecks.endGroupAndCheckTracing(composer as UiComposer, false)
@@ -101,7 +101,7 @@ object DateLabels {
 
 object ScopeHelpers {
     @JvmStatic
-    fun changedFlags(composer: ComposerApi, scope: RowScopeHandle) = if (composer.changed(scope)) 4 else 2
+    fun changedFlags(composer: ComposerApi, scope: RowScopeHandle) = ComposeArgs.changedFlags(composer as UiComposer, scope)
 
     @JvmStatic
     fun newInteractionSource() = InteractionSourceHandle()

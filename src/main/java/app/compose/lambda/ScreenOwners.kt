@@ -39,7 +39,7 @@ private fun ComposerApi.userLabel(): String {
 }
 
 /** A plain destination: its title, the route's [keys] as values, and its [parts] given the arguments. */
-private class OwnerScreen(
+internal class OwnerScreen(
     val route: AppRoute, val title: String, val parts: @Composable ComposerApi.(android.os.Bundle?) -> Unit,
 ) : QuadCallback {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {

@@ -157,7 +157,7 @@ object ResourceHelpers {
 
 object ComposeHelpers {
     @JvmStatic
-    fun toInt(value: Any?) = (value as Number).toInt()
+    fun toInt(value: Any?) = ComposeUtils.toInt(value)
 
     /** Whether the body runs: when its arguments changed or the composer can't skip. */
     @JvmStatic
@@ -258,7 +258,7 @@ object ComposeUtils {
 
     @JvmStatic
     fun clickable(modifier: androidx.compose.ui.Modifier, interaction: Any?, onClick: Any?): UiModifier =
-        ModifierOf(modifier.clickable { (onClick as Function0<*>).invoke() })
+        Clickables.clickable(modifier, interaction, onClick as () -> Any?)
 
     @JvmStatic
     fun dividerColor(composer: ComposerApi) = BdsTheme.colors(composer).textSecondary

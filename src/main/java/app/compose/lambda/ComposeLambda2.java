@@ -104,9 +104,9 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                         // Every accepted event goes to the velocity tracker in captured0, whether
                         // or not a coroutine was just launched.
                         VelocityTracking.addPointerInput(down, (VelocityTrackerHandle) captured0);
-                        // The queued amount is the change position combined with the offset
-                        // unpacked from p3.
-                        long dragAmount = OffsetValue.plus(change.position, delta);
+                        // The queued amount is the change position less the offset unpacked
+                        // from p3, the point where the drag started.
+                        long dragAmount = OffsetValue.minus(change.position, delta);
                         ChannelSink channel = node.channel;
                         // If the node's channel is null at this point, the event is still recorded
                         // in the velocity tracker but nothing is queued.

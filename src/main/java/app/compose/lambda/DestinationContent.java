@@ -786,8 +786,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         DestinationContent content = (DestinationContent) self;
         DestinationEntry entry = (DestinationEntry) entryArg;
         ComposerApi composer = (ComposerApi) composerArg;
-        // The validation result, 1 or 0, is passed to EntryCallback.remember below.
-        int index = ParamChecks.validateParams(flags, entry) ? 1 : 0;
+        ParamChecks.validateParams(flags, entry);
         if (ComposeTrace.isTracing()) {
             ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.messaging.MessageMediaViewerDestination.createDestination.<anonymous> (MessageMediaViewerDestination.kt:23)",
                     1405328650);
@@ -806,7 +805,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                         Object cached = composer.rememberedValue();
                         MessageMediaViewer.render(composer, null, threadId, messageId,
                                 (Action) (changed || cached == SlotMarker.EMPTY
-                                        ? EntryCallback.remember(composer, entry, target, index) : cached), 0, 4);
+                                        ? EntryCallback.remember(composer, entry, target, 1) : cached), 0, 4);
                         if (ComposeTrace.isTracing()) {
                             ComposeTrace.end(-974901284);
                         }

@@ -83,9 +83,9 @@ class PointerChange(@JvmField val change: PointerInputChange) {
 /** A boxed packed offset, as the toolkit bodies pass a real [Offset]. */
 class OffsetValue(@JvmField val packed: Long) {
     companion object {
-        /** The sum of two packed offsets. */
+        /** The difference of two packed offsets. */
         @JvmStatic
-        fun plus(first: Long, second: Long): Long = (Offset(first) + Offset(second)).packedValue
+        fun minus(first: Long, second: Long): Long = (Offset(first) - Offset(second)).packedValue
     }
 }
 

@@ -6,12 +6,7 @@ import android.util.Log
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshotFlow
-import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
-import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
  * The share effects' states and the intents they start: each state holds what to share until its
@@ -30,32 +25,9 @@ class ShareTargets(@JvmField val targets: List<ShareTarget>) {
 /** A file to share, and the address of what it shows. */
 class ShareContent(@JvmField val filePath: String, @JvmField val contentUrl: String)
 
-/**
- * A StateFlow whose value is snapshot state: the effects read `stateFlow.value` while composing,
- * so a new value recomposes them.
- */
-@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class SnapshotStateFlow<T>(initial: T) : StateFlow<T> {
-    private val state = mutableStateOf(initial)
-
-    override var value: T
-        get() = state.value
-        set(value) {
-            state.value = value
-        }
-
-    override val replayCache: List<T>
-        get() = listOf(value)
-
-    override suspend fun collect(collector: FlowCollector<T>): Nothing {
-        snapshotFlow { state.value }.collect(collector)
-        awaitCancellation()
-    }
-}
-
 /** What a share effect shares: a text, until it is shared. */
 open class ShareState {
-    val stateFlow = SnapshotStateFlow<String?>(null)
+    val stateFlow = MutableStateFlow<String?>(null)
 
     fun share(text: String) {
         stateFlow.value = text
@@ -75,7 +47,7 @@ class ShareToWhatsAppStatusState : ShareState()
 data class ShareInfoBundle(val postId: String, val url: String)
 
 class PermalinkShareState {
-    val stateFlow = SnapshotStateFlow<ShareInfoBundle?>(null)
+    val stateFlow = MutableStateFlow<ShareInfoBundle?>(null)
 
     fun share(info: ShareInfoBundle) {
         stateFlow.value = info

@@ -3,6 +3,7 @@ package app.compose.lambda
 import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 
 /**
@@ -16,7 +17,7 @@ val shareTargets = ShareTargets.of(
 )
 
 @Composable fun ShareToApp(state: ShareToAppState) {
-    val shareData = state.stateFlow.value ?: return
+    val shareData = state.stateFlow.collectAsState().value ?: return
     val activity: Activity = LocalContext.current as Activity
 
     LaunchedEffect(shareData) {

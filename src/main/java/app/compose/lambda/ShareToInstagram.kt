@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.FileProvider
 import java.io.File
@@ -38,7 +39,7 @@ fun buildAddToReelIntent(
 }
 
 @Composable fun ShareToInstagram(state: ShareToInstagramState) {
-    val shareData = state.stateFlow.value ?: return
+    val shareData = state.stateFlow.collectAsState().value ?: return
     val activity: Activity = LocalContext.current as Activity
 
     LaunchedEffect(shareData) {

@@ -33,7 +33,7 @@ public final class SwitchingComposableLambda extends BaseLambda implements QuadF
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        // changed is assigned and read only in cases 9 and 15 and the default branch.
+        // changed is assigned only in cases 9 and 15 and the default branch.
         int changed;
         switch (switchId) {
             case 0: {
@@ -275,14 +275,13 @@ public final class SwitchingComposableLambda extends BaseLambda implements QuadF
 
             case 9: {
                 UiComposer composer = (UiComposer) p3;
-                // changed is 1 when the change bit is set and 0 otherwise. It is forwarded as the
-                // last argument to createValue below.
+                // changed is 1 when the change bit is set and 0 otherwise.
                 changed = ChangeFlags.changedBit(p4, p2) ? 1 : 0;
                 if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:169)", 381246156);
                 Object handler = this.captured;
                 boolean changedValue = RememberSupport.changedAny(composer, handler, p2);
                 Object slot = composer.nextSlot();
-                Callback composed = (Callback) (changedValue || slot == ComposerConstants.Empty ? SettingsGraphValues.createValue(composer, p2, handler, changed) : slot);
+                Callback composed = (Callback) (changedValue || slot == ComposerConstants.Empty ? SettingsGraphValues.createValue(composer, p2, handler, 1) : slot);
 
                 boolean changedProfileId = composer.changedInstance(handler);
                 Object slot2 = composer.nextSlot();

@@ -56,8 +56,8 @@ class ViewBinderAdapter(target: Any, val kind: Int) : ViewBinder {
                 val hyperlapseSession: AlignmentHeaderData = target as AlignmentHeaderData
                 // Throws if the session has no user, since the picture and name both need it.
                 val user: User = UserRepository.getUser(hyperlapseSession.session)!!
-                // Only the root is hidden; the picture and name below are made visible explicitly.
-                view.setVisibility(View.INVISIBLE)
+                // The root is shown, and the picture and name below are made visible explicitly.
+                view.setVisibility(View.VISIBLE)
                 val circleImageView2: IgImageView =
                     view.findViewById<IgImageView>(R.id.profile_picture)
                 circleImageView2.setUrl(user.profilePicUrl, hyperlapseSession.listener)

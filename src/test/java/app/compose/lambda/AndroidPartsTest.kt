@@ -82,6 +82,7 @@ class AndroidPartsTest {
         val data = AlignmentHeaderData(UserSession("0"), LoggingImageListener)
         val caption = inflate(R.layout.video_caption_header)
         ViewBinderAdapter(data, 4).bind(caption)
+        assertEquals(View.VISIBLE, caption.visibility)
         assertEquals("pic://ann", caption.findViewById<IgImageView>(R.id.profile_picture).url)
         assertEquals("ann", caption.findViewById<TextView>(R.id.username).text)
         assertEquals("2131889279", caption.findViewById<TextView>(R.id.video_caption).text)

@@ -104,7 +104,7 @@ class Lambda2ToolkitTest {
             send(3f, 4f, Offset.Zero, 20)
             allowed = false
             send(5f, 6f, Offset(1f, 1f), 30)
-            assertEquals(listOf(Offset(11f, 22f), Offset(3f, 4f)), deltas)
+            assertEquals(listOf(Offset(-9f, -18f), Offset(3f, 4f)), deltas)
             assertTrue(node.isListeningForEvents)
             assertEquals(1, scope.coroutineContext[Job]!!.children.count())
         } finally {

@@ -17,7 +17,7 @@ import com.dalnera.server.AppServer
 object AppScaffold {
     @JvmStatic
     fun render(
-        composer: UiComposer, primaryTabState: Any?, secondaryTabState: Any?, viewModel: Any?, creationLauncher: Any?,
+        composer: ComposerApi, primaryTabState: Any?, secondaryTabState: Any?, viewModel: Any?, creationLauncher: Any?,
         mediaController: Any?, screenNavigator: AppNavController, topBarState: Any?, bottomBarState: Any?, inboxModel: Any?,
         feedModel: FeedScreenState, searchModel: Any?, profileModel: Any?, activityModel: Any?, windowState: Any?,
         changed: Int, changed1: Int, defaults: Int,
@@ -39,7 +39,7 @@ object AppScaffold {
 object PeopleTabScreen {
     @JvmStatic
     fun render(
-        composer: UiComposer, onTabChanged: Action, onClearPageParams: Action, onRenameSavedCollection: Action,
+        composer: ComposerApi, onTabChanged: Action, onClearPageParams: Action, onRenameSavedCollection: Action,
         onOpenPosts: Function2<*, *, *>, changed: Int, defaults: Int, showSearch: Boolean, showSuggestions: Boolean,
     ) = composer.plainScreen(
         "People tab",
@@ -54,7 +54,7 @@ object PeopleTabScreen {
 object MediaUserScreen {
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: Any?, viewModel: Any?, followSource: String, mediaId: String, userId: String,
+        composer: ComposerApi, modifier: Any?, viewModel: Any?, followSource: String, mediaId: String, userId: String,
         trackingValue: String, onClose: Function2<*, *, *>, changed: Int, defaults: Int,
     ) = composer.plainScreen(
         "Media user",
@@ -66,7 +66,7 @@ object MediaUserScreen {
 object ProfilePictureStepScreen {
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: Any?, onClose: Action, onPictureChosen: Function1<*, *>, changed: Int, defaults: Int,
+        composer: ComposerApi, modifier: Any?, onClose: Action, onPictureChosen: Function1<*, *>, changed: Int, defaults: Int,
         hasProfilePicture: Boolean,
     ) = composer.plainScreen(
         "Profile picture step",
@@ -78,7 +78,7 @@ object ProfilePictureStepScreen {
 object PostComposerScreen {
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: Any?, creationSource: CreationSource?, viewModel: Any?, mediaId: String, postId: String,
+        composer: ComposerApi, modifier: Any?, creationSource: CreationSource?, viewModel: Any?, mediaId: String, postId: String,
         sourceReplyId: String?, sourceQuotePostId: String?, onClose: Action, onOpenPost: Function1<*, *>,
         onOpenMedia: Function1<*, *>, notifyChange: Function2<*, *, *>, changed: Int, changed1: Int, defaults: Int,
         isContextualPost: Boolean,
@@ -103,7 +103,7 @@ object PostComposerScreen {
 object EntryPointScreen {
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: Any?, viewModel: Any?, entryPoint: String, onClose: Action, onBack: Action,
+        composer: ComposerApi, modifier: Any?, viewModel: Any?, entryPoint: String, onClose: Action, onBack: Action,
         onExit: Action, onDone: Action, changed: Int, defaults: Int,
     ) = composer.plainScreen(
         "Entry point",
@@ -115,7 +115,7 @@ object EntryPointScreen {
 object PostDetailScreen {
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: Any?, playbackArgs: VideoPlaybackArgs, viewModel: Any?, navigator: AppNavController,
+        composer: ComposerApi, modifier: Any?, playbackArgs: VideoPlaybackArgs, viewModel: Any?, navigator: AppNavController,
         postId: String, targetMediaId: String, sourceQuotePostId: String?, sourceReplyId: String?, onClose: Action,
         onOpenPost: Function1<*, *>, onOpenMedia: Function2<*, *, *>, onOpenReply: Function2<*, *, *>,
         onOpenQuote: Function2<*, *, *>, onPostAction: PostActionHandler, postEvents: PostEventHandler, onPostEvent: Any?,
@@ -138,7 +138,7 @@ object PostDetailScreen {
 object DisclaimerSheet {
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: Any?, viewModel: Any?, title: String?, text: String, learnMoreUrl: String?,
+        composer: ComposerApi, modifier: Any?, viewModel: Any?, title: String?, text: String, learnMoreUrl: String?,
         trendId: String?, onClose: Action, changed: Int, defaults: Int,
     ) = composer.plainScreen(
         "Disclaimer",
@@ -150,7 +150,7 @@ object DisclaimerSheet {
 object NotificationFeedbackSheet {
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: Any?, viewModel: Any?, session: UserSession, notificationType: Int?, clickPoint: String,
+        composer: ComposerApi, modifier: Any?, viewModel: Any?, session: UserSession, notificationType: Int?, clickPoint: String,
         pk: String, mediaId: String?, mediaAuthorId: String?, tuuid: String?, notificationName: String?, onClose: Action,
         changed: Int, changed1: Int, defaults: Int, canShowSeeLess: Boolean,
     ) = composer.plainScreen(
@@ -169,7 +169,7 @@ object NotificationFeedbackSheet {
 object EditProfileScreen {
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: UiModifier, lifecycleOwner: LifecycleOwner, profileModel: Any?, viewModel: Any?,
+        composer: ComposerApi, modifier: UiModifier, lifecycleOwner: LifecycleOwner, profileModel: Any?, viewModel: Any?,
         onBack: Action, onClose: Action, onOpenActivity: Action, onDone: Action, onAddAccount: Action, onSwitchAccount: Action,
         onOpenPosts: Function1<*, *>, onOpenProfile: Function1<*, *>, changed: Int, changed1: Int, defaults: Int,
         openDirectBioEdit: Boolean,
@@ -195,25 +195,25 @@ object EditProfileScreen {
 @Composable
 fun ProfileEditRowItem(label: String, value: String, help: AnnotatedText?) = Column(Modifier.padding(vertical = 4.dp)) {
     BasicText("$label: $value")
-    if (help != null) Part2(help, ProfileEditColors(BdsTheme.colors(UiComposerImpl.wrap(currentComposer)).textSecondary), 35, this)
+    if (help != null) Part2(help, ProfileEditColors(BdsTheme.colors(ComposerWrapper.wrap(currentComposer)).textSecondary), 35, this)
 }
 
 object AccountSwitchSheet {
     @JvmStatic
-    fun render(composer: UiComposer, modifier: Any?, onSwitchAccount: Action, onClose: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, onSwitchAccount: Action, onClose: Action, changed: Int, defaults: Int) =
         composer.plainScreen("Account switch", emptyList(), listOf(button("Switch account", onSwitchAccount), button("Close", onClose)))
 }
 
 object LandingScreen {
     @JvmStatic
-    fun render(composer: UiComposer, modifier: Any?, onClose: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, onClose: Action, changed: Int, defaults: Int) =
         composer.plainScreen("Landing", emptyList(), listOf(button("Close", onClose)))
 }
 
 object LoginScreen {
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: Any?, onLogIn: Action, onSignUp: Action, onSwitchAccount: Action, onClose: Action,
+        composer: ComposerApi, modifier: Any?, onLogIn: Action, onSignUp: Action, onSwitchAccount: Action, onClose: Action,
         changed: Int, defaults: Int,
     ) = composer.plainScreen(
         "Login",
@@ -230,7 +230,7 @@ object LoginWithAccountScreen {
     /** [onRevokeDeletion] takes the authorization and stop-deletion tokens (non-null), then device and machine ids. */
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: Any?, viewModel: Any?, isAddAccount: Boolean?, isFromSwitchAccountsScreen: Boolean?,
+        composer: ComposerApi, modifier: Any?, viewModel: Any?, isAddAccount: Boolean?, isFromSwitchAccountsScreen: Boolean?,
         onClose: Action, onLogIn: Action, onAddAccount: Action, onOpenProfile: Function2<*, *, *>,
         onRevokeDeletion: QuadCallback, changed: Int, defaults: Int,
     ) = composer.plainScreen(
@@ -247,7 +247,7 @@ object AddAccountScreen {
     /** [onRevokeDeletion] as in [LoginWithAccountScreen]. */
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: Any?, viewModel: Any?, isAddAccount: Boolean?, onClose: Action, onLogIn: Action,
+        composer: ComposerApi, modifier: Any?, viewModel: Any?, isAddAccount: Boolean?, onClose: Action, onLogIn: Action,
         onSwitchAccount: Action, onOpenProfile: Function2<*, *, *>, onRevokeDeletion: QuadCallback, changed: Int, defaults: Int,
     ) = composer.plainScreen(
         "Add account",
@@ -262,7 +262,7 @@ object AddAccountScreen {
 object UserListScreen {
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: Any?, viewModel: Any?, headerTitle: String, followSource: String, trackingValue: String?,
+        composer: ComposerApi, modifier: Any?, viewModel: Any?, headerTitle: String, followSource: String, trackingValue: String?,
         entryTrigger: String?, users: List<*>, onOpenUser: Function2<*, *, *>, changed: Int, defaults: Int,
     ) = composer.plainScreen(
         "User list",
@@ -277,7 +277,7 @@ object UserListScreen {
 object HeaderUserListScreen {
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: Any?, viewModel: Any?, headerTitle: String, followSource: String, trackingValue: String?,
+        composer: ComposerApi, modifier: Any?, viewModel: Any?, headerTitle: String, followSource: String, trackingValue: String?,
         entryTrigger: String?, onClose: Action, onOpenUser: Function2<*, *, *>, users: List<*>, changed: Int, defaults: Int,
     ) = composer.plainScreen(
         "Header user list",
@@ -292,7 +292,7 @@ object HeaderUserListScreen {
 object FollowsScreen {
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: Any?, viewModel: Any?, onClose: Action, onOpenPosts: Function2<*, *, *>, changed: Int,
+        composer: ComposerApi, modifier: Any?, viewModel: Any?, onClose: Action, onOpenPosts: Function2<*, *, *>, changed: Int,
         defaults: Int, unreciprocatedFollowsOnly: Boolean,
     ) = composer.plainScreen(
         "Follows",
@@ -303,7 +303,7 @@ object FollowsScreen {
 
 object FetchSuggestionsScreen {
     @JvmStatic
-    fun render(composer: UiComposer, fetchFilter: String?, followManyFilter: String?, onClose: Action, changed: Int) =
+    fun render(composer: ComposerApi, fetchFilter: String?, followManyFilter: String?, onClose: Action, changed: Int) =
         composer.plainScreen(
             "Fetch suggestions",
             listOf("fetchFilter" to fetchFilter, "followManyFilter" to followManyFilter),
@@ -313,32 +313,32 @@ object FetchSuggestionsScreen {
 
 object SuggestionsSheet {
     @JvmStatic
-    fun render(composer: UiComposer, modifier: Any?, viewModel: Any?, onClose: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, viewModel: Any?, onClose: Action, changed: Int, defaults: Int) =
         composer.plainScreen("Suggestions", emptyList(), listOf(button("Close", onClose)))
 }
 
 object FollowListScreen {
     @JvmStatic
-    fun render(composer: UiComposer, modifier: Any?, viewModel: Any?, onClose: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, viewModel: Any?, onClose: Action, changed: Int, defaults: Int) =
         composer.plainScreen("Follow list", emptyList(), listOf(button("Close", onClose)))
 }
 
 object UnreciprocatedFollowsScreen {
     @JvmStatic
-    fun render(composer: UiComposer, modifier: Any?, viewModel: Any?, onClose: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, viewModel: Any?, onClose: Action, changed: Int, defaults: Int) =
         composer.plainScreen("Unreciprocated follows", emptyList(), listOf(button("Close", onClose)))
 }
 
 object FollowRequestScreen {
     @JvmStatic
-    fun render(composer: UiComposer, modifier: Any?, onBack: Action, onClose: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, onBack: Action, onClose: Action, changed: Int, defaults: Int) =
         composer.plainScreen("Follow request", emptyList(), listOf(button("Back", onBack), button("Close", onClose)))
 }
 
 object InfoTypeSheet {
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: Any?, navigator: AppNavController, viewModel: InfoViewModel, infoType: String,
+        composer: ComposerApi, modifier: Any?, navigator: AppNavController, viewModel: InfoViewModel, infoType: String,
         onClose: Action, changed: Int, defaults: Int,
     ) = composer.plainScreen(
         "Info type",
@@ -350,7 +350,7 @@ object InfoTypeSheet {
 object TabPromptScreen {
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: Any?, viewModel: Any?, onClose: Action, onOpenPosts: Function1<*, *>, changed: Int,
+        composer: ComposerApi, modifier: Any?, viewModel: Any?, onClose: Action, onOpenPosts: Function1<*, *>, changed: Int,
         defaults: Int,
     ) = composer.plainScreen("Tab prompt", emptyList(), listOf(button("Close", onClose), button("Open posts", onOpenPosts, null)))
 }
@@ -358,7 +358,7 @@ object TabPromptScreen {
 object PostListScreen {
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: UiModifier, lifecycleOwner: LifecycleOwner, navigator: AppNavController,
+        composer: ComposerApi, modifier: UiModifier, lifecycleOwner: LifecycleOwner, navigator: AppNavController,
         viewModel: Any?, header: Any?, emptyState: Any?, id: String, sort: String, onClose: Action,
         onSelectTab: Function1<*, *>, onOpenProfile: Function1<*, *>, onOpenPost: Function1<*, *>, changed: Int,
         changed1: Int, defaults: Int,
@@ -375,7 +375,7 @@ object PostListScreen {
 object TabbedPostListScreen {
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: UiModifier, lifecycleOwner: LifecycleOwner, navigator: AppNavController,
+        composer: ComposerApi, modifier: UiModifier, lifecycleOwner: LifecycleOwner, navigator: AppNavController,
         viewModel: Any?, tab: PostListTab, header: Any?, emptyState: Any?, id: String, sort: String, onClose: Action,
         onSelectSort: Function1<*, *>, onOpenProfile: Function1<*, *>, onOpenPost: Function1<*, *>, changed: Int,
         changed1: Int, defaults: Int,

@@ -5,10 +5,10 @@ package app.compose.lambda;
  * events fire only while a trace is in progress.
  */
 public abstract class BdsButtonStyles {
-   public static final ButtonStyle destructiveOutlined(Composer composer) {
-      boolean tracing = ComposerKt.isTraceInProgress();
+   public static final ButtonStyle destructiveOutlined(ComposerApi composer) {
+      boolean tracing = ComposerTracing.isTraceInProgress();
       if (tracing) {
-         ComposerKt.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.destructiveOutlined (BdsButton.kt:356)", 764484137);
+         ComposerTracing.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.destructiveOutlined (BdsButton.kt:356)", 764484137);
       }
 
       long surface = BdsTheme.colors(composer).surface;
@@ -18,17 +18,17 @@ public abstract class BdsButtonStyles {
       // Outlined presets pass a full-opacity border brush, while filled presets pass null. The
       // last two colors are always equal except in secondaryLabel.
       ButtonStyle style = new ButtonStyle(border, variant, 0.3F, surface, surfaceVariant, surfaceVariant);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd(1796308253);
+      if (ComposerTracing.isTraceInProgress()) {
+         ComposerTracing.traceEventEnd(1796308253);
       }
 
       return style;
    }
 
-   public static final ButtonStyle icon(Composer composer) {
-      boolean tracing = ComposerKt.isTraceInProgress();
+   public static final ButtonStyle icon(ComposerApi composer) {
+      boolean tracing = ComposerTracing.isTraceInProgress();
       if (tracing) {
-         ComposerKt.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.icon (BdsButton.kt:278)", -2107106457);
+         ComposerTracing.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.icon (BdsButton.kt:278)", -2107106457);
       }
 
       long primaryText = BdsTheme.colors(composer).primaryText;
@@ -37,17 +37,17 @@ public abstract class BdsButtonStyles {
       // icon, postAction and primaryLabel differ only in variant, so keep their color arguments in
       // step when editing one of them.
       ButtonStyle style = new ButtonStyle(null, variant, 0.3F, primaryText, onPrimary, onPrimary);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd(575063777);
+      if (ComposerTracing.isTraceInProgress()) {
+         ComposerTracing.traceEventEnd(575063777);
       }
 
       return style;
    }
 
-   public static final ButtonStyle iconInvertedPrimary(Composer composer) {
-      boolean tracing = ComposerKt.isTraceInProgress();
+   public static final ButtonStyle iconInvertedPrimary(ComposerApi composer) {
+      boolean tracing = ComposerTracing.isTraceInProgress();
       if (tracing) {
-         ComposerKt.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.iconInvertedPrimary (BdsButton.kt:287)", -2097125780);
+         ComposerTracing.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.iconInvertedPrimary (BdsButton.kt:287)", -2097125780);
       }
 
       long onPrimary = BdsTheme.colors(composer).onPrimary;
@@ -57,51 +57,51 @@ public abstract class BdsButtonStyles {
       Integer variant = ButtonVariants.ICON;
       Brush border = Brushes.solidWithAlpha(1.0F, BdsTheme.colors(composer).border);
       ButtonStyle style = new ButtonStyle(border, variant, 0.3F, onPrimary, containerColor, containerColor);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd(1387226604);
+      if (ComposerTracing.isTraceInProgress()) {
+         ComposerTracing.traceEventEnd(1387226604);
       }
 
       return style;
    }
 
-   public static final ButtonStyle postAction(Composer composer) {
-      boolean tracing = ComposerKt.isTraceInProgress();
+   public static final ButtonStyle postAction(ComposerApi composer) {
+      boolean tracing = ComposerTracing.isTraceInProgress();
       if (tracing) {
-         ComposerKt.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.postAction (BdsButton.kt:269)", -167220896);
+         ComposerTracing.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.postAction (BdsButton.kt:269)", -167220896);
       }
 
       long primaryText = BdsTheme.colors(composer).primaryText;
       long onPrimary = BdsTheme.colors(composer).onPrimary;
       Integer variant = ButtonVariants.POST_ACTION;
       ButtonStyle style = new ButtonStyle(null, variant, 0.3F, primaryText, onPrimary, onPrimary);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd(-59197033);
+      if (ComposerTracing.isTraceInProgress()) {
+         ComposerTracing.traceEventEnd(-59197033);
       }
 
       return style;
    }
 
-   public static final ButtonStyle primaryLabel(Composer composer) {
-      boolean tracing = ComposerKt.isTraceInProgress();
+   public static final ButtonStyle primaryLabel(ComposerApi composer) {
+      boolean tracing = ComposerTracing.isTraceInProgress();
       if (tracing) {
-         ComposerKt.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.primaryLabel (BdsButton.kt:308)", -975633717);
+         ComposerTracing.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.primaryLabel (BdsButton.kt:308)", -975633717);
       }
 
       long primaryText = BdsTheme.colors(composer).primaryText;
       long onPrimary = BdsTheme.colors(composer).onPrimary;
       Integer variant = ButtonVariants.PRIMARY;
       ButtonStyle style = new ButtonStyle(null, variant, 0.3F, primaryText, onPrimary, onPrimary);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd(-133961416);
+      if (ComposerTracing.isTraceInProgress()) {
+         ComposerTracing.traceEventEnd(-133961416);
       }
 
       return style;
    }
 
-   public static final ButtonStyle primaryLinkLabel(Composer composer) {
-      boolean tracing = ComposerKt.isTraceInProgress();
+   public static final ButtonStyle primaryLinkLabel(ComposerApi composer) {
+      boolean tracing = ComposerTracing.isTraceInProgress();
       if (tracing) {
-         ComposerKt.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.primaryLinkLabel (BdsButton.kt:347)", 1304662807);
+         ComposerTracing.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.primaryLinkLabel (BdsButton.kt:347)", 1304662807);
       }
 
       long primaryText = BdsTheme.colors(composer).primaryText;
@@ -109,17 +109,17 @@ public abstract class BdsButtonStyles {
       Integer variant = ButtonVariants.PRIMARY;
       // Same as primaryLabel with onPrimary and primaryText swapped.
       ButtonStyle style = new ButtonStyle(null, variant, 0.3F, onPrimary, primaryText, primaryText);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd(659613833);
+      if (ComposerTracing.isTraceInProgress()) {
+         ComposerTracing.traceEventEnd(659613833);
       }
 
       return style;
    }
 
-   public static final ButtonStyle primaryOutlinedOnMedia(Composer composer) {
-      boolean tracing = ComposerKt.isTraceInProgress();
+   public static final ButtonStyle primaryOutlinedOnMedia(ComposerApi composer) {
+      boolean tracing = ComposerTracing.isTraceInProgress();
       if (tracing) {
-         ComposerKt.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.primaryOutlinedOnMedia (BdsButton.kt:398)", -2138064865);
+         ComposerTracing.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.primaryOutlinedOnMedia (BdsButton.kt:398)", -2138064865);
       }
 
       long surface = BdsTheme.colors(composer).surface;
@@ -128,8 +128,8 @@ public abstract class BdsButtonStyles {
       // The on-media outlined preset draws its border with onMedia, not the border color.
       Brush border = Brushes.solidWithAlpha(1.0F, BdsTheme.colors(composer).onMedia);
       ButtonStyle style = new ButtonStyle(border, variant, 0.3F, surface, onMedia, onMedia);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd(1235659329);
+      if (ComposerTracing.isTraceInProgress()) {
+         ComposerTracing.traceEventEnd(1235659329);
       }
 
       return style;
@@ -140,15 +140,15 @@ public abstract class BdsButtonStyles {
     * overwritten with the theme border, so defaults=1 ignores the argument and defaults=0 keeps
     * it.
     */
-   public static final ButtonStyle primaryOutlined(Composer composer, int defaults, long borderColor) {
+   public static final ButtonStyle primaryOutlined(ComposerApi composer, int defaults, long borderColor) {
       int useDefaultBorder = defaults & 1;
       if (useDefaultBorder != 0) {
          borderColor = BdsTheme.colors(composer).border;
       }
 
-      boolean tracing = ComposerKt.isTraceInProgress();
+      boolean tracing = ComposerTracing.isTraceInProgress();
       if (tracing) {
-         ComposerKt.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.primaryOutlined (BdsButton.kt:387)", 578854202);
+         ComposerTracing.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.primaryOutlined (BdsButton.kt:387)", 578854202);
       }
 
       long surface = BdsTheme.colors(composer).surface;
@@ -156,17 +156,17 @@ public abstract class BdsButtonStyles {
       Integer variant = ButtonVariants.PRIMARY;
       Brush border = Brushes.solidWithAlpha(1.0F, borderColor);
       ButtonStyle style = new ButtonStyle(border, variant, 0.3F, surface, primaryText, primaryText);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd(-133939853);
+      if (ComposerTracing.isTraceInProgress()) {
+         ComposerTracing.traceEventEnd(-133939853);
       }
 
       return style;
    }
 
-   public static final ButtonStyle secondaryLabel(Composer composer) {
-      boolean tracing = ComposerKt.isTraceInProgress();
+   public static final ButtonStyle secondaryLabel(ComposerApi composer) {
+      boolean tracing = ComposerTracing.isTraceInProgress();
       if (tracing) {
-         ComposerKt.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.secondaryLabel (BdsButton.kt:321)", 271632161);
+         ComposerTracing.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.secondaryLabel (BdsButton.kt:321)", 271632161);
       }
 
       // This is the only preset that opens a replace group. endReplaceGroup below must stay paired
@@ -179,18 +179,18 @@ public abstract class BdsButtonStyles {
       // the 0.3F passed by every other preset.
       long fadedPrimaryText = Colors.withAlpha(0.3F, primaryText);
       ButtonStyle style = new ButtonStyle(null, variant, 1.0F, textTertiary, primaryText, fadedPrimaryText);
-      ComposerImpl.endReplaceGroup((ComposerImpl) composer);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd(1669401004);
+      ComposerWrapper.endReplaceGroup((ComposerWrapper) composer);
+      if (ComposerTracing.isTraceInProgress()) {
+         ComposerTracing.traceEventEnd(1669401004);
       }
 
       return style;
    }
 
-   public static final ButtonStyle secondaryOutlined(Composer composer) {
-      boolean tracing = ComposerKt.isTraceInProgress();
+   public static final ButtonStyle secondaryOutlined(ComposerApi composer) {
+      boolean tracing = ComposerTracing.isTraceInProgress();
       if (tracing) {
-         ComposerKt.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.secondaryOutlined (BdsButton.kt:409)", 1182618);
+         ComposerTracing.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.secondaryOutlined (BdsButton.kt:409)", 1182618);
       }
 
       long surface = BdsTheme.colors(composer).surface;
@@ -198,17 +198,17 @@ public abstract class BdsButtonStyles {
       Integer variant = ButtonVariants.PRIMARY;
       Brush border = Brushes.solidWithAlpha(1.0F, BdsTheme.colors(composer).border);
       ButtonStyle style = new ButtonStyle(border, variant, 0.3F, surface, textSecondary, textSecondary);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd(-1874336905);
+      if (ComposerTracing.isTraceInProgress()) {
+         ComposerTracing.traceEventEnd(-1874336905);
       }
 
       return style;
    }
 
-   public static final ButtonStyle secondaryOutlinedOnMedia(Composer composer) {
-      boolean tracing = ComposerKt.isTraceInProgress();
+   public static final ButtonStyle secondaryOutlinedOnMedia(ComposerApi composer) {
+      boolean tracing = ComposerTracing.isTraceInProgress();
       if (tracing) {
-         ComposerKt.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.secondaryOutlinedOnMedia (BdsButton.kt:420)", -881938885);
+         ComposerTracing.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.secondaryOutlinedOnMedia (BdsButton.kt:420)", -881938885);
       }
 
       long surface = BdsTheme.colors(composer).surface;
@@ -218,8 +218,8 @@ public abstract class BdsButtonStyles {
       // from secondaryOutlined.
       Brush border = Brushes.solidWithAlpha(1.0F, BdsTheme.colors(composer).borderOnMedia);
       ButtonStyle style = new ButtonStyle(border, variant, 0.3F, surface, textSecondary, textSecondary);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd(1003794347);
+      if (ComposerTracing.isTraceInProgress()) {
+         ComposerTracing.traceEventEnd(1003794347);
       }
 
       return style;

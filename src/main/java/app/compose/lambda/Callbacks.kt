@@ -14,7 +14,7 @@ import com.dalnera.common.session.UserSession
  */
 
 internal fun logAction(owner: String, index: Int, vararg args: Any?) =
-    Log.i(owner, "$index ${args.joinToString()}").let { UnitValue.INSTANCE }
+    Log.i(owner, "$index ${args.joinToString()}").let { Unit }
 
 /** The navigation of a graph, whichever of its holders a callback captured. */
 internal fun navOf(captured: Any?): AppNavController = when (captured) {
@@ -30,17 +30,17 @@ internal fun navOf(captured: Any?): AppNavController = when (captured) {
 internal fun openPosts(captured: Any?, id: Any?, tab: Any? = null, sort: Any? = null): Any? {
     val owner = id ?: (captured as? AppNavGraph)?.userSession?.userId
     navOf(captured).navigate(TabbedPostsRoute.with("id" to owner, "tab" to tab, "sort" to sort))
-    return UnitValue.INSTANCE
+    return Unit
 }
 
-internal fun pop(captured: Any?) = navOf(captured).popBackStack().let { UnitValue.INSTANCE }
+internal fun pop(captured: Any?) = navOf(captured).popBackStack().let { Unit }
 
 /** A destination's action on its back stack entry; with an argument, it opens what it is handed. */
 class EntryAction(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField val captured: Any?) : Action, (Any?) -> Any? {
     override fun invoke(): Any? = when (index) {
         // The people tabs' onTabChanged, then their onClearPageParams.
         5, 7, 9 -> logAction("EntryAction", index, "tab changed")
-        6, 8, 10 -> (entry as BackStackEntry).arguments()?.clear().let { UnitValue.INSTANCE }
+        6, 8, 10 -> (entry as BackStackEntry).arguments()?.clear().let { Unit }
         else -> pop(captured)
     }
 
@@ -62,13 +62,13 @@ class EntryAction(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField
 class ScreenAction(@JvmField val captured: Any?, @JvmField val index: Int) : Action {
     override fun invoke(): Any? = when (index) {
         45, 63, 64, 66, 68 -> pop(captured)
-        65 -> (captured as Activity).finish().let { UnitValue.INSTANCE }
+        65 -> (captured as Activity).finish().let { Unit }
         else -> logAction("ScreenAction", index)
     }
 
     companion object {
         @JvmStatic
-        fun remember(composer: UiComposer, captured: Any?, index: Int): Any =
+        fun remember(composer: ComposerApi, captured: Any?, index: Int): Any =
             ScreenAction(captured, index).also(composer::updateRememberedValue)
     }
 }
@@ -83,7 +83,7 @@ class NavigationFunction(@JvmField val captured: Any?, @JvmField val index: Int)
 
     companion object {
         @JvmStatic
-        fun remember(composer: UiComposer, captured: Any?, index: Int): Any =
+        fun remember(composer: ComposerApi, captured: Any?, index: Int): Any =
             NavigationFunction(captured, index).also(composer::updateRememberedValue)
     }
 }
@@ -94,7 +94,7 @@ class ScreenFunction(@JvmField val captured: Any?, @JvmField val index: Int) : (
 
     companion object {
         @JvmStatic
-        fun remember(composer: UiComposer, captured: Any?, index: Int): Any =
+        fun remember(composer: ComposerApi, captured: Any?, index: Int): Any =
             ScreenFunction(captured, index).also(composer::updateRememberedValue)
     }
 }
@@ -102,14 +102,14 @@ class ScreenFunction(@JvmField val captured: Any?, @JvmField val index: Int) : (
 /** Account actions: the graph's open the login routes; the host activity's are logged. */
 class AccountAction(@JvmField val captured: Any?, @JvmField val index: Int) : Action {
     override fun invoke(): Any? = when (index) {
-        1, 7 -> navOf(captured).navigate(AddAccountLoginRoute.with("isAddAccount" to true)).let { UnitValue.INSTANCE }
-        3, 6, 8 -> navOf(captured).navigate(SwitchAccountLoginRoute.with("isFromSwitchAccountsScreen" to true)).let { UnitValue.INSTANCE }
+        1, 7 -> navOf(captured).navigate(AddAccountLoginRoute.with("isAddAccount" to true)).let { Unit }
+        3, 6, 8 -> navOf(captured).navigate(SwitchAccountLoginRoute.with("isFromSwitchAccountsScreen" to true)).let { Unit }
         else -> logAction("AccountAction", index)
     }
 
     companion object {
         @JvmStatic
-        fun remember(composer: UiComposer, captured: Any?, index: Int): Any =
+        fun remember(composer: ComposerApi, captured: Any?, index: Int): Any =
             AccountAction(captured, index).also(composer::updateRememberedValue)
     }
 }
@@ -132,7 +132,7 @@ class SessionContextAction(
     override fun invoke(): Any? {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Log of user ${session.userId}")
         context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -143,31 +143,31 @@ class PairedAction(@JvmField val index: Int, @JvmField val entry: Any?, @JvmFiel
         15 -> navOf(captured).navigate(OnboardingGraph.STEP)
         16 -> navOf(captured).navigate(OnboardingGraph.FINISH)
         else -> navOf(captured).navigate(OnboardingGraph.FINISH)
-    }.let { UnitValue.INSTANCE }
+    }.let { Unit }
 
     companion object {
         @JvmStatic
-        fun remember(composer: UiComposer, entry: Any?, captured: Any?, index: Int): Any =
+        fun remember(composer: ComposerApi, entry: Any?, captured: Any?, index: Int): Any =
             PairedAction(index, entry, captured).also(composer::updateRememberedValue)
     }
 }
 
 /** Onboarding's skip: straight to the finish. */
 class OnboardingAction(@JvmField val captured: Any?, @JvmField val index: Int) : Action {
-    override fun invoke(): Any? = navOf(captured).navigate(OnboardingGraph.FINISH).let { UnitValue.INSTANCE }
+    override fun invoke(): Any? = navOf(captured).navigate(OnboardingGraph.FINISH).let { Unit }
 }
 
 /** The onboarding intro's input: what was entered is logged and onboarding goes on to the pager. */
 class OnboardingInputCallback(@JvmField val captured: Any?, @JvmField val index: Int) : (Any?) -> Any?, FunctionType {
     override fun invoke(input: Any?): Any? {
         logAction("OnboardingInputCallback", index, input)
-        return navOf(captured).navigate(OnboardingGraph.PAGER).let { UnitValue.INSTANCE }
+        return navOf(captured).navigate(OnboardingGraph.PAGER).let { Unit }
     }
 }
 
 /** The onboarding welcome's callbacks: go on to the intro. */
 object OnboardingComposableCallbacks {
-    fun remember(composer: UiComposer, captured: Any?, index: Int): Any =
+    fun remember(composer: ComposerApi, captured: Any?, index: Int): Any =
         { _: Any?, _: Any? -> navOf(captured).navigate(OnboardingGraph.INTRO) }.also(composer::updateRememberedValue)
 }
 
@@ -180,17 +180,17 @@ class OnboardingStepLambda(@JvmField val captured: Any?, @JvmField val index: In
 
 /** Logged-out onboarding: the privacy choice goes on to the profile picture, which ends it. */
 object LoginAction {
-    fun remember(composer: UiComposer, captured: Any?, index: Int): Any = object : Action {
+    fun remember(composer: ComposerApi, captured: Any?, index: Int): Any = object : Action {
         override fun invoke(): Any? = when (index) {
             63 -> navOf(captured).navigate(LoggedOutOnboardingProfilePictureDestination.ROUTE)
             else -> navOf(captured).popBackStack()
-        }.let { UnitValue.INSTANCE }
+        }.let { Unit }
     }.also(composer::updateRememberedValue)
 }
 
 /** The info sheet's dismissal. */
 object InfoSheetAction {
-    fun remember(composer: UiComposer, entry: BackStackEntry, graph: AppNavGraph, index: Int): Any =
+    fun remember(composer: ComposerApi, entry: BackStackEntry, graph: AppNavGraph, index: Int): Any =
         EntryAction(index, entry, graph).also(composer::updateRememberedValue)
 }
 
@@ -266,21 +266,21 @@ class TabFilterCallback(
 
 /** Plays or stops a voice post. */
 object VoiceAction {
-    fun remember(composer: UiComposer, state: VoicePostState, index: Int): Any = object : Action {
+    fun remember(composer: ComposerApi, state: VoicePostState, index: Int): Any = object : Action {
         override fun invoke(): Any? {
             state.playing.value = !state.playing.value
-            return UnitValue.INSTANCE
+            return Unit
         }
     }.also(composer::updateRememberedValue)
 }
 
 /** Tags a user on a photo. */
 object UserTagAction {
-    fun remember(composer: UiComposer, captured: Any?, info: ResultUserInfo, index: Int): Any = object : Action {
+    fun remember(composer: ComposerApi, captured: Any?, info: ResultUserInfo, index: Int): Any = object : Action {
         override fun invoke(): Any? {
             val tags = (captured as PhotoTagState).tagged
             if (info !in tags) tags += info
-            return UnitValue.INSTANCE
+            return Unit
         }
     }.also(composer::updateRememberedValue)
 }
@@ -288,6 +288,6 @@ object UserTagAction {
 /** The trailing part of a tagged user's row: ComposeLambda2's close icon ([index] 9), which removes the tag. */
 object UserTagLambdas {
     fun create(captured: Any?, info: ResultUserInfo, index: Int): Any = { composer: Any?, _: Any? ->
-        (composer as UiComposer).compose { androidx.compose.foundation.layout.Row { Part2(captured, info, index, this) } }
+        (composer as ComposerApi).compose { androidx.compose.foundation.layout.Row { Part2(captured, info, index, this) } }
     }
 }

@@ -8,12 +8,13 @@ import com.dalnera.barceloog.search.model.ResultUserInfo
 import com.dalnera.common.session.UserSession
 import com.dalnera.common.typedurl.ImageUrl
 import dalvik.annotation.optimization.NeverInline
+import kotlin.jvm.internal.Lambda
 
 // Shared lambda body for many screens: [tag] selects the body, [target] holds the captured value.
 class ComposeLambda @NeverInline constructor(
     @JvmField val target: Any?,
     @JvmField val tag: Int,
-) : ArityLambda(4), QuadCallback {
+) : Lambda<Any?>(4), QuadCallback {
 
     /**
      * All four-argument calls enter here, and tag picks the body. Each body casts p1 to p4 to the
@@ -30,7 +31,7 @@ class ComposeLambda @NeverInline constructor(
                 // are ignored.
                 val captured = this.target as Action
                 captured.invoke()
-                UnitValue.INSTANCE
+                Unit
             }
             2 -> renderPhotoTagItem(this, p1, p2, p3, p4)
             3 -> renderUserQueryItem(this, p1, p2, p3, p4)
@@ -43,7 +44,7 @@ class ComposeLambda @NeverInline constructor(
                 val enabled = p4 as Boolean
                 val captured = this.target as InteractionTracker
                 captured.reporter.report(captured.source, owner, id, interactionId, enabled)
-                UnitValue.INSTANCE
+                Unit
             }
             5 -> renderVoicePostReviewDispatch(this, p1, p2, p3, p4)
             6 -> renderPrivacySelectorDestination(this, p3, p4)
@@ -57,10 +58,10 @@ class ComposeLambda @NeverInline constructor(
             14 -> renderSavedTab(this, p2, p3, p4)
             15 -> renderActivityTab(this, p2, p3, p4)
             16 -> {
-                val composer = p3 as UiComposer
+                val composer = p3 as ComposerApi
                 (p4 as Number).toInt()
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:472)", -1351390178)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:472)", -1351390178)
                 }
                 val captured = this.target
                 // Each rememberedValue call reads the next slot in order. The four remember blocks
@@ -71,62 +72,62 @@ class ComposeLambda @NeverInline constructor(
                 var remembered = composer.rememberedValue()
                 // EMPTY marks a slot that has never been written. The first composition therefore
                 // always builds the callback, even when nothing reports a change.
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = EntryAction(9, p2, captured)
                     composer.updateRememberedValue(remembered)
                 }
                 val onTabChanged = remembered as Action
                 changed = composer.changedInstance(captured) or composer.changed(p2)
                 remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = EntryAction(10, p2, captured)
                     composer.updateRememberedValue(remembered)
                 }
                 val onClearPageParams = remembered as Action
                 changed = composer.changedInstance(captured)
                 remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = ScreenAction(captured, 62)
                     composer.updateRememberedValue(remembered)
                 }
                 val onRenameSavedCollection = remembered as Action
                 changed = composer.changedInstance(captured)
                 remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = NavigationFunction(captured, 48)
                     composer.updateRememberedValue(remembered)
                 }
                 // This passes true, true. The saved and activity tabs pass false, false to the
                 // same PeopleTabScreen.render.
                 PeopleTabScreen.render(composer, onTabChanged, onClearPageParams, onRenameSavedCollection, remembered as Function2<*, *, *>, 27648, 0, true, true)
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd(-1592851153)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventEnd(-1592851153)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             17 -> renderFetchSuggestions(this, p2, p3, p4)
             18 -> renderTabPrompt(this, p2, p3, p4)
             19 -> {
-                val composer = p3 as UiComposer
+                val composer = p3 as ComposerApi
                 (p4 as Number).toInt()
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:150)", 2090238738)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:150)", 2090238738)
                 }
                 // All screen state comes from the captured AppNavGraph, so this body reads no
                 // remembered slots.
                 val graph = this.target as AppNavGraph
                 AppScaffold.render(composer, graph.primaryTabState, graph.secondaryTabState, null, graph.creationLauncher, graph.mediaController, graph.screenNavigator, graph.topBarState, graph.bottomBarState, graph.inboxModel, graph.feedModel, graph.searchModel, graph.profileModel, graph.activityModel, graph.windowState, 2101248, 0, 4096)
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd(1823367329)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventEnd(1823367329)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             25 -> {
                 val entry = p2 as BackStackEntry
-                val composer = p3 as UiComposer
+                val composer = p3 as ComposerApi
                 (p4 as Number).toInt()
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:627)", 1136789679)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:627)", 1136789679)
                 }
                 val route = MediaUserRoute.INSTANCE
                 // Each required argument throws IllegalArgumentException when arguments() or the
@@ -141,29 +142,29 @@ class ComposeLambda @NeverInline constructor(
                 val captured = this.target
                 val changed = composer.changedInstance(captured)
                 var onClose = composer.rememberedValue()
-                if (changed || onClose === RememberSentinel.EMPTY) {
+                if (changed || onClose === ComposerSlots.EMPTY) {
                     onClose = NavigationFunction(captured, 53)
                     composer.updateRememberedValue(onClose)
                 }
                 MediaUserScreen.render(composer, null, null, followSource, mediaId, userId, trackingValue, onClose as Function2<*, *, *>, 0, 96)
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd(-1295858197)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventEnd(-1295858197)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             26 -> {
                 val entry = p2 as BackStackEntry
-                val composer = p3 as UiComposer
+                val composer = p3 as ComposerApi
                 (p4 as Number).toInt()
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:643)", 2056976968)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:643)", 2056976968)
                 }
                 val route = ProfilePictureRoute.INSTANCE
                 val hasProfilePicture = entry.arguments()?.getBoolean("hasProfilePicture") ?: throw IllegalArgumentException("Required value was null.")
                 val captured = this.target
                 var changed = composer.changedInstance(captured) or composer.changed(entry)
                 var remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     // pageParams is remembered before the EntryAction. Both depend on entry as
                     // well as the target, so a new back stack entry rebuilds both.
                     remembered = PictureCallback(37, entry, captured)
@@ -172,24 +173,24 @@ class ComposeLambda @NeverInline constructor(
                 val pageParams = remembered as Function1<*, *>
                 changed = composer.changedInstance(captured) or composer.changed(entry)
                 remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = EntryAction(19, entry, captured)
                     composer.updateRememberedValue(remembered)
                 }
                 // The EntryAction is passed before pageParams, the reverse of the order they are
                 // remembered in. Remember order and argument order are independent of each other.
                 ProfilePictureStepScreen.render(composer, null, remembered as Action, pageParams, 0, 4, hasProfilePicture)
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd(260855459)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventEnd(260855459)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             27 -> {
                 val entry = p2 as BackStackEntry
-                val composer = p3 as UiComposer
+                val composer = p3 as ComposerApi
                 (p4 as Number).toInt()
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:656)", 612286277)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:656)", 612286277)
                 }
                 val route = PostComposerRoute.INSTANCE
                 val mediaId = entry.arguments()?.getString("mediaId") ?: throw IllegalArgumentException("Required value was null.")
@@ -202,7 +203,7 @@ class ComposeLambda @NeverInline constructor(
                 val captured = this.target
                 var changed = composer.changedInstance(captured) or composer.changed(entry)
                 var remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = EntryAction(20, entry, captured)
                     composer.updateRememberedValue(remembered)
                 }
@@ -211,21 +212,21 @@ class ComposeLambda @NeverInline constructor(
                 // they survive a change of back stack entry.
                 changed = composer.changedInstance(captured)
                 remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = NavigationFunction(captured, 54)
                     composer.updateRememberedValue(remembered)
                 }
                 val notifyChange = remembered as Function2<*, *, *>
                 changed = composer.changedInstance(captured)
                 remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = ScreenFunction(captured, 4)
                     composer.updateRememberedValue(remembered)
                 }
                 val primaryCallback = remembered as Function1<*, *>
                 changed = composer.changedInstance(captured)
                 remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = ScreenFunction(captured, 5)
                     composer.updateRememberedValue(remembered)
                 }
@@ -237,34 +238,34 @@ class ComposeLambda @NeverInline constructor(
                 // notifyChange is passed after the two ScreenFunction callbacks, although it is
                 // remembered before them.
                 PostComposerScreen.render(composer, null, creationSource, null, mediaId, postId, sourceReplyId, sourceQuotePostId, onAction, primaryCallback, secondaryCallback, notifyChange, 0, 0, 3072, isContextualPost)
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd(1463157834)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventEnd(1463157834)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             28 -> {
                 val entry = p2 as BackStackEntry
-                val composer = p3 as UiComposer
+                val composer = p3 as ComposerApi
                 (p4 as Number).toInt()
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:679)", 1020139776)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:679)", 1020139776)
                 }
                 // The cast throws ClassCastException if the LocalContext value at this point is
                 // not an Activity.
-                val activity = CompositionLocalReader.read(LocalContext, UiComposerImpl.currentLocalMap(composer as UiComposerImpl)) as Activity
+                val activity = CompositionLocalReader.read(LocalContext, ComposerWrapper.localsOf(composer as ComposerWrapper)) as Activity
                 val route = EntryPointRoute.INSTANCE
                 val entryPoint = entry.arguments()?.getString("entryPoint") ?: throw IllegalArgumentException("Required value was null.")
                 val captured = this.target
                 var changed = composer.changedInstance(captured)
                 var remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = ScreenAction(captured, 63)
                     composer.updateRememberedValue(remembered)
                 }
                 val firstAction = remembered as Action
                 changed = composer.changedInstance(captured)
                 remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = ScreenAction(captured, 64)
                     composer.updateRememberedValue(remembered)
                 }
@@ -273,29 +274,29 @@ class ComposeLambda @NeverInline constructor(
                 // rebuilt when composer.changed reports a different activity.
                 changed = composer.changed(activity)
                 remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = ScreenAction(activity, 65)
                     composer.updateRememberedValue(remembered)
                 }
                 val activityAction = remembered as Action
                 changed = composer.changedInstance(captured)
                 remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = ScreenAction(captured, 66)
                     composer.updateRememberedValue(remembered)
                 }
                 EntryPointScreen.render(composer, null, null, entryPoint, firstAction, secondAction, activityAction, remembered as Action, 0, 96)
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd(-1076529360)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventEnd(-1076529360)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             30 -> {
                 val entry = p2 as BackStackEntry
-                val composer = p3 as UiComposer
+                val composer = p3 as ComposerApi
                 (p4 as Number).toInt()
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:180)", -597970695)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:180)", -597970695)
                 }
                 val route = PostDetailRoute.INSTANCE
                 val postId = entry.arguments()?.getString("postId") ?: throw IllegalArgumentException("Required value was null.")
@@ -314,7 +315,7 @@ class ComposeLambda @NeverInline constructor(
                 // while keeping the same screenNavigator keeps the remembered callback.
                 var changed = composer.changedInstance(navigator)
                 var remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = NavigatorFunction(navigator, 4)
                     composer.updateRememberedValue(remembered)
                 }
@@ -328,35 +329,35 @@ class ComposeLambda @NeverInline constructor(
                 val fromTextFeed = moduleName == "ig_text_feed_timeline"
                 changed = composer.changedInstance(graph) or composer.changed(entry)
                 remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = EntryAction(13, entry, graph)
                     composer.updateRememberedValue(remembered)
                 }
                 val onAction = remembered as Action
                 changed = composer.changedInstance(graph) or composer.changed(entry)
                 remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = PostEventLambda(2, entry, graph)
                     composer.updateRememberedValue(remembered)
                 }
                 val postEvents = remembered as PostEventHandler
                 changed = composer.changedInstance(graph) or composer.changed(entry)
                 remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = PostFunction(41, entry, graph)
                     composer.updateRememberedValue(remembered)
                 }
                 val postCallback = remembered as Function2<*, *, *>
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = ScreenFunction(graph, 1)
                     composer.updateRememberedValue(remembered)
                 }
                 val screenCallback = remembered as Function1<*, *>
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = NavigationFunction(graph, 49)
                     composer.updateRememberedValue(remembered)
                 }
@@ -366,24 +367,24 @@ class ComposeLambda @NeverInline constructor(
                 val navigatorFunction = navigatorCallback as Function2<*, *, *>
                 changed = composer.changedInstance(graph) or composer.changed(entry)
                 remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = PostActionLambda(2, entry, graph)
                     composer.updateRememberedValue(remembered)
                 }
                 // PostDetailScreen takes sourceQuotePostId before sourceReplyId, the reverse of
                 // PostComposerScreen. Each call must keep the order its own signature expects.
                 PostDetailScreen.render(composer, null, playbackArgs, null, navigator, postId, targetMediaId, sourceQuotePostId, sourceReplyId, onAction, screenCallback, postCallback, navigationCallback, navigatorFunction, remembered as PostActionHandler, postEvents, onPostEvent, 0, 0, 49152, isContextualPost, fromTextFeed)
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd(112280673)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventEnd(112280673)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             31 -> {
                 val entry = p2 as BackStackEntry
-                val composer = p3 as UiComposer
+                val composer = p3 as ComposerApi
                 (p4 as Number).toInt()
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:711)", -1467909162)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:711)", -1467909162)
                 }
                 val route = DisclaimerRoute.INSTANCE
                 val title = entry.arguments()?.getString("disclaimer_title")
@@ -395,22 +396,22 @@ class ComposeLambda @NeverInline constructor(
                 val captured = this.target
                 val changed = composer.changedInstance(captured) or composer.changed(entry)
                 var remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = EntryAction(21, entry, captured)
                     composer.updateRememberedValue(remembered)
                 }
                 DisclaimerSheet.render(composer, null, null, title, text, learnMoreUrl, trendId, remembered as Action, 0, 96)
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd(-134963558)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventEnd(-134963558)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             32 -> {
                 val entry = p2 as BackStackEntry
-                val composer = p3 as UiComposer
+                val composer = p3 as ComposerApi
                 (p4 as Number).toInt()
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:726)", -1000217578)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:726)", -1000217578)
                 }
                 val graph = this.target as AppNavGraph
                 // The session comes from the captured graph, not from a composition local.
@@ -427,30 +428,30 @@ class ComposeLambda @NeverInline constructor(
                 val canShowSeeLess = entry.arguments()?.getBoolean("canShowSeeLess") ?: throw IllegalArgumentException("Required value was null.")
                 val changed = composer.changedInstance(graph) or composer.changed(entry)
                 var remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = EntryAction(22, entry, graph)
                     composer.updateRememberedValue(remembered)
                 }
                 NotificationFeedbackSheet.render(composer, null, null, session, notificationType, clickPoint, pk, mediaId, mediaAuthorId, tuuid, notificationName, remembered as Action, 0, 0, 3072, canShowSeeLess)
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd(-1158688609)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventEnd(-1158688609)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             39 -> {
                 val entry = p2 as BackStackEntry
-                val composer = p3 as UiComposer
+                val composer = p3 as ComposerApi
                 (p4 as Number).toInt()
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:366)", -44312921)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:366)", -44312921)
                 }
                 // As in tag 28, the cast throws if the context here is not an Activity.
-                val activity = CompositionLocalReader.read(LocalContext, UiComposerImpl.currentLocalMap(composer as UiComposerImpl)) as Activity
+                val activity = CompositionLocalReader.read(LocalContext, ComposerWrapper.localsOf(composer as ComposerWrapper)) as Activity
                 val graph = this.target as AppNavGraph
                 val profileNavigator = graph.profileNavigator
                 var changed = composer.changedInstance(profileNavigator)
                 var remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = ProfileAction(profileNavigator, 10)
                     composer.updateRememberedValue(remembered)
                 }
@@ -462,7 +463,7 @@ class ComposeLambda @NeverInline constructor(
                 val element: FillElement = SizeModifiers.FILL_MAX_SIZE
                 changed = composer.changedInstance(profileNavigator)
                 remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = ProfileAction(profileNavigator, 11)
                     composer.updateRememberedValue(remembered)
                 }
@@ -473,14 +474,14 @@ class ComposeLambda @NeverInline constructor(
                 val firstAction = firstProfileCallback as Action
                 changed = composer.changedInstance(graph) or composer.changed(entry)
                 remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = EntryAction(26, entry, graph)
                     composer.updateRememberedValue(remembered)
                 }
                 val entryAction = remembered as Action
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = ScreenFunction(graph, 6)
                     composer.updateRememberedValue(remembered)
                 }
@@ -489,7 +490,7 @@ class ComposeLambda @NeverInline constructor(
                 // when either changes.
                 changed = composer.changedInstance(graph) or composer.changed(activity)
                 remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = ActivityNavAction(21, activity, graph)
                     composer.updateRememberedValue(remembered)
                 }
@@ -497,38 +498,38 @@ class ComposeLambda @NeverInline constructor(
                 val secondAction = secondProfileCallback as Action
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = ScreenFunction(graph, 7)
                     composer.updateRememberedValue(remembered)
                 }
                 val secondCallback = remembered as Function1<*, *>
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = AccountAction(graph, 7)
                     composer.updateRememberedValue(remembered)
                 }
                 val accountAction = remembered as Action
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = AccountAction(graph, 8)
                     composer.updateRememberedValue(remembered)
                 }
                 // The AccountAction with id 8 is passed directly, ahead of the two ScreenFunction
                 // callbacks.
                 EditProfileScreen.render(composer, element, lifecycle, profileModel, null, firstAction, entryAction, activityAction, secondAction, accountAction, remembered as Action, firstCallback, secondCallback, 384, 8, 4096, openDirectBioEdit)
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd(-1752874383)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventEnd(-1752874383)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             49 -> {
                 val isCompleted = p2 as Boolean
-                val composer = p3 as UiComposer
+                val composer = p3 as ComposerApi
                 (p4 as Number).toInt()
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventStart("com.dalnera.barceloog.profilecompletion.ui.ProfileCompletionStepCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProfileCompletionStepCard.kt:111)", 1935687331)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventStart("com.dalnera.barceloog.profilecompletion.ui.ProfileCompletionStepCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProfileCompletionStepCard.kt:111)", 1935687331)
                 }
                 // Each branch opens a replace group with its own key, and the single
                 // endReplaceGroup after the icon closes whichever one was opened. Both branches
@@ -552,11 +553,11 @@ class ComposeLambda @NeverInline constructor(
                 }
                 val painter = PainterResources.painter(composer, iconRes, 0)
                 IconImage.render(composer, SizeModifiers.size(UiModifier.BASE, 60.0f), painter, IconStyles.STANDARD, null, 25008, 8, 0L)
-                UiComposerImpl.endReplaceGroup(composer as UiComposerImpl, false)
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd(-1507580275)
+                ComposerWrapper.endReplaceGroup(composer as ComposerWrapper, false)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventEnd(-1507580275)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             else -> dispatchLambda(index, this, p1, p2, p3, p4)
         }
@@ -577,19 +578,19 @@ class ComposeLambda @NeverInline constructor(
                     // graph's navController and session. The Activity cast throws if the context
                     // is not one.
                     val captured = p0 as ComposeLambda
-                    val composer = p3 as UiComposer
+                    val composer = p3 as ComposerApi
                     (p4 as Number).toInt()
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:755)", 899306341)
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:755)", 899306341)
                     }
-                    val activity = CompositionLocalReader.read(LocalContext, UiComposerImpl.currentLocalMap(composer as UiComposerImpl)) as Activity
+                    val activity = CompositionLocalReader.read(LocalContext, ComposerWrapper.localsOf(composer as ComposerWrapper)) as Activity
                     val graph = captured.target as AppNavGraph
                     val session: UserSession = graph.userSession
                     DeepLinkOpener.open(activity, graph.navController, session, null, "deeplink", null)
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd(-845637384)
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(-845637384)
                     }
-                    UnitValue.INSTANCE
+                    Unit
                 }
                 // Tags 34 and 36 share this body. renderSwitchAccountsDestination builds
                 // ComposeLambda(graph, 34) and renderAddAccountDestination builds
@@ -605,7 +606,7 @@ class ComposeLambda @NeverInline constructor(
                     val navController = (captured.target as AppNavGraph).navController
                     val route = DeletionRevokeRoute.INSTANCE
                     navController.navigate(Strings.concat("deletion_revoke_consent_terms?authorizationToken=", primary, "&stopDeletionToken=", page, "&deviceId=", second, "&machineId=", third))
-                    UnitValue.INSTANCE
+                    Unit
                 }
                 35 -> renderSwitchAccountsDestination(p4, p3, p0, p1, p2)
                 37 -> renderAddAccountDestination(p4, p3, p0, p1, p2)
@@ -620,7 +621,7 @@ class ComposeLambda @NeverInline constructor(
                     val shouldReturnToProfile = p4 as String?
                     val sheet = captured.target as FollowListHost
                     sheet.navigator.openFollowList(userId, sessionInfo, shouldReturnToProfile, null, source)
-                    UnitValue.INSTANCE
+                    Unit
                 }
                 // This has the same argument shape as tag 40. The target is a FeedScreenState, and
                 // navigation goes through FollowListRoute.navigate on its host's navController.
@@ -632,7 +633,7 @@ class ComposeLambda @NeverInline constructor(
                     val shouldReturnToProfile = p4 as String?
                     val sheet = captured.target as FeedScreenState
                     FollowListRoute.navigate(sheet.host.navController, starredPostId, sessionInfo, shouldReturnToProfile, null, source)
-                    UnitValue.INSTANCE
+                    Unit
                 }
                 42 -> renderFollowRequestDestination(p4, p3, p0, p2)
                 43 -> renderOnboardingPromptDestination(p4, p3, p0)
@@ -651,71 +652,71 @@ class ComposeLambda @NeverInline constructor(
                 // finish screen with no remember block.
                 48 -> {
                     val captured = p2 as ComposeLambda
-                    val composer = p1 as UiComposer
+                    val composer = p1 as ComposerApi
                     (p0 as Number).toInt()
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart("com.dalnera.barceloog.onboarding.navigation.onboardingGraph.<anonymous> (OnboardingGraph.kt:129)", -2102795168)
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.onboarding.navigation.onboardingGraph.<anonymous> (OnboardingGraph.kt:129)", -2102795168)
                     }
                     val onContinue = captured.target as Action
                     OnboardingFinishScreen.render(composer, UiModifier.BASE, null, onContinue, 48, 4)
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd(515746401)
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(515746401)
                     }
-                    UnitValue.INSTANCE
+                    Unit
                 }
                 // The internal settings bodies compare the target with composer.changed rather
                 // than changedInstance. A target that is equal but a different instance keeps the
                 // remembered action.
                 50 -> {
                     val captured = p2 as ComposeLambda
-                    val composer = p1 as UiComposer
+                    val composer = p1 as ComposerApi
                     (p0 as Number).toInt()
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:92)", -1548240830)
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:92)", -1548240830)
                     }
                     val target = captured.target
                     val changed = composer.changed(target)
                     var remembered = composer.rememberedValue()
-                    if (changed || remembered === RememberSentinel.EMPTY) {
+                    if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(target, 9)
                         composer.updateRememberedValue(remembered)
                     }
                     InternalAccountScreen.render(composer, remembered as Action, 0)
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd(898652547)
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(898652547)
                     }
-                    UnitValue.INSTANCE
+                    Unit
                 }
                 51 -> {
                     val captured = p2 as ComposeLambda
-                    val composer = p1 as UiComposer
+                    val composer = p1 as ComposerApi
                     (p0 as Number).toInt()
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:23)", -1889922914)
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:23)", -1889922914)
                     }
                     // Context and UserSession come from composition locals at this point in the
                     // tree, not from the target. A session local of another type fails the cast.
-                    val composerImpl = composer as UiComposerImpl
-                    val context = CompositionLocalReader.read(LocalContext, UiComposerImpl.currentLocalMap(composerImpl)) as Context
-                    val userSession = CompositionLocalReader.read(SessionLocals.LOCAL_USER_SESSION, UiComposerImpl.currentLocalMap(composerImpl)) as UserSession
+                    val composerImpl = composer as ComposerWrapper
+                    val context = CompositionLocalReader.read(LocalContext, ComposerWrapper.localsOf(composerImpl)) as Context
+                    val userSession = CompositionLocalReader.read(SessionLocals.LOCAL_USER_SESSION, ComposerWrapper.localsOf(composerImpl)) as UserSession
                     val navController = captured.target as AppNavController
                     var changed = composer.changed(navController)
                     var remembered = composer.rememberedValue()
-                    if (changed || remembered === RememberSentinel.EMPTY) {
+                    if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(navController, 5)
                         composer.updateRememberedValue(remembered)
                     }
                     val onBack = remembered as Action
                     changed = composer.changed(navController)
                     remembered = composer.rememberedValue()
-                    if (changed || remembered === RememberSentinel.EMPTY) {
+                    if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(navController, 6)
                         composer.updateRememberedValue(remembered)
                     }
                     val openLogHistory = remembered as Action
                     changed = composer.changed(navController)
                     remembered = composer.rememberedValue()
-                    if (changed || remembered === RememberSentinel.EMPTY) {
+                    if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(navController, 7)
                         composer.updateRememberedValue(remembered)
                     }
@@ -725,209 +726,209 @@ class ComposeLambda @NeverInline constructor(
                     // changes.
                     changed = composer.changed(context) or composer.changed(userSession) or composer.changed(navController)
                     remembered = composer.rememberedValue()
-                    if (changed || remembered === RememberSentinel.EMPTY) {
+                    if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = SessionContextAction(context, navController, userSession, 25)
                         composer.updateRememberedValue(remembered)
                     }
                     val shareLog = remembered as Action
                     changed = composer.changed(navController)
                     remembered = composer.rememberedValue()
-                    if (changed || remembered === RememberSentinel.EMPTY) {
+                    if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(navController, 8)
                         composer.updateRememberedValue(remembered)
                     }
                     InternalSettingsHome.render(null, composer, null, null, onBack, openLogHistory, openLogDetail, shareLog, remembered as Action, 0, 224)
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd(-585775308)
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(-585775308)
                     }
-                    UnitValue.INSTANCE
+                    Unit
                 }
                 52 -> renderInternalSettings(p0, p1, p2)
                 // Seven actions with consecutive ids 14 to 20, each keyed only on the target.
                 // Their remember order matches the order they are passed to the debug menu.
                 53 -> {
                     val captured = p2 as ComposeLambda
-                    val composer = p1 as UiComposer
+                    val composer = p1 as ComposerApi
                     (p0 as Number).toInt()
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:56)", 1715659619)
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:56)", 1715659619)
                     }
                     val target = captured.target
                     var changed = composer.changed(target)
                     var remembered = composer.rememberedValue()
-                    if (changed || remembered === RememberSentinel.EMPTY) {
+                    if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(target, 14)
                         composer.updateRememberedValue(remembered)
                     }
                     val firstAction = remembered as Action
                     changed = composer.changed(target)
                     remembered = composer.rememberedValue()
-                    if (changed || remembered === RememberSentinel.EMPTY) {
+                    if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(target, 15)
                         composer.updateRememberedValue(remembered)
                     }
                     val secondAction = remembered as Action
                     changed = composer.changed(target)
                     remembered = composer.rememberedValue()
-                    if (changed || remembered === RememberSentinel.EMPTY) {
+                    if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(target, 16)
                         composer.updateRememberedValue(remembered)
                     }
                     val thirdAction = remembered as Action
                     changed = composer.changed(target)
                     remembered = composer.rememberedValue()
-                    if (changed || remembered === RememberSentinel.EMPTY) {
+                    if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(target, 17)
                         composer.updateRememberedValue(remembered)
                     }
                     val fourthAction = remembered as Action
                     changed = composer.changed(target)
                     remembered = composer.rememberedValue()
-                    if (changed || remembered === RememberSentinel.EMPTY) {
+                    if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(target, 18)
                         composer.updateRememberedValue(remembered)
                     }
                     val openMediaPicker = remembered as Action
                     changed = composer.changed(target)
                     remembered = composer.rememberedValue()
-                    if (changed || remembered === RememberSentinel.EMPTY) {
+                    if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(target, 19)
                         composer.updateRememberedValue(remembered)
                     }
                     val logFile = remembered as Action
                     changed = composer.changed(target)
                     remembered = composer.rememberedValue()
-                    if (changed || remembered === RememberSentinel.EMPTY) {
+                    if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(target, 20)
                         composer.updateRememberedValue(remembered)
                     }
                     InternalDebugMenuScreen.render(composer, firstAction, secondAction, thirdAction, fourthAction, openMediaPicker, logFile, remembered as Action, 0)
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd(-1361675578)
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(-1361675578)
                     }
-                    UnitValue.INSTANCE
+                    Unit
                 }
                 54 -> {
                     val captured = p2 as ComposeLambda
-                    val composer = p1 as UiComposer
+                    val composer = p1 as ComposerApi
                     (p0 as Number).toInt()
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:71)", -212776009)
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:71)", -212776009)
                     }
                     // The target is cast to AppNavController because the screen receives it
                     // directly as well as through the action.
                     val target = captured.target as AppNavController
                     val changed = composer.changed(target)
                     var remembered = composer.rememberedValue()
-                    if (changed || remembered === RememberSentinel.EMPTY) {
+                    if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(target, 21)
                         composer.updateRememberedValue(remembered)
                     }
                     InternalNavigationScreen.render(composer, target, remembered as Action, 0)
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd(1948452920)
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(1948452920)
                     }
-                    UnitValue.INSTANCE
+                    Unit
                 }
                 55 -> {
                     val captured = p2 as ComposeLambda
-                    val composer = p1 as UiComposer
+                    val composer = p1 as ComposerApi
                     (p0 as Number).toInt()
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:77)", -1818679435)
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:77)", -1818679435)
                     }
                     val target = captured.target
                     val changed = composer.changed(target)
                     var remembered = composer.rememberedValue()
-                    if (changed || remembered === RememberSentinel.EMPTY) {
+                    if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(target, 22)
                         composer.updateRememberedValue(remembered)
                     }
                     InternalCacheScreen.render(composer, remembered as Action, 0)
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd(1927557450)
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(1927557450)
                     }
-                    UnitValue.INSTANCE
+                    Unit
                 }
                 56 -> {
                     val captured = p2 as ComposeLambda
-                    val composer = p1 as UiComposer
+                    val composer = p1 as ComposerApi
                     (p0 as Number).toInt()
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:80)", 1751940124)
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:80)", 1751940124)
                     }
                     val target = captured.target
                     val changed = composer.changed(target)
                     var remembered = composer.rememberedValue()
-                    if (changed || remembered === RememberSentinel.EMPTY) {
+                    if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(target, 23)
                         composer.updateRememberedValue(remembered)
                     }
                     InternalExperimentsScreen.render(composer, remembered as Action, 0)
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd(-1021314476)
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(-1021314476)
                     }
-                    UnitValue.INSTANCE
+                    Unit
                 }
                 57 -> {
                     val captured = p2 as ComposeLambda
-                    val composer = p1 as UiComposer
+                    val composer = p1 as ComposerApi
                     (p0 as Number).toInt()
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:83)", 768602583)
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:83)", 768602583)
                     }
                     val target = captured.target
                     val changed = composer.changed(target)
                     var remembered = composer.rememberedValue()
-                    if (changed || remembered === RememberSentinel.EMPTY) {
+                    if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(target, 24)
                         composer.updateRememberedValue(remembered)
                     }
                     InternalNetworkScreen.render(composer, remembered as Action, 0)
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd(876477269)
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(876477269)
                     }
-                    UnitValue.INSTANCE
+                    Unit
                 }
                 58 -> {
                     val captured = p2 as ComposeLambda
-                    val composer = p1 as UiComposer
+                    val composer = p1 as ComposerApi
                     (p0 as Number).toInt()
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:86)", 1545107494)
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:86)", 1545107494)
                     }
                     val target = captured.target
                     val changed = composer.changed(target)
                     var remembered = composer.rememberedValue()
-                    if (changed || remembered === RememberSentinel.EMPTY) {
+                    if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(target, 25)
                         composer.updateRememberedValue(remembered)
                     }
                     InternalNotificationsScreen.render(composer, remembered as Action, 0)
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd(1159123511)
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(1159123511)
                     }
-                    UnitValue.INSTANCE
+                    Unit
                 }
                 59 -> {
                     val captured = p2 as ComposeLambda
-                    val composer = p1 as UiComposer
+                    val composer = p1 as ComposerApi
                     (p0 as Number).toInt()
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:89)", 301988749)
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:89)", 301988749)
                     }
                     val target = captured.target
                     val changed = composer.changed(target)
                     var remembered = composer.rememberedValue()
-                    if (changed || remembered === RememberSentinel.EMPTY) {
+                    if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(target, 26)
                         composer.updateRememberedValue(remembered)
                     }
                     InternalStorageScreen.render(composer, remembered as Action, 0)
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd(-822259964)
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(-822259964)
                     }
-                    UnitValue.INSTANCE
+                    Unit
                 }
                 else -> null
             }
@@ -936,94 +937,94 @@ class ComposeLambda @NeverInline constructor(
         @JvmStatic
         fun renderInternalSettings(p0: Any?, p1: Any?, p2: Any?): Any {
             val lambda = p2 as ComposeLambda
-            val composer = p1 as UiComposer
+            val composer = p1 as ComposerApi
             (p0 as Number).toInt()
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:44)", -1682781722)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.internal.internalSettingsGraph.<anonymous> (InternalSettingsGraph.kt:44)", -1682781722)
             }
             // Four actions with ids 10 to 13, remembered in the same order they are passed to the
             // flags screen.
             val target = lambda.target
             var changed = composer.changed(target)
             var remembered = composer.rememberedValue()
-            if (changed || remembered === RememberSentinel.EMPTY) {
+            if (changed || remembered === ComposerSlots.EMPTY) {
                 remembered = InternalSettingsAction(target, 10)
                 composer.updateRememberedValue(remembered)
             }
             val firstAction = remembered as Action
             changed = composer.changed(target)
             remembered = composer.rememberedValue()
-            if (changed || remembered === RememberSentinel.EMPTY) {
+            if (changed || remembered === ComposerSlots.EMPTY) {
                 remembered = InternalSettingsAction(target, 11)
                 composer.updateRememberedValue(remembered)
             }
             val secondAction = remembered as Action
             changed = composer.changed(target)
             remembered = composer.rememberedValue()
-            if (changed || remembered === RememberSentinel.EMPTY) {
+            if (changed || remembered === ComposerSlots.EMPTY) {
                 remembered = InternalSettingsAction(target, 12)
                 composer.updateRememberedValue(remembered)
             }
             val thirdAction = remembered as Action
             changed = composer.changed(target)
             remembered = composer.rememberedValue()
-            if (changed || remembered === RememberSentinel.EMPTY) {
+            if (changed || remembered === ComposerSlots.EMPTY) {
                 remembered = InternalSettingsAction(target, 13)
                 composer.updateRememberedValue(remembered)
             }
             InternalFlagsScreen.render(composer, firstAction, secondAction, thirdAction, remembered as Action, 0)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(1461160222)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(1461160222)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderOnboardingPrompt(p0: Any?, p1: Any?, p2: Any?): Any {
             val lambda = p2 as ComposeLambda
-            val composer = p1 as UiComposer
+            val composer = p1 as ComposerApi
             (p0 as Number).toInt()
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.onboarding.navigation.onboardingGraph.<anonymous> (OnboardingGraph.kt:59)", -2026036681)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.onboarding.navigation.onboardingGraph.<anonymous> (OnboardingGraph.kt:59)", -2026036681)
             }
             val captured = lambda.target
             val changed = composer.changed(captured)
             var remembered = composer.rememberedValue()
-            if (changed || remembered === RememberSentinel.EMPTY) {
+            if (changed || remembered === ComposerSlots.EMPTY) {
                 remembered = OnboardingInputCallback(captured, 15)
                 composer.updateRememberedValue(remembered)
             }
             val callback = remembered as Function1<*, *>
             OnboardingIntroScreen.render(composer, UiModifier.BASE, null, null, callback, 48, 12)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(-310109484)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(-310109484)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderOnboardingPromptDestination(p0: Any?, p1: Any?, p2: Any?): Any {
             val lambda = p2 as ComposeLambda
-            val composer = p1 as UiComposer
+            val composer = p1 as ComposerApi
             if (ComposeChecks.unboxAndCheckTracing(p0)) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.onboarding.navigation.onboardingGraph.<anonymous> (OnboardingGraph.kt:48)", -1937385507)
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.onboarding.navigation.onboardingGraph.<anonymous> (OnboardingGraph.kt:48)", -1937385507)
             }
             val captured = lambda.target
             val changed = composer.changed(captured)
             val remembered = composer.rememberedValue()
-            OnboardingWelcomeScreen.render(composer, null, null, (if (changed || remembered === RememberSentinel.EMPTY) OnboardingComposableCallbacks.remember(composer, captured, 2) else remembered) as Function2<*, *, *>, 0, 6)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(-1091277910)
+            OnboardingWelcomeScreen.render(composer, null, null, (if (changed || remembered === ComposerSlots.EMPTY) OnboardingComposableCallbacks.remember(composer, captured, 2) else remembered) as Function2<*, *, *>, 0, 6)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(-1091277910)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderMainScaffold(p0: Any?, p1: Any?, p2: Any?): Any {
             val lambda = p2 as ComposeLambda
-            val composer = p1 as UiComposer
+            val composer = p1 as ComposerApi
             if (ComposeChecks.unboxAndCheckTracing(p0)) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:696)", -1247625478)
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:696)", -1247625478)
             }
             val host = ComposeArgs.currentHost(composer)
             MiscHelpers.checkNotNullValue(host)
@@ -1032,187 +1033,187 @@ class ComposeLambda @NeverInline constructor(
             // The inline form behaves like the explicit remember blocks. The helper builds and
             // stores a new callback only on a change or an empty slot; otherwise the stored value
             // is reused.
-            val hostAction = (if (hostChanged || rememberedHostAction === RememberSentinel.EMPTY) ScreenAction.remember(composer, host, 67) else rememberedHostAction) as Action
+            val hostAction = (if (hostChanged || rememberedHostAction === ComposerSlots.EMPTY) ScreenAction.remember(composer, host, 67) else rememberedHostAction) as Action
             val captured = lambda.target
             val capturedChanged = composer.changedInstance(captured)
             val remembered = composer.rememberedValue()
-            AccountSwitchSheet.render(composer, null, hostAction, (if (capturedChanged || remembered === RememberSentinel.EMPTY) ScreenAction.remember(composer, captured, 68) else remembered) as Action, 0, 4)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(-153207280)
+            AccountSwitchSheet.render(composer, null, hostAction, (if (capturedChanged || remembered === ComposerSlots.EMPTY) ScreenAction.remember(composer, captured, 68) else remembered) as Action, 0, 4)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(-153207280)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderPrivacySelectorDestination(p0: Any?, p1: Any?, p2: Any?): Any {
             val lambda = p0 as ComposeLambda
-            val composer = p1 as UiComposer
+            val composer = p1 as ComposerApi
             if (ComposeChecks.unboxAndCheckTracing(p2)) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.login.ui.LoggedOutOnboardingPrivacySelectorDestination.createDestination.<anonymous> (LoggedOutOnboardingPrivacySelectorDestination.kt:19)", 1230961612)
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.login.ui.LoggedOutOnboardingPrivacySelectorDestination.createDestination.<anonymous> (LoggedOutOnboardingPrivacySelectorDestination.kt:19)", 1230961612)
             }
             val captured = lambda.target
             val changed = composer.changed(captured)
             val remembered = composer.rememberedValue()
-            PrivacySelectorScreen.render(composer, null, (if (changed || remembered === RememberSentinel.EMPTY) LoginAction.remember(composer, captured, 63) else remembered) as Action, 0, 2)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(-770137992)
+            PrivacySelectorScreen.render(composer, null, (if (changed || remembered === ComposerSlots.EMPTY) LoginAction.remember(composer, captured, 63) else remembered) as Action, 0, 2)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(-770137992)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderProfilePictureDestination(p0: Any?, p1: Any?, p2: Any?): Any {
             val lambda = p0 as ComposeLambda
-            val composer = p1 as UiComposer
+            val composer = p1 as ComposerApi
             if (ComposeChecks.unboxAndCheckTracing(p2)) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.login.ui.LoggedOutOnboardingProfilePictureDestination.createDestination.<anonymous> (LoggedOutOnboardingProfilePictureDestination.kt:19)", -1120089320)
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.login.ui.LoggedOutOnboardingProfilePictureDestination.createDestination.<anonymous> (LoggedOutOnboardingProfilePictureDestination.kt:19)", -1120089320)
             }
             val captured = lambda.target
             val changed = composer.changed(captured)
             val remembered = composer.rememberedValue()
-            ProfilePictureScreen.render(composer, null, (if (changed || remembered === RememberSentinel.EMPTY) LoginAction.remember(composer, captured, 64) else remembered) as Action, 0, 2)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(-805480659)
+            ProfilePictureScreen.render(composer, null, (if (changed || remembered === ComposerSlots.EMPTY) LoginAction.remember(composer, captured, 64) else remembered) as Action, 0, 2)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(-805480659)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderAccountSwitchSheet(p0: Any?, p1: Any?, p2: Any?): Any {
             val lambda = p0 as ComposeLambda
-            val composer = p1 as UiComposer
+            val composer = p1 as ComposerApi
             if (ComposeChecks.unboxAndCheckTracing(p2)) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.login.ui.ToaAccountSwitchSheetDestination.createDestination.<anonymous> (ToaAccountSwitchSheetDestination.kt:23)", -1299354646)
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.login.ui.ToaAccountSwitchSheetDestination.createDestination.<anonymous> (ToaAccountSwitchSheetDestination.kt:23)", -1299354646)
             }
             val host = ComposeArgs.currentHost(composer)
             MiscHelpers.checkNotNullValue(host)
             val hostChanged = composer.changed(host)
             val rememberedHostAction = composer.rememberedValue()
-            val hostAction = (if (hostChanged || rememberedHostAction === RememberSentinel.EMPTY) ScreenAction.remember(composer, host, 44) else rememberedHostAction) as Action
+            val hostAction = (if (hostChanged || rememberedHostAction === ComposerSlots.EMPTY) ScreenAction.remember(composer, host, 44) else rememberedHostAction) as Action
             val captured = lambda.target
             val capturedChanged = composer.changed(captured)
             val remembered = composer.rememberedValue()
-            AccountSwitchSheet.render(composer, null, hostAction, (if (capturedChanged || remembered === RememberSentinel.EMPTY) ScreenAction.remember(composer, captured, 45) else remembered) as Action, 0, 4)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(1556070410)
+            AccountSwitchSheet.render(composer, null, hostAction, (if (capturedChanged || remembered === ComposerSlots.EMPTY) ScreenAction.remember(composer, captured, 45) else remembered) as Action, 0, 4)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(1556070410)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderOnboardingOverlay(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p2 as ComposeLambda
-            val composer = p1 as UiComposer
+            val composer = p1 as ComposerApi
             (p0 as Number).toInt()
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.onboarding.navigation.onboardingGraph.<anonymous> (OnboardingGraph.kt:92)", -1177554195)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.onboarding.navigation.onboardingGraph.<anonymous> (OnboardingGraph.kt:92)", -1177554195)
             }
             val captured = lambda.target
             // onContinue depends on p3 as well as the target. The two step handlers depend only on
             // the target.
             var changed = composer.changed(captured) or composer.changed(p3)
             var remembered = composer.rememberedValue()
-            if (changed || remembered === RememberSentinel.EMPTY) {
+            if (changed || remembered === ComposerSlots.EMPTY) {
                 remembered = PairedAction(16, p3, captured)
                 composer.updateRememberedValue(remembered)
             }
             val onContinue = remembered as Action
             changed = composer.changed(captured)
             remembered = composer.rememberedValue()
-            if (changed || remembered === RememberSentinel.EMPTY) {
+            if (changed || remembered === ComposerSlots.EMPTY) {
                 remembered = OnboardingStepLambda(captured, 35)
                 composer.updateRememberedValue(remembered)
             }
             val firstStep = remembered as StepHandler
             changed = composer.changed(captured)
             remembered = composer.rememberedValue()
-            if (changed || remembered === RememberSentinel.EMPTY) {
+            if (changed || remembered === ComposerSlots.EMPTY) {
                 remembered = OnboardingStepLambda(captured, 36)
                 composer.updateRememberedValue(remembered)
             }
             OnboardingStepScreen.render(composer, null, onContinue, firstStep, remembered as StepHandler, 0, 1)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(-449660537)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(-449660537)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderOnboardingPager(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p2 as ComposeLambda
-            val composer = p1 as UiComposer
+            val composer = p1 as ComposerApi
             (p0 as Number).toInt()
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.onboarding.navigation.onboardingGraph.<anonymous> (OnboardingGraph.kt:70)", -1519644448)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.onboarding.navigation.onboardingGraph.<anonymous> (OnboardingGraph.kt:70)", -1519644448)
             }
             val captured = lambda.target
             var changed = composer.changed(captured) or composer.changed(p3)
             var remembered = composer.rememberedValue()
-            if (changed || remembered === RememberSentinel.EMPTY) {
+            if (changed || remembered === ComposerSlots.EMPTY) {
                 remembered = PairedAction(13, p3, captured)
                 composer.updateRememberedValue(remembered)
             }
             val onContinue = remembered as Action
             changed = composer.changed(captured)
             remembered = composer.rememberedValue()
-            if (changed || remembered === RememberSentinel.EMPTY) {
+            if (changed || remembered === ComposerSlots.EMPTY) {
                 remembered = OnboardingAction(captured, 18)
                 composer.updateRememberedValue(remembered)
             }
             val onSkip = remembered as Action
             OnboardingPagerScreen.render(composer, UiModifier.BASE, null, onContinue, onSkip, 384, 8)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(197764563)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(197764563)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderOnboardingBottomBar(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p2 as ComposeLambda
-            val composer = p1 as UiComposer
+            val composer = p1 as ComposerApi
             (p0 as Number).toInt()
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.onboarding.navigation.onboardingGraph.<anonymous> (OnboardingGraph.kt:86)", -1741908681)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.onboarding.navigation.onboardingGraph.<anonymous> (OnboardingGraph.kt:86)", -1741908681)
             }
             val captured = lambda.target
             val changed = composer.changed(captured) or composer.changed(p3)
             var remembered = composer.rememberedValue()
-            if (changed || remembered === RememberSentinel.EMPTY) {
+            if (changed || remembered === ComposerSlots.EMPTY) {
                 remembered = PairedAction(15, p3, captured)
                 composer.updateRememberedValue(remembered)
             }
             OnboardingBottomScreen.render(composer, null, null, remembered as Action, 0, 6)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(1656231856)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(1656231856)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderPhotoTagItemTab(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p2 as ComposeLambda
-            val composer = p1 as UiComposer
+            val composer = p1 as ComposerApi
             val flag = if (TraceArgs.unboxAndCheck(p0, p3)) 1 else 0
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:511)", 1612257066)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:511)", 1612257066)
             }
             val captured = lambda.target
             val changed = RememberHelpers.changedInstanceOrArg(composer, captured, p3)
             val remembered = composer.rememberedValue()
-            LandingScreen.render(composer, null, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p3, captured, 14) else remembered) as Action, 0, flag)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(2112253047)
+            LandingScreen.render(composer, null, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p3, captured, 14) else remembered) as Action, 0, flag)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(2112253047)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderSuggestionsSheetDestination(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p2 as ComposeLambda
-            val composer = p1 as UiComposer
+            val composer = p1 as ComposerApi
             if (ComposeArgs.unboxCheckAndTrace(p0, p3)) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:351)", -1929863425)
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:351)", -1929863425)
             }
             val host = ComposeArgs.currentHost(composer)
             MiscHelpers.checkNotNullValue(host)
@@ -1220,31 +1221,31 @@ class ComposeLambda @NeverInline constructor(
             var remembered = composer.rememberedValue()
             // This renders LoginScreen. Two AccountActions are keyed on the host, one on the
             // target, and an EntryAction on the target and p3.
-            val firstAction = (if (changed || remembered === RememberSentinel.EMPTY) AccountAction.remember(composer, host, 4) else remembered) as Action
+            val firstAction = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, host, 4) else remembered) as Action
             changed = composer.changed(host)
             remembered = composer.rememberedValue()
-            val secondAction = (if (changed || remembered === RememberSentinel.EMPTY) AccountAction.remember(composer, host, 5) else remembered) as Action
+            val secondAction = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, host, 5) else remembered) as Action
             val captured = lambda.target
             changed = composer.changedInstance(captured)
             remembered = composer.rememberedValue()
-            val accountAction = (if (changed || remembered === RememberSentinel.EMPTY) AccountAction.remember(composer, captured, 6) else remembered) as Action
+            val accountAction = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, captured, 6) else remembered) as Action
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, p3)
             remembered = composer.rememberedValue()
-            LoginScreen.render(composer, null, firstAction, secondAction, accountAction, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p3, captured, 25) else remembered) as Action, 0, 16)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(1231596092)
+            LoginScreen.render(composer, null, firstAction, secondAction, accountAction, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p3, captured, 25) else remembered) as Action, 0, 16)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(1231596092)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderExploreTab(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p2 as ComposeLambda
             val entry = p3 as BackStackEntry
-            val composer = p1 as UiComposer
+            val composer = p1 as ComposerApi
             val count = if (TraceArgs.unboxAndCheck(p0, entry)) 1 else 0
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:610)", 596364853)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:610)", 596364853)
             }
             val route = FollowListRoute.INSTANCE
             // headertitle and followSource are required. userIds, the tracking value and
@@ -1265,20 +1266,20 @@ class ComposeLambda @NeverInline constructor(
             val changed = composer.changedInstance(captured)
             val remembered = composer.rememberedValue()
             UserListScreen.render(composer, null, null, headerTitle, followSource, trackingValue, entryTrigger, users,
-                (if (changed || remembered === RememberSentinel.EMPTY) NavigationFunction.remember(composer, captured, 52) else remembered) as Function2<*, *, *>, 0, 192)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(-834559265)
+                (if (changed || remembered === ComposerSlots.EMPTY) NavigationFunction.remember(composer, captured, 52) else remembered) as Function2<*, *, *>, 0, 192)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(-834559265)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderFilterTab(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p2 as ComposeLambda
             val entry = p3 as BackStackEntry
-            val composer = p1 as UiComposer
+            val composer = p1 as ComposerApi
             if (ComposeArgs.unboxCheckAndTrace(p0, entry)) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:575)", -2060136297)
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:575)", -2060136297)
             }
             val route = FollowsRoute.INSTANCE
             // unreciprocatedFollowsOnly is required and is passed as the trailing argument to
@@ -1287,41 +1288,41 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             var changed = composer.changedInstance(captured)
             var remembered = composer.rememberedValue()
-            val callback = (if (changed || remembered === RememberSentinel.EMPTY) NavigationFunction.remember(composer, captured, 50) else remembered) as Function2<*, *, *>
+            val callback = (if (changed || remembered === ComposerSlots.EMPTY) NavigationFunction.remember(composer, captured, 50) else remembered) as Function2<*, *, *>
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, entry)
             remembered = composer.rememberedValue()
-            FollowsScreen.render(composer, null, null, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, captured, 17) else remembered) as Action, callback,
+            FollowsScreen.render(composer, null, null, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, captured, 17) else remembered) as Action, callback,
                 0, 24, unreciprocatedOnly)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(1465509618)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(1465509618)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderFollowRequestDestination(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p2 as ComposeLambda
-            val composer = p1 as UiComposer
+            val composer = p1 as ComposerApi
             if (ComposeArgs.unboxCheckAndTrace(p0, p3)) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.onboarding.navigation.onboardingGraph.<anonymous> (OnboardingGraph.kt:132)", -1643616125)
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.onboarding.navigation.onboardingGraph.<anonymous> (OnboardingGraph.kt:132)", -1643616125)
             }
             val captured = lambda.target
             val changed = RememberHelpers.changedEither(composer, captured, p3)
             val remembered = composer.rememberedValue()
-            OnboardingFollowScreen.render(composer, null, (if (changed || remembered === RememberSentinel.EMPTY) PairedAction.remember(composer, p3, captured, 12) else remembered) as Action, 0, 2)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(166461920)
+            OnboardingFollowScreen.render(composer, null, (if (changed || remembered === ComposerSlots.EMPTY) PairedAction.remember(composer, p3, captured, 12) else remembered) as Action, 0, 2)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(166461920)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderFetchSuggestions(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p0 as ComposeLambda
             val entry = p1 as BackStackEntry
-            val composer = p2 as UiComposer
+            val composer = p2 as ComposerApi
             if (ComposeArgs.unboxCheckAndTrace(p3, entry)) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:488)", -1165056084)
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:488)", -1165056084)
             }
             val route = SuggestionsRoute.INSTANCE
             // Both filters are optional and reach the screen as null when absent.
@@ -1330,128 +1331,128 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             val changed = RememberHelpers.changedInstanceOrArg(composer, captured, entry)
             val remembered = composer.rememberedValue()
-            FetchSuggestionsScreen.render(composer, fetchFilter, followManyFilter, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, captured, 11) else remembered) as Action, 0)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(961956412)
+            FetchSuggestionsScreen.render(composer, fetchFilter, followManyFilter, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, captured, 11) else remembered) as Action, 0)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(961956412)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderSuggestionsSheet(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p0 as ComposeLambda
-            val composer = p2 as UiComposer
+            val composer = p2 as ComposerApi
             if (ComposeArgs.unboxCheckAndTrace(p3, p1)) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:419)", -441313977)
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:419)", -441313977)
             }
             val captured = lambda.target
             val changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             val remembered = composer.rememberedValue()
-            SuggestionsSheet.render(composer, null, null, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 0) else remembered) as Action, 0, 5)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(-1536382505)
+            SuggestionsSheet.render(composer, null, null, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 0) else remembered) as Action, 0, 5)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(-1536382505)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderFollowList(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p0 as ComposeLambda
-            val composer = p2 as UiComposer
+            val composer = p2 as ComposerApi
             val flag = if (TraceArgs.unboxAndCheck(p3, p1)) 1 else 0
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:424)", 1611017973)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:424)", 1611017973)
             }
             val captured = lambda.target
             val changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             val remembered = composer.rememberedValue()
-            FollowListScreen.render(composer, null, null, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, flag) else remembered) as Action, 0, 5)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(1341637658)
+            FollowListScreen.render(composer, null, null, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, flag) else remembered) as Action, 0, 5)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(1341637658)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderUnreciprocatedFollows(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p0 as ComposeLambda
-            val composer = p2 as UiComposer
+            val composer = p2 as ComposerApi
             if (ComposeArgs.unboxCheckAndTrace(p3, p1)) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:429)", -69846613)
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:429)", -69846613)
             }
             val captured = lambda.target
             val changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             val remembered = composer.rememberedValue()
-            UnreciprocatedFollowsScreen.render(composer, null, null, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 2) else remembered) as Action, 0, 5)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(1167881751)
+            UnreciprocatedFollowsScreen.render(composer, null, null, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 2) else remembered) as Action, 0, 5)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(1167881751)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderSavedTab(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p0 as ComposeLambda
-            val composer = p2 as UiComposer
+            val composer = p2 as ComposerApi
             if (ComposeArgs.unboxCheckAndTrace(p3, p1)) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:444)", 1936013821)
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:444)", 1936013821)
             }
             val captured = lambda.target
             var changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             var remembered = composer.rememberedValue()
             // These are the same four callbacks as tag 16 and renderActivityTab. Only the ids
             // differ: 5, 6, 60 and 46 here.
-            val firstAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 5) else remembered) as Action
+            val firstAction = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 5) else remembered) as Action
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             remembered = composer.rememberedValue()
-            val secondAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 6) else remembered) as Action
+            val secondAction = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 6) else remembered) as Action
             changed = composer.changedInstance(captured)
             remembered = composer.rememberedValue()
-            val screenAction = (if (changed || remembered === RememberSentinel.EMPTY) ScreenAction.remember(composer, captured, 60) else remembered) as Action
+            val screenAction = (if (changed || remembered === ComposerSlots.EMPTY) ScreenAction.remember(composer, captured, 60) else remembered) as Action
             changed = composer.changedInstance(captured)
             remembered = composer.rememberedValue()
-            PeopleTabScreen.render(composer, firstAction, secondAction, screenAction, (if (changed || remembered === RememberSentinel.EMPTY) NavigationFunction.remember(composer, captured, 46) else remembered) as Function2<*, *, *>, 0, 24, false,
+            PeopleTabScreen.render(composer, firstAction, secondAction, screenAction, (if (changed || remembered === ComposerSlots.EMPTY) NavigationFunction.remember(composer, captured, 46) else remembered) as Function2<*, *, *>, 0, 24, false,
                 false)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(-950887095)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(-950887095)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderActivityTab(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p0 as ComposeLambda
-            val composer = p2 as UiComposer
+            val composer = p2 as ComposerApi
             if (ComposeArgs.unboxCheckAndTrace(p3, p1)) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:458)", -1531943796)
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:458)", -1531943796)
             }
             val captured = lambda.target
             var changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             var remembered = composer.rememberedValue()
-            val firstAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 7) else remembered) as Action
+            val firstAction = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 7) else remembered) as Action
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             remembered = composer.rememberedValue()
-            val secondAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 8) else remembered) as Action
+            val secondAction = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 8) else remembered) as Action
             changed = composer.changedInstance(captured)
             remembered = composer.rememberedValue()
-            val screenAction = (if (changed || remembered === RememberSentinel.EMPTY) ScreenAction.remember(composer, captured, 61) else remembered) as Action
+            val screenAction = (if (changed || remembered === ComposerSlots.EMPTY) ScreenAction.remember(composer, captured, 61) else remembered) as Action
             changed = composer.changedInstance(captured)
             remembered = composer.rememberedValue()
-            PeopleTabScreen.render(composer, firstAction, secondAction, screenAction, (if (changed || remembered === RememberSentinel.EMPTY) NavigationFunction.remember(composer, captured, 47) else remembered) as Function2<*, *, *>, 0, 24, false,
+            PeopleTabScreen.render(composer, firstAction, secondAction, screenAction, (if (changed || remembered === ComposerSlots.EMPTY) NavigationFunction.remember(composer, captured, 47) else remembered) as Function2<*, *, *>, 0, 24, false,
                 false)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(1440892281)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(1440892281)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderInfoTypeSheet(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p0 as ComposeLambda
             val entry = p1 as BackStackEntry
-            val composer = p2 as UiComposer
+            val composer = p2 as ComposerApi
             if (ComposeArgs.unboxCheckAndTrace(p3, entry)) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:410)", -1655272797)
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:410)", -1655272797)
             }
             val route = InfoRoute.INSTANCE
             val infoType = entry.arguments()?.getString("infoType") ?: throw ValueHelpers.requiredValueMissing()
@@ -1467,64 +1468,64 @@ class ComposeLambda @NeverInline constructor(
             val changed = RememberHelpers.changedInstanceOrArg(composer, graph, entry)
             val remembered = composer.rememberedValue()
             InfoTypeSheet.render(composer, null, navigator, viewModel, infoType,
-                (if (changed || remembered === RememberSentinel.EMPTY) InfoSheetAction.remember(composer, entry, graph, 70) else remembered) as Action, 0, 16)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(1965576202)
+                (if (changed || remembered === ComposerSlots.EMPTY) InfoSheetAction.remember(composer, entry, graph, 70) else remembered) as Action, 0, 16)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(1965576202)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderFollowRequest(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p0 as ComposeLambda
-            val composer = p2 as UiComposer
+            val composer = p2 as ComposerApi
             if (ComposeArgs.unboxCheckAndTrace(p3, p1)) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:434)", -589981974)
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:434)", -589981974)
             }
             val captured = lambda.target
             var changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             var remembered = composer.rememberedValue()
-            val firstAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 3) else remembered) as Action
+            val firstAction = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 3) else remembered) as Action
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             remembered = composer.rememberedValue()
             // Two EntryActions with ids 3 and 4, both keyed on the target and the entry in p1.
-            FollowRequestScreen.render(composer, null, firstAction, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 4) else remembered) as Action, 0, 4)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(283193712)
+            FollowRequestScreen.render(composer, null, firstAction, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 4) else remembered) as Action, 0, 4)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(283193712)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderTabPrompt(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p0 as ComposeLambda
-            val composer = p2 as UiComposer
+            val composer = p2 as ComposerApi
             if (ComposeArgs.unboxCheckAndTrace(p3, p1)) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:497)", 684759272)
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:497)", 684759272)
             }
             val captured = lambda.target
             var changed = composer.changedInstance(captured)
             var remembered = composer.rememberedValue()
             // The ScreenFunction depends only on the target. It is remembered before the
             // EntryAction but passed after it.
-            val callback = (if (changed || remembered === RememberSentinel.EMPTY) ScreenFunction.remember(composer, captured, 0) else remembered) as Function1<*, *>
+            val callback = (if (changed || remembered === ComposerSlots.EMPTY) ScreenFunction.remember(composer, captured, 0) else remembered) as Function1<*, *>
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             remembered = composer.rememberedValue()
-            TabPromptScreen.render(composer, null, null, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 12) else remembered) as Action, callback, 0, 12)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(273648455)
+            TabPromptScreen.render(composer, null, null, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 12) else remembered) as Action, callback, 0, 12)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(273648455)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderTabDestination(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
             val lambda = p2 as ComposeLambda
             val entry = p4 as BackStackEntry
-            val composer = p1 as UiComposer
+            val composer = p1 as ComposerApi
             val flag = if (TraceArgs.unboxAndVerify(p0, p3)) 1 else 0
             if (CommonHelpers.checkArgAndTrace(1, entry)) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:515)", -974307836)
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:515)", -974307836)
             }
             val routeInfo = TabbedPostsRoute.INSTANCE
             val tab = entry.arguments()?.getString("tab")
@@ -1547,7 +1548,7 @@ class ComposeLambda @NeverInline constructor(
                 // onSelect is rebuilt when the graph, the id or the route name changes.
                 var changed = KeyHelpers.changedAny(composer, graph, id, routeName)
                 var remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = TabSelectionCallback(graph, routeName, id, 3)
                     composer.updateRememberedValue(remembered)
                 }
@@ -1557,13 +1558,13 @@ class ComposeLambda @NeverInline constructor(
                 remembered = composer.rememberedValue()
                 // The helper result is cast to FunctionType and then to Function1. Both casts
                 // throw if the slot holds another type.
-                val profileCallback = ((if (changed || remembered === RememberSentinel.EMPTY) RememberHelpers.rememberProfileCallback(composer, profileNavigator, 1) else remembered) as FunctionType) as Function1<*, *>
+                val profileCallback = ((if (changed || remembered === ComposerSlots.EMPTY) RememberHelpers.rememberProfileCallback(composer, profileNavigator, 1) else remembered) as FunctionType) as Function1<*, *>
                 changed = RememberHelpers.changedInstanceOrArg(composer, graph, entry)
                 remembered = composer.rememberedValue()
-                val onAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, graph, 15) else remembered) as Action
+                val onAction = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, graph, 15) else remembered) as Action
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
-                val screenCallback = (if (changed || remembered === RememberSentinel.EMPTY) ScreenFunction.remember(composer, graph, 2) else remembered) as Function1<*, *>
+                val screenCallback = (if (changed || remembered === ComposerSlots.EMPTY) ScreenFunction.remember(composer, graph, 2) else remembered) as Function1<*, *>
                 PostListScreen.render(composer, SizeModifiers.FILL_MAX_SIZE, lifecycle, navigator, null, null, null, id, sort, onAction, onSelect, profileCallback,
                     screenCallback, 100663296, flag, 3584)
             } else {
@@ -1581,7 +1582,7 @@ class ComposeLambda @NeverInline constructor(
                 // onSelect.
                 var changed = KeyHelpers.changedAnyOr(composer, id, tab, routeName, composer.changedInstance(graph))
                 var remembered = composer.rememberedValue()
-                if (changed || remembered === RememberSentinel.EMPTY) {
+                if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = TabFilterCallback(graph, id, tab, routeName, flag)
                     composer.updateRememberedValue(remembered)
                 }
@@ -1589,54 +1590,54 @@ class ComposeLambda @NeverInline constructor(
                 val profileNavigator = graph.profileNavigator
                 changed = composer.changedInstance(profileNavigator)
                 remembered = composer.rememberedValue()
-                val profileCallback = ((if (changed || remembered === RememberSentinel.EMPTY) RememberHelpers.rememberProfileCallback(composer, profileNavigator, 2) else remembered) as FunctionType) as Function1<*, *>
+                val profileCallback = ((if (changed || remembered === ComposerSlots.EMPTY) RememberHelpers.rememberProfileCallback(composer, profileNavigator, 2) else remembered) as FunctionType) as Function1<*, *>
                 changed = RememberHelpers.changedInstanceOrArg(composer, graph, entry)
                 remembered = composer.rememberedValue()
-                val onAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, graph, 16) else remembered) as Action
+                val onAction = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, graph, 16) else remembered) as Action
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
-                val screenCallback = (if (changed || remembered === RememberSentinel.EMPTY) ScreenFunction.remember(composer, graph, 3) else remembered) as Function1<*, *>
+                val screenCallback = (if (changed || remembered === ComposerSlots.EMPTY) ScreenFunction.remember(composer, graph, 3) else remembered) as Function1<*, *>
                 TabbedPostListScreen.render(composer, SizeModifiers.FILL_MAX_SIZE, lifecycle, navigator, null, tabType, null, null, id, sort, onAction, onSelect,
                     profileCallback, screenCallback, 805306368, flag, 7168)
             }
             if (ComposeChecks.endGroupAndCheckTracing(composer, flag != 0)) {
-                ComposeTracing.traceEventEnd(2041826355)
+                ComposerTracing.traceEventEnd(2041826355)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderSwitchAccountsDestination(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
             val lambda = p2 as ComposeLambda
             val entry = p4 as BackStackEntry
-            val composer = p1 as UiComposer
+            val composer = p1 as ComposerApi
             val flag = if (TraceArgs.unboxAndVerify(p0, p3)) 1 else 0
             if (CommonHelpers.checkArgAndTrace(1, entry)) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:291)", -1832557050)
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:291)", -1832557050)
             }
             val host = ComposeArgs.currentHost(composer)
             MiscHelpers.checkNotNullValue(host)
             val graph = lambda.target as AppNavGraph
             var changed = RememberHelpers.changedInstanceOrArg(composer, graph, entry)
             var remembered = composer.rememberedValue()
-            val entryAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, graph, 23) else remembered) as Action
+            val entryAction = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, graph, 23) else remembered) as Action
             changed = composer.changed(host)
             remembered = composer.rememberedValue()
-            val hostAction = (if (changed || remembered === RememberSentinel.EMPTY) AccountAction.remember(composer, host, flag) else remembered) as Action
+            val hostAction = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, host, flag) else remembered) as Action
             val profileNavigator = graph.profileNavigator
             changed = composer.changedInstance(profileNavigator)
             remembered = composer.rememberedValue()
-            val profileCallback = ((if (changed || remembered === RememberSentinel.EMPTY) RememberHelpers.rememberProfileFunction(composer, profileNavigator, 6) else remembered) as FunctionType) as Function2<*, *, *>
+            val profileCallback = ((if (changed || remembered === ComposerSlots.EMPTY) RememberHelpers.rememberProfileFunction(composer, profileNavigator, 6) else remembered) as FunctionType) as Function2<*, *, *>
             changed = composer.changedInstance(graph)
             remembered = composer.rememberedValue()
-            val accountAction = (if (changed || remembered === RememberSentinel.EMPTY) AccountAction.remember(composer, graph, 1) else remembered) as Action
+            val accountAction = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, graph, 1) else remembered) as Action
             val route = SwitchAccountLoginRoute.INSTANCE
             // Both flags are nullable Booleans and are passed on as they are.
             val isAddAccount: Boolean? = entry.arguments()?.getBoolean("isAddAccount")
             val isFromSwitchAccountsScreen: Boolean? = entry.arguments()?.getBoolean("isFromSwitchAccountsScreen")
             changed = composer.changedInstance(graph)
             remembered = composer.rememberedValue()
-            if (changed || remembered === RememberSentinel.EMPTY) {
+            if (changed || remembered === ComposerSlots.EMPTY) {
                 // A new ComposeLambda with tag 34 is the four-string callback for the login
                 // screen. It is kept while the graph instance is unchanged and runs the shared
                 // deletion-revoke navigation body in dispatchLambda.
@@ -1644,10 +1645,10 @@ class ComposeLambda @NeverInline constructor(
                 composer.updateRememberedValue(remembered)
             }
             LoginWithAccountScreen.render(composer, null, null, isAddAccount, isFromSwitchAccountsScreen, entryAction, hostAction, accountAction, profileCallback, remembered as QuadCallback, flag, 272)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(1120426359)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(1120426359)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
@@ -1656,50 +1657,50 @@ class ComposeLambda @NeverInline constructor(
             val entry = p4 as BackStackEntry
             val composer = CastHelpers.castComposer(p1, p0)
             ComposeChecks.checkParameters(p3, 0, entry)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:322)", 2065336222)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:322)", 2065336222)
             }
             val host = ComposeArgs.currentHost(composer)
             MiscHelpers.checkNotNullValue(host)
             val graph = lambda.target as AppNavGraph
             var changed = RememberHelpers.changedInstanceOrArg(composer, graph, entry)
             var remembered = composer.rememberedValue()
-            val entryAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, graph, 24) else remembered) as Action
+            val entryAction = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, graph, 24) else remembered) as Action
             changed = composer.changed(host)
             remembered = composer.rememberedValue()
-            val hostAction = (if (changed || remembered === RememberSentinel.EMPTY) AccountAction.remember(composer, host, 2) else remembered) as Action
+            val hostAction = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, host, 2) else remembered) as Action
             val profileNavigator = graph.profileNavigator
             changed = composer.changedInstance(profileNavigator)
             remembered = composer.rememberedValue()
-            val profileCallback = ((if (changed || remembered === RememberSentinel.EMPTY) RememberHelpers.rememberProfileFunction(composer, profileNavigator, 7) else remembered) as FunctionType) as Function2<*, *, *>
+            val profileCallback = ((if (changed || remembered === ComposerSlots.EMPTY) RememberHelpers.rememberProfileFunction(composer, profileNavigator, 7) else remembered) as FunctionType) as Function2<*, *, *>
             changed = composer.changedInstance(graph)
             remembered = composer.rememberedValue()
-            val accountAction = (if (changed || remembered === RememberSentinel.EMPTY) AccountAction.remember(composer, graph, 3) else remembered) as Action
+            val accountAction = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, graph, 3) else remembered) as Action
             val route = AddAccountLoginRoute.INSTANCE
             val isAddAccount: Boolean? = entry.arguments()?.getBoolean("isAddAccount")
             changed = composer.changedInstance(graph)
             remembered = composer.rememberedValue()
-            if (changed || remembered === RememberSentinel.EMPTY) {
+            if (changed || remembered === ComposerSlots.EMPTY) {
                 // Tag 36 runs the same navigation body as tag 34. It is kept while the graph
                 // instance is unchanged.
                 remembered = ComposeLambda(graph, 36)
                 composer.updateRememberedValue(remembered)
             }
             AddAccountScreen.render(composer, null, null, isAddAccount, entryAction, hostAction, accountAction, profileCallback, remembered as QuadCallback, 0, 144)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(224318765)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(224318765)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderHeaderListDestination(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
             val lambda = p2 as ComposeLambda
             val entry = p4 as BackStackEntry
-            val composer = p1 as UiComposer
+            val composer = p1 as ComposerApi
             val position = if (TraceArgs.unboxAndVerify(p0, p3)) 1 else 0
             if (CommonHelpers.checkArgAndTrace(1, entry)) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:591)", -1850018223)
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:591)", -1850018223)
             }
             val route = HeaderListRoute.INSTANCE
             val headerTitle = entry.arguments()?.getString("headertitle") ?: throw ValueHelpers.requiredValueMissing()
@@ -1720,16 +1721,16 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             var changed = composer.changedInstance(captured)
             var remembered = composer.rememberedValue()
-            val callback = (if (changed || remembered === RememberSentinel.EMPTY) NavigationFunction.remember(composer, captured, 51) else remembered) as Function2<*, *, *>
+            val callback = (if (changed || remembered === ComposerSlots.EMPTY) NavigationFunction.remember(composer, captured, 51) else remembered) as Function2<*, *, *>
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, entry)
             remembered = composer.rememberedValue()
             HeaderUserListScreen.render(composer, null, null, headerTitle, followSource, trackingValue, entryTrigger,
-                (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, captured, 18) else remembered) as Action, callback, users, position,
+                (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, captured, 18) else remembered) as Action, callback, users, position,
                 384)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(1535305658)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(1535305658)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
@@ -1738,8 +1739,8 @@ class ComposeLambda @NeverInline constructor(
             val state = p2 as VoiceReviewState
             val composer = CastHelpers.castComposer(p3, p4)
             ComposeChecks.checkParameters(p1, 0, state)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.barceloog.creation.voiceclips.VoicePostReviewScreen.<anonymous>.<anonymous>.<anonymous> (VoicePostReviewScreen.kt:156)", 1824291876)
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.creation.voiceclips.VoicePostReviewScreen.<anonymous>.<anonymous>.<anonymous> (VoicePostReviewScreen.kt:156)", 1824291876)
             }
             // Exactly one group is opened per state and closed by endGroupAndCheckTracing at the
             // end. Loading opens it through startGroupForModifier; the other states open it
@@ -1752,7 +1753,7 @@ class ComposeLambda @NeverInline constructor(
                 val remembered = composer.rememberedValue()
                 // onPlay is remembered with no key. It is built once for this group and keeps the
                 // VoicePostState it first captured.
-                val onPlay = (if (remembered === RememberSentinel.EMPTY) VoiceAction.remember(composer, voiceState, 59) else remembered) as Action
+                val onPlay = (if (remembered === ComposerSlots.EMPTY) VoiceAction.remember(composer, voiceState, 59) else remembered) as Action
                 WaveformPlayer.render(composer, ValueHelpers.padding(MiscHelpers.fillMaxSize(UiModifier.BASE), 24.0f), voiceState.waveform.getValue() as WaveformData, onPlay, state.recording, 54, 0)
             } else if (state is VoiceReviewIdle) {
                 // Idle draws nothing but still opens a group, so the end call stays balanced.
@@ -1768,9 +1769,9 @@ class ComposeLambda @NeverInline constructor(
                 TextRenderer.render(composer, CommonHelpers.fillMaxWidth(UiModifier.BASE), message)
             }
             if (ComposeChecks.endGroupAndCheckTracing(composer, false)) {
-                ComposeTracing.traceEventEnd(753403464)
+                ComposerTracing.traceEventEnd(753403464)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         /**
@@ -1845,14 +1846,14 @@ class ComposeLambda @NeverInline constructor(
                 manager.draggingHandle = false
                 SelectionHandleManager.refreshToolbar(manager)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderUserQueryItem(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
             val lambda = p0 as ComposeLambda
             val info = p2 as ResultUserInfo
-            val composer = p3 as UiComposer
+            val composer = p3 as ComposerApi
             // changed carries the caller's per-parameter change bits. If the field for the first
             // parameter (mask 6) is zero, those bits are taken from the composer. If the field for
             // info (mask 0x30) is zero, its bits are also taken from the composer.
@@ -1870,11 +1871,11 @@ class ComposeLambda @NeverInline constructor(
             // 146 is 0x92. Under mask 0x93, the row is skipped only when bit 0 is clear, bits 1, 4
             // and 7 are set, and the composer reports skipping. Any other combination renders the
             // row again.
-            if ((flags and 0x93) == 146 && composer.isSkipping()) {
+            if ((flags and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventStart("com.dalnera.barceloog.creation.phototag.ui.UserQueryResults.<anonymous>.<anonymous>.<anonymous> (UserQueryResults.kt:41)", 667864881)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventStart("com.dalnera.barceloog.creation.phototag.ui.UserQueryResults.<anonymous>.<anonymous>.<anonymous> (UserQueryResults.kt:41)", 667864881)
                 }
                 val url: ImageUrl = info.profilePicUrl
                 val insets = InsetValues(16.0f, 0.0f, 16.0f, 0.0f)
@@ -1892,20 +1893,20 @@ class ComposeLambda @NeverInline constructor(
                 val rememberChanged = composer.changedInstance(captured) or ValueHelpers.argChanged(flags)
                 val remembered = composer.rememberedValue()
                 UserRow.render(composer, modifier, null, null, style, url, username, null, fullName, null, null, null,
-                    (if (rememberChanged || remembered === RememberSentinel.EMPTY) UserTagAction.remember(composer, captured, info, 62) else remembered) as Action, null, null, null, null, null, 0,
+                    (if (rememberChanged || remembered === ComposerSlots.EMPTY) UserTagAction.remember(composer, captured, info, 62) else remembered) as Action, null, null, null, null, null, 0,
                     0, 0, 0, 15989352, privateAccount, verified, false, enabled, false, false)
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd(-1910325523)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventEnd(-1910325523)
                 }
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
         fun renderPhotoTagItem(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
             val lambda = p0 as ComposeLambda
             val info = p2 as ResultUserInfo
-            val composer = p3 as UiComposer
+            val composer = p3 as ComposerApi
             val changed = CommonHelpers.unboxInt(p4)
             ComposeChecks.checkParameters(p1, 0, info)
             val flags: Int
@@ -1917,11 +1918,11 @@ class ComposeLambda @NeverInline constructor(
             // This uses the same change-bit handling as renderUserQueryItem, folded into one
             // expression. Info's bits are read from the composer only when the caller left the
             // 0x30 field at zero, and the skip test is the same 0x93 == 146 check.
-            if (((if ((changed and 0x30) == 0) flags or ComposeArgs.changedInfoFlags(composer, info) else flags) and 0x93) == 146 && composer.isSkipping()) {
+            if (((if ((changed and 0x30) == 0) flags or ComposeArgs.changedInfoFlags(composer, info) else flags) and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventStart("com.dalnera.barceloog.creation.phototag.ui.PhotoTagSelectedList.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PhotoTagSelectedList.kt:57)", -1989384206)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventStart("com.dalnera.barceloog.creation.phototag.ui.PhotoTagSelectedList.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PhotoTagSelectedList.kt:57)", -1989384206)
                 }
                 val url: ImageUrl = info.profilePicUrl
                 val insets = InsetValues(16.0f, 0.0f, 16.0f, 0.0f)
@@ -1933,11 +1934,11 @@ class ComposeLambda @NeverInline constructor(
                 val privateAccount = info.privateAccount
                 UserRow.renderCompact(composer, RowModifiers.build(null, SizeModifiers.FILL_MAX_WIDTH, 7), style, url, username, fullName, null, null,
                     ComposableLambdaFactory.remember(composer, UserTagLambdas.create(lambda.target, info, 9), 1037994113), 0, 0, 3072, 8126056, privateAccount, verified, false)
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd(2120969912)
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventEnd(2120969912)
                 }
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
     }
 }

@@ -27,11 +27,16 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Three-argument lambda shared by many composables; {@code tag} selects the body that runs.
  */
-public final class ComposeLambda2 extends ArityLambda implements TriFunction {
+public final class ComposeLambda2 extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     /**
      * The type and meaning of both captured values depend on tag, and each branch casts them
      * itself. A tag paired with the wrong captures fails with ClassCastException when invoked, not
@@ -42,7 +47,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
 
     /**
      * Fixed at construction. Tags 0 to 67 all have bodies. Any other tag makes invoke return null
-     * instead of UnitValue.INSTANCE.
+     * instead of Unit.INSTANCE.
      */
     public final int tag;
 
@@ -54,7 +59,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
      * Creates the lambda and stores it as the composer's current remembered value, so a later
      * composition reads this same instance back from that slot.
      */
-    public static ComposeLambda2 createRemembered(Composer composer, Object captured0, Object captured1, int tag) {
+    public static ComposeLambda2 createRemembered(ComposerApi composer, Object captured0, Object captured1, int tag) {
         ComposeLambda2 lambda = new ComposeLambda2(tag, captured0, captured1);
         composer.updateRememberedValue(lambda);
         return lambda;
@@ -72,7 +77,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int tag = this.tag;
-        Composer composer;
+        ComposerApi composer;
         int traceKey;
         switch (tag) {
             case 0:
@@ -120,27 +125,27 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                 {
                     // Builds the animated magnifier modifier. p3 is unboxed but never consulted,
                     // so this body always runs.
-                    Composer blockComposer = (Composer) p2;
+                    ComposerApi blockComposer = (ComposerApi) p2;
                     ((Number) p3).intValue();
                     blockComposer.startReplaceGroup(759876635);
                     // Trace start and end are guarded separately, and the trace keys differ
                     // between them. On every path, each start must be followed by its matching
                     // end, including the nested section started below.
-                    if (Tracing.isTraceInProgress()) {
-                        Tracing.traceEventStart("androidx.compose.foundation.text.selection.animatedSelectionMagnifier.<anonymous> (SelectionMagnifier.kt:64)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("androidx.compose.foundation.text.selection.animatedSelectionMagnifier.<anonymous> (SelectionMagnifier.kt:64)",
                                 -1710494352);
                     }
-                    NoArgFunction positionProvider = (NoArgFunction) captured0;
+                    Function0 positionProvider = (Function0) captured0;
                     SpringConfig spring = MagnifierDefaults.SPRING;
-                    if (Tracing.isTraceInProgress()) {
-                        Tracing.traceEventStart("androidx.compose.foundation.text.selection.rememberAnimatedMagnifierPosition (SelectionMagnifier.kt:75)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("androidx.compose.foundation.text.selection.rememberAnimatedMagnifierPosition (SelectionMagnifier.kt:75)",
                                 2040780913);
                     }
                     // Remember slots are consumed in call order. The rememberedValue calls in this
                     // body must keep the same order on every composition, or each call would
                     // receive another slot's value.
                     Object targetValue = blockComposer.rememberedValue();
-                    Object empty = RememberSentinel.EMPTY;
+                    Object empty = ComposerSlots.EMPTY;
                     if (targetValue == empty) {
                         // The target state is created once and never replaced, even if a later
                         // composition captures a different provider.
@@ -161,11 +166,11 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                         blockComposer.updateRememberedValue(animatableValue);
                     }
                     AnimatableValue animatable = (AnimatableValue) animatableValue;
-                    Object unit = UnitValue.INSTANCE;
+                    Object unit = Unit.INSTANCE;
                     boolean changedAnimatable = blockComposer.changedInstance(animatable);
                     Object effect = blockComposer.rememberedValue();
                     // The effect block is rebuilt only when the animatable instance changes. The
-                    // effect is keyed by the constant UnitValue.INSTANCE, so it starts once per
+                    // effect is keyed by the constant Unit.INSTANCE, so it starts once per
                     // entry into the composition rather than on each rebuild.
                     if (changedAnimatable || effect == empty) {
                         effect = new AnimationEffectBlock(animatable, target, null, 7);
@@ -175,8 +180,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     AnimatedStateHandle animatedState = animatable.state;
                     // Closes the trace section opened for rememberAnimatedMagnifierPosition. The
                     // outer section closes after modifierFactory has run.
-                    if (Tracing.isTraceInProgress()) {
-                        Tracing.traceEventEnd(-1448846863);
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(-1448846863);
                     }
                     Function1 modifierFactory = (Function1) captured1;
                     boolean changedState = blockComposer.changed(animatedState);
@@ -188,12 +193,12 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                         blockComposer.updateRememberedValue(provider);
                     }
                     Object result = modifierFactory.invoke(provider);
-                    if (Tracing.isTraceInProgress()) {
-                        Tracing.traceEventEnd(968607449);
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(968607449);
                     }
                     // Pairs with the startReplaceGroup at the top of this case. The result is
                     // computed inside the group and only returned after the group closes.
-                    ComposerImpl.endReplaceGroupOf((ComposerImpl) blockComposer);
+                    ComposerWrapper.endReplaceGroupOf((ComposerWrapper) blockComposer);
                     return result;
                 }
             case 3:
@@ -203,7 +208,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     // Two buttons side by side, each with weight 1 and fill, so they split the row
                     // width evenly.
                     RowScopeHandle rowScope = (RowScopeHandle) p1;
-                    composer = (Composer) p2;
+                    composer = (ComposerApi) p2;
                     int flags = ((Number) p3).intValue();
                     // The row scope must be non-null. The check runs before any group or remember
                     // work.
@@ -218,8 +223,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                         composer.skipToGroupEnd();
                         break;
                     }
-                    if (Tracing.isTraceInProgress()) {
-                        Tracing.traceEventStart("com.dalnera.barceloog.activityfeed.row.ui.ActivityFeedQualityControl.<anonymous>.<anonymous> (ActivityFeedQualityControl.kt:78)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.activityfeed.row.ui.ActivityFeedQualityControl.<anonymous>.<anonymous> (ActivityFeedQualityControl.kt:78)",
                                 833559140);
                     }
                     Object handler = captured1;
@@ -227,14 +232,14 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     // checked twice, once for each slot.
                     boolean changedHandler = composer.changed(handler);
                     Object firstAction = composer.rememberedValue();
-                    if (changedHandler || firstAction == RememberSentinel.EMPTY) {
+                    if (changedHandler || firstAction == ComposerSlots.EMPTY) {
                         // Tags 51 and 52 give the two buttons different actions over the same
                         // handler. Their labels come from captured0 through ContentLambda tags 12
                         // and 13.
                         firstAction = new ValueLambda(handler, 51);
                         composer.updateRememberedValue(firstAction);
                     }
-                    NoArgFunction onFirst = (NoArgFunction) firstAction;
+                    Function0 onFirst = (Function0) firstAction;
                     EmptyModifier modifierRoot = UiModifier.COMPANION;
                     UiModifier weighted = rowScope.weight(modifierRoot, 1.0F, true);
                     ButtonColors colors = ButtonStyles.colors(composer, 1, 0L);
@@ -243,16 +248,16 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                             ComposableLambdas.rememberLambda(composer, new ContentLambda(labels, 12), -241816120));
                     boolean changedAgain = composer.changed(handler);
                     Object secondAction = composer.rememberedValue();
-                    if (changedAgain || secondAction == RememberSentinel.EMPTY) {
+                    if (changedAgain || secondAction == ComposerSlots.EMPTY) {
                         secondAction = new ValueLambda(handler, 52);
                         composer.updateRememberedValue(secondAction);
                     }
-                    NoArgFunction onSecond = (NoArgFunction) secondAction;
+                    Function0 onSecond = (Function0) secondAction;
                     ButtonViews.button(composer, rowScope.weight(modifierRoot, 1.0F, true), ButtonStyles.colors(composer, 1, 0L), onSecond,
                             ComposableLambdas.rememberLambda(composer, new ContentLambda(labels, 13), -768324865));
-                    if (Tracing.isTraceInProgress()) {
+                    if (ComposerTracing.isTraceInProgress()) {
                         traceKey = 1596103783;
-                        Tracing.traceEventEnd(traceKey);
+                        ComposerTracing.traceEventEnd(traceKey);
                     }
                     break;
                 }
@@ -282,11 +287,11 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                 {
                     // Builds a transform gesture modifier for the state in captured1. p3 is
                     // ignored, so this body always runs and returns the pointer input modifier.
-                    Composer blockComposer = (Composer) p2;
+                    ComposerApi blockComposer = (ComposerApi) p2;
                     ((Number) p3).intValue();
                     blockComposer.startReplaceGroup(-1792953471);
-                    if (Tracing.isTraceInProgress()) {
-                        Tracing.traceEventStart("com.dalnera.barceloog.feed.mediaviewer.ui.transformable.<anonymous> (Transformable150.kt:81)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.feed.mediaviewer.ui.transformable.<anonymous> (Transformable150.kt:81)",
                                 1866927362);
                     }
                     // The enabled flag is fixed at false, and captured0 is wrapped with
@@ -295,7 +300,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     StateHolder enabledState = UpdatedStates.rememberUpdated(blockComposer, false);
                     StateHolder valueState = UpdatedStates.rememberUpdated(blockComposer, captured0);
                     Object channelValue = blockComposer.rememberedValue();
-                    Object empty = RememberSentinel.EMPTY;
+                    Object empty = ComposerSlots.EMPTY;
                     if (channelValue == empty) {
                         // The channel is created once while this slot stays filled. It is also the
                         // pointer input key, so a new channel would restart gesture detection.
@@ -305,7 +310,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     ChannelHandle channel = (ChannelHandle) channelValue;
                     // An inner group wraps the effect. It is closed before the detector is
                     // remembered, and the outer group is closed last through the same
-                    // ComposerImpl.
+                    // ComposerWrapper.
                     blockComposer.startReplaceGroup(-472800094);
                     TransformState transformState = (TransformState) captured1;
                     // Bitwise OR makes both changedInstance calls run. Each call consumes its own
@@ -318,8 +323,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     }
                     // Keyed by captured1, so the effect restarts when the transform state changes.
                     EffectCalls.launchedEffect(blockComposer, transformState, (Function2) effect);
-                    ComposerImpl impl = (ComposerImpl) blockComposer;
-                    ComposerImpl.endReplaceGroupOf(impl);
+                    ComposerWrapper impl = (ComposerWrapper) blockComposer;
+                    ComposerWrapper.endReplaceGroupOf(impl);
                     Object detector = blockComposer.rememberedValue();
                     if (detector == empty) {
                         // Created once and never rebuilt. It reaches current values only through
@@ -329,10 +334,10 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     }
                     Function2 onGesture = (Function2) detector;
                     UiModifier result = PointerInputs.pointerInput(UiModifier.COMPANION, new TransformDetector(onGesture), channel);
-                    if (Tracing.isTraceInProgress()) {
-                        Tracing.traceEventEnd(55378045);
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(55378045);
                     }
-                    ComposerImpl.endReplaceGroupOf(impl);
+                    ComposerWrapper.endReplaceGroupOf(impl);
                     return result;
                 }
             case 17:
@@ -364,22 +369,22 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     ComposerController controller = (ComposerController) captured1;
                     UserSession session = controller.session;
                     MentionLogger.logSelection(controller.module, session, query, "");
-                    ((TriFunction) captured0).invoke(p1, query, position);
+                    ((Function3) captured0).invoke(p1, query, position);
                     break;
                 }
             case 20:
                 return feedbackHubLoadMore(this, p2, p3);
             case 21:
                 {
-                    composer = (Composer) p2;
+                    composer = (ComposerApi) p2;
                     // Skips when the masked flags equal 16 and the composer allows skipping. Flags
                     // 16 give 16 & 0x11 = 16 and skip; flags 17 or 0 run the body.
                     if ((((Number) p3).intValue() & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         break;
                     }
-                    if (Tracing.isTraceInProgress()) {
-                        Tracing.traceEventStart("com.dalnera.barceloog.graphimport.ui.GraphImportContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (GraphImportContent.kt:233)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.graphimport.ui.GraphImportContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (GraphImportContent.kt:233)",
                                 -122699481);
                     }
                     // The load-more row appears only while a search text is set. The other branch
@@ -389,15 +394,15 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     if (state.searchText != null) {
                         composer.startReplaceGroup(-275522482);
                         boolean loading = state.status == ImportStatus.LOADING;
-                        NoArgFunction onLoadMore = (NoArgFunction) captured1;
+                        Function0 onLoadMore = (Function0) captured1;
                         LoadMoreTrigger.content(composer, SizeModifiers.wrapContentHeight(SizeModifiers.FILL_MAX_WIDTH), onLoadMore, loading);
                     } else {
                         composer.startReplaceGroup(-275277427);
                     }
-                    ComposerImpl.endReplaceGroupOf((ComposerImpl) composer);
-                    if (Tracing.isTraceInProgress()) {
+                    ComposerWrapper.endReplaceGroupOf((ComposerWrapper) composer);
+                    if (ComposerTracing.isTraceInProgress()) {
                         traceKey = -1181586052;
-                        Tracing.traceEventEnd(traceKey);
+                        ComposerTracing.traceEventEnd(traceKey);
                     }
                     break;
                 }
@@ -448,13 +453,13 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                 return greatAccountOptionalContent(this, p2, p3);
             case 32:
                 {
-                    composer = (Composer) p2;
+                    composer = (ComposerApi) p2;
                     if ((((Number) p3).intValue() & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         break;
                     }
-                    if (Tracing.isTraceInProgress()) {
-                        Tracing.traceEventStart("com.dalnera.barceloog.messaging.inbox.ui.InboxScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InboxScreen.kt:248)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.messaging.inbox.ui.InboxScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InboxScreen.kt:248)",
                                 -2052107297);
                     }
                     ObservableState state = (ObservableState) captured1;
@@ -462,24 +467,24 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     ItemCollection badges = ((InboxHeaderState) state.getValue()).badges;
                     // onClick is null whenever the header state is not clickable. The state is
                     // read separately for each field.
-                    NoArgFunction onClick = ((InboxHeaderState) state.getValue()).clickable ? (NoArgFunction) captured0 : null;
+                    Function0 onClick = ((InboxHeaderState) state.getValue()).clickable ? (Function0) captured0 : null;
                     boolean loading = ((InboxHeaderState) state.getValue()).loading;
                     InboxHeaders.header(composer, Paddings.paddingAxes(UiModifier.COMPANION, 36.0F, 0.0F), url, onClick, badges, 3072, 0, loading);
-                    if (Tracing.isTraceInProgress()) {
+                    if (ComposerTracing.isTraceInProgress()) {
                         traceKey = -1300877353;
-                        Tracing.traceEventEnd(traceKey);
+                        ComposerTracing.traceEventEnd(traceKey);
                     }
                     break;
                 }
             case 35:
                 {
-                    Composer blockComposer = (Composer) p2;
+                    ComposerApi blockComposer = (ComposerApi) p2;
                     ((Number) p3).intValue();
                     // p1 is only null-checked, and the changed flags are ignored, so this body
                     // always runs.
                     Checks.checkNotNullParameter(p1, 0);
-                    if (Tracing.isTraceInProgress()) {
-                        Tracing.traceEventStart("com.dalnera.barceloog.profile.editor.AnimatedProfileEditContent.<anonymous>.<anonymous> (ProfileEditRowItem.kt:123)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.profile.editor.AnimatedProfileEditContent.<anonymous>.<anonymous> (ProfileEditRowItem.kt:123)",
                                 385227763);
                     }
                     AnnotatedText text = (AnnotatedText) captured0;
@@ -491,23 +496,23 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     TextViews.styledText(null, blockComposer, textModifier, text,
                             caption.merge(new TextStyleValue(null, null, null, null, 5, 8355836, color, unspecified, 0L, 0L)), null, null, 0, 0, 0,
                             805306416, 0, 1528, false);
-                    if (Tracing.isTraceInProgress()) {
+                    if (ComposerTracing.isTraceInProgress()) {
                         traceKey = 1662505082;
-                        Tracing.traceEventEnd(traceKey);
+                        ComposerTracing.traceEventEnd(traceKey);
                     }
                     break;
                 }
             case 38:
                 {
-                    composer = (Composer) p2;
+                    composer = (ComposerApi) p2;
                     int flags = ((Number) p3).intValue();
                     Checks.checkNotNullParameter(p1, 0);
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         break;
                     }
-                    if (Tracing.isTraceInProgress()) {
-                        Tracing.traceEventStart("com.dalnera.barceloog.profile.followinggraph.FollowingGraphUserCellRow.<anonymous>.<anonymous> (FollowingGraphUserCellRow.kt:61)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.profile.followinggraph.FollowingGraphUserCellRow.<anonymous>.<anonymous> (FollowingGraphUserCellRow.kt:61)",
                                 583272789);
                     }
                     FollowingRow row = (FollowingRow) captured1;
@@ -524,12 +529,12 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                         // Bitwise OR keeps both checks running, since each consumes its own slot.
                         boolean changedAny = composer.changed(onFollow) | composer.changedInstance(row);
                         Object remembered = composer.rememberedValue();
-                        if (changedAny || remembered == RememberSentinel.EMPTY) {
+                        if (changedAny || remembered == ComposerSlots.EMPTY) {
                             remembered = new TaggedPairLambda(42, onFollow, row);
                             composer.updateRememberedValue(remembered);
                         }
-                        NoArgFunction onClick = (NoArgFunction) remembered;
-                        SessionHandle session = (SessionHandle) LocalReads.read(SessionLocals.SESSION, ComposerImpl.currentLocalMap((ComposerImpl) composer));
+                        Function0 onClick = (Function0) remembered;
+                        SessionHandle session = (SessionHandle) LocalReads.read(SessionLocals.SESSION, ComposerWrapper.currentLocalMap((ComposerWrapper) composer));
                         Checks.checkNotNullParameter(session, 0);
                         // Reads the same config flag as sharedFeedProfileButton and
                         // greatAccountUserRowButton, through the session taken from the
@@ -538,33 +543,33 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     } else {
                         if (!Checks.areEqual(buttonState, FollowButtonHidden.INSTANCE)) {
                             composer.startReplaceGroup(151892158);
-                            ComposerImpl.endReplaceGroup((ComposerImpl) composer, false);
+                            ComposerWrapper.endReplaceGroup((ComposerWrapper) composer, false);
                             throw new NoWhenBranchException(0);
                         }
                         composer.startReplaceGroup(151918802);
                     }
-                    ComposerImpl.endReplaceGroup((ComposerImpl) composer, false);
-                    if (Tracing.isTraceInProgress()) {
+                    ComposerWrapper.endReplaceGroup((ComposerWrapper) composer, false);
+                    if (ComposerTracing.isTraceInProgress()) {
                         traceKey = 40001037;
-                        Tracing.traceEventEnd(traceKey);
+                        ComposerTracing.traceEventEnd(traceKey);
                     }
                     break;
                 }
             case 39:
                 {
                     boolean completed = (Boolean) p1;
-                    composer = (Composer) p2;
+                    composer = (ComposerApi) p2;
                     int flags = ((Number) p3).intValue();
                     // Same skip rule as the row-scope case, with the boolean in p1 in place of the
                     // scope. With flags 16 and an unchanged value, 16 | 2 = 18 matches and the
                     // body is skipped. A changed value gives 20, and the body runs.
-                    if ((((flags & 6) == 0 ? flags | (composer.changedBoolean(completed) ? 4 : 2) : flags) & 0x13) == 18
+                    if ((((flags & 6) == 0 ? flags | (composer.changed(completed) ? 4 : 2) : flags) & 0x13) == 18
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         break;
                     }
-                    if (Tracing.isTraceInProgress()) {
-                        Tracing.traceEventStart("com.dalnera.barceloog.profilecompletion.ui.ProfileCompletionStepCard.<anonymous>.<anonymous>.<anonymous> (ProfileCompletionStepCard.kt:154)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.profilecompletion.ui.ProfileCompletionStepCard.<anonymous>.<anonymous>.<anonymous> (ProfileCompletionStepCard.kt:154)",
                                 -1925330102);
                     }
                     UiModifier buttonModifier = SizeModifiers.height(Paddings.padding(UiModifier.COMPANION, 0.0F, 14.0F, 0.0F, 0.0F), 36.0F).then(SizeModifiers.FILL_MAX_WIDTH);
@@ -574,43 +579,43 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     if (completed) {
                         composer.startReplaceGroup(1089968932);
                         String label = Strings.stringResource(composer, 2131887181);
-                        ButtonViews.textButton(composer, buttonModifier, ButtonStyles.primaryColors(composer), label, (NoArgFunction) captured0, 384);
+                        ButtonViews.textButton(composer, buttonModifier, ButtonStyles.primaryColors(composer), label, (Function0) captured0, 384);
                     } else {
                         composer.startReplaceGroup(1090234943);
                         ProfileStep step = (ProfileStep) captured1;
                         String label = step.actionLabel;
-                        ButtonViews.labeledButton(null, null, composer, buttonModifier, null, null, ButtonStyles.secondaryColors(composer), label, step.icon, (NoArgFunction) captured0, 384, 0,
+                        ButtonViews.labeledButton(null, null, composer, buttonModifier, null, null, ButtonStyles.secondaryColors(composer), label, step.icon, (Function0) captured0, 384, 0,
                                 1752, false, false);
                     }
-                    ComposerImpl.endReplaceGroup((ComposerImpl) composer, false);
-                    if (Tracing.isTraceInProgress()) {
+                    ComposerWrapper.endReplaceGroup((ComposerWrapper) composer, false);
+                    if (ComposerTracing.isTraceInProgress()) {
                         traceKey = -729540958;
-                        Tracing.traceEventEnd(traceKey);
+                        ComposerTracing.traceEventEnd(traceKey);
                     }
                     break;
                 }
             case 50:
                 {
-                    composer = (Composer) p2;
+                    composer = (ComposerApi) p2;
                     int flags = ((Number) p3).intValue();
                     Checks.checkNotNullParameter(p1, 0);
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         break;
                     }
-                    if (Tracing.isTraceInProgress()) {
-                        Tracing.traceEventStart("com.dalnera.barceloog.settings.privacy.component.PrivacyUserRow.<anonymous>.<anonymous> (PrivacyUserRow.kt:48)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.privacy.component.PrivacyUserRow.<anonymous>.<anonymous> (PrivacyUserRow.kt:48)",
                                 -481103457);
                     }
                     UserButtonType buttonType = (UserButtonType) captured0;
                     Object handler = captured1;
                     boolean changedHandler = composer.changed(handler);
                     Object remembered = composer.rememberedValue();
-                    if (changedHandler || remembered == RememberSentinel.EMPTY) {
+                    if (changedHandler || remembered == ComposerSlots.EMPTY) {
                         remembered = new CallbackLambda(handler, 66);
                         composer.updateRememberedValue(remembered);
                     }
-                    NoArgFunction onClick = (NoArgFunction) remembered;
+                    Function0 onClick = (Function0) remembered;
                     UiModifier buttonModifier = SizeModifiers.widthRange(UiModifier.COMPANION, 110.0F, Float.NaN);
                     // RESTRICT and BlOCK buttons are highlighted; every other type is not.
                     boolean highlighted;
@@ -624,49 +629,49 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                         highlighted = true;
                     }
                     UserButtons.modifiedButton(composer, buttonModifier, null, buttonType, onClick, 0.0F, 384, 0, 2008, highlighted);
-                    if (Tracing.isTraceInProgress()) {
+                    if (ComposerTracing.isTraceInProgress()) {
                         traceKey = 570560418;
-                        Tracing.traceEventEnd(traceKey);
+                        ComposerTracing.traceEventEnd(traceKey);
                     }
                     break;
                 }
             case 56:
                 {
-                    composer = (Composer) p2;
+                    composer = (ComposerApi) p2;
                     int flags = ((Number) p3).intValue();
                     Checks.checkNotNullParameter(p1, 0);
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         break;
                     }
-                    if (Tracing.isTraceInProgress()) {
-                        Tracing.traceEventStart("com.dalnera.barceloog.suggestedusers.ui.sheet.SuggestedUsersSheetRow.<anonymous>.<anonymous> (SuggestedUsersSheetRow.kt:56)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.suggestedusers.ui.sheet.SuggestedUsersSheetRow.<anonymous>.<anonymous> (SuggestedUsersSheetRow.kt:56)",
                                 2122789467);
                     }
                     UserButtonType buttonType = (UserButtonType) captured0;
                     Object handler = captured1;
                     boolean changedHandler = composer.changed(handler);
                     Object remembered = composer.rememberedValue();
-                    if (changedHandler || remembered == RememberSentinel.EMPTY) {
+                    if (changedHandler || remembered == ComposerSlots.EMPTY) {
                         remembered = new ActionLambda(handler, 31);
                         composer.updateRememberedValue(remembered);
                     }
-                    UserButtons.sizedButton(composer, buttonType, (NoArgFunction) remembered, 110.0F, 199680, 2004, true);
-                    if (Tracing.isTraceInProgress()) {
+                    UserButtons.sizedButton(composer, buttonType, (Function0) remembered, 110.0F, 199680, 2004, true);
+                    if (ComposerTracing.isTraceInProgress()) {
                         traceKey = -1834461467;
-                        Tracing.traceEventEnd(traceKey);
+                        ComposerTracing.traceEventEnd(traceKey);
                     }
                     break;
                 }
             case 57:
                 {
-                    composer = (Composer) p2;
+                    composer = (ComposerApi) p2;
                     if ((((Number) p3).intValue() & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         break;
                     }
-                    if (Tracing.isTraceInProgress()) {
-                        Tracing.traceEventStart("com.dalnera.barceloog.youractivity.like.YourLikesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (YourLikesScreen.kt:142)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.youractivity.like.YourLikesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (YourLikesScreen.kt:142)",
                                 -1872823802);
                     }
                     // Loading is true only for LoadState.Loading.
@@ -679,15 +684,15 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     Object viewModel = captured1;
                     boolean changedViewModel = composer.changedInstance(viewModel);
                     Object remembered = composer.rememberedValue();
-                    if (changedViewModel || remembered == RememberSentinel.EMPTY) {
+                    if (changedViewModel || remembered == ComposerSlots.EMPTY) {
                         remembered = new ActionLambda(viewModel, 35);
                         composer.updateRememberedValue(remembered);
                     }
-                    NoArgFunction onLoadMore = (NoArgFunction) remembered;
+                    Function0 onLoadMore = (Function0) remembered;
                     LoadMoreTrigger.content(composer, SizeModifiers.wrapContentHeight(SizeModifiers.FILL_MAX_WIDTH), onLoadMore, loading);
-                    if (Tracing.isTraceInProgress()) {
+                    if (ComposerTracing.isTraceInProgress()) {
                         traceKey = 2146438185;
-                        Tracing.traceEventEnd(traceKey);
+                        ComposerTracing.traceEventEnd(traceKey);
                     }
                     break;
                 }
@@ -696,7 +701,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                 // and p3.
                 return invokeCases27To47(tag, this, p1, p2, p3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -749,7 +754,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     Integer source = IntegerEnum.ORDINAL_12;
                     TypeaheadScreenViewModel.logTypeaheadAction(null, model, model.typeaheadSession, action, source, "typeahead_popular_topic",
                             null, query, position);
-                    ((QuadFunction) lambda.captured0).invoke(query, null, second, true);
+                    ((Function4) lambda.captured0).invoke(query, null, second, true);
                     break;
                 }
             case 47:
@@ -757,7 +762,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     ComposeLambda2 lambda = (ComposeLambda2) self;
                     Checks.checkNotNullParameter(first, 0);
                     Checks.checkNotNullParameter(third, 2);
-                    ((QuadFunction) lambda.captured0).invoke(first, second, third, lambda.captured1);
+                    ((Function4) lambda.captured0).invoke(first, second, third, lambda.captured1);
                     break;
                 }
             default:
@@ -765,7 +770,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                 // first, self), so each keeps its name and p3 arrives first.
                 return invokeCases48To67(tag, third, second, first, self);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -773,7 +778,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
      * null.
      */
     public static Object invokeCases48To67(int tag, Object third, Object second, Object first, Object self) {
-        Composer composer;
+        ComposerApi composer;
         int traceKey;
         switch (tag) {
             case 48:
@@ -782,7 +787,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     int position = ((Number) third).intValue();
                     Checks.checkNotNullParameter(first, 0);
                     Checks.checkNotNullParameter(second, 1);
-                    ((QuadFunction) lambda.captured0).invoke(first, second, position, lambda.captured1);
+                    ((Function4) lambda.captured0).invoke(first, second, position, lambda.captured1);
                     break;
                 }
             case 49:
@@ -792,39 +797,39 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             case 52:
                 {
                     ComposeLambda2 lambda = (ComposeLambda2) self;
-                    composer = (Composer) second;
+                    composer = (ComposerApi) second;
                     if ((((Number) third).intValue() & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         break;
                     }
-                    if (Tracing.isTraceInProgress()) {
-                        Tracing.traceEventStart("com.dalnera.barceloog.settings2.ui.Settings2Screen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Settings2Screen.kt:157)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.settings2.ui.Settings2Screen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Settings2Screen.kt:157)",
                                 -489960422);
                     }
                     ItemCollection items = (ItemCollection) ((SettingsSection) lambda.captured1).items;
                     SettingsRows.sectionList(composer, null, (Function1) lambda.captured0, items, 0, 4);
-                    if (Tracing.isTraceInProgress()) {
+                    if (ComposerTracing.isTraceInProgress()) {
                         traceKey = 1942463265;
-                        Tracing.traceEventEnd(traceKey);
+                        ComposerTracing.traceEventEnd(traceKey);
                     }
                     break;
                 }
             case 53:
                 {
                     ComposeLambda2 lambda = (ComposeLambda2) self;
-                    composer = (Composer) second;
+                    composer = (ComposerApi) second;
                     if ((((Number) third).intValue() & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         break;
                     }
-                    if (Tracing.isTraceInProgress()) {
-                        Tracing.traceEventStart("com.dalnera.barceloog.settings2.ui.Settings2Screen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Settings2Screen.kt:218)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.settings2.ui.Settings2Screen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Settings2Screen.kt:218)",
                                 -1380844005);
                     }
                     SettingsRows.fbtRow(composer, null, (FbtModel) lambda.captured0, (Function1) lambda.captured1, 48, 8, false);
-                    if (Tracing.isTraceInProgress()) {
+                    if (ComposerTracing.isTraceInProgress()) {
                         traceKey = -738140086;
-                        Tracing.traceEventEnd(traceKey);
+                        ComposerTracing.traceEventEnd(traceKey);
                     }
                     break;
                 }
@@ -843,60 +848,60 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             case 62:
                 {
                     ComposeLambda2 lambda = (ComposeLambda2) self;
-                    composer = (Composer) second;
+                    composer = (ComposerApi) second;
                     if ((((Number) third).intValue() & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         break;
                     }
-                    if (Tracing.isTraceInProgress()) {
-                        Tracing.traceEventStart("com.dalnera.creation.capture.gallery.albumpicker.AlbumPickerComposeScreen.<anonymous>.<anonymous>.<anonymous> (AlbumPickerComposeScreen.kt:76)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.creation.capture.gallery.albumpicker.AlbumPickerComposeScreen.<anonymous>.<anonymous>.<anonymous> (AlbumPickerComposeScreen.kt:76)",
                                 -1190893915);
                     }
                     ItemList albums = (ItemList) lambda.captured0;
                     AlbumPickerViews.albumList(composer, null, (Function2) lambda.captured1, albums, 0, 4);
-                    if (Tracing.isTraceInProgress()) {
+                    if (ComposerTracing.isTraceInProgress()) {
                         traceKey = 1299113249;
-                        Tracing.traceEventEnd(traceKey);
+                        ComposerTracing.traceEventEnd(traceKey);
                     }
                     break;
                 }
             case 63:
                 {
                     ComposeLambda2 lambda = (ComposeLambda2) self;
-                    composer = (Composer) second;
+                    composer = (ComposerApi) second;
                     if ((((Number) third).intValue() & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         break;
                     }
-                    if (Tracing.isTraceInProgress()) {
-                        Tracing.traceEventStart("com.dalnera.creation.capture.quickcapture.sundial.negativeguidance.ui.ClipsComposeNegativeGuidance.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsComposeNegativeGuidanceCompose.kt:63)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.creation.capture.quickcapture.sundial.negativeguidance.ui.ClipsComposeNegativeGuidance.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsComposeNegativeGuidanceCompose.kt:63)",
                                 2039894147);
                     }
                     GuidanceContent content = (GuidanceContent) lambda.captured1;
                     NegativeGuidanceViews.guidanceHeader(composer, null, (GuidanceController) lambda.captured0, content, 0, 4);
-                    if (Tracing.isTraceInProgress()) {
+                    if (ComposerTracing.isTraceInProgress()) {
                         traceKey = 324539243;
-                        Tracing.traceEventEnd(traceKey);
+                        ComposerTracing.traceEventEnd(traceKey);
                     }
                     break;
                 }
             case 64:
                 {
                     ComposeLambda2 lambda = (ComposeLambda2) self;
-                    composer = (Composer) second;
+                    composer = (ComposerApi) second;
                     if ((((Number) third).intValue() & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         break;
                     }
-                    if (Tracing.isTraceInProgress()) {
-                        Tracing.traceEventStart("com.dalnera.creation.capture.quickcapture.sundial.negativeguidance.ui.ClipsComposeNegativeGuidance.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsComposeNegativeGuidanceCompose.kt:69)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.creation.capture.quickcapture.sundial.negativeguidance.ui.ClipsComposeNegativeGuidance.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsComposeNegativeGuidanceCompose.kt:69)",
                                 1610490993);
                     }
                     ItemCollection items = (ItemCollection) lambda.captured1;
                     NegativeGuidanceViews.guidanceItems(composer, null, (GuidanceController) lambda.captured0, items, 0, 4);
-                    if (Tracing.isTraceInProgress()) {
+                    if (ComposerTracing.isTraceInProgress()) {
                         traceKey = -1067395237;
-                        Tracing.traceEventEnd(traceKey);
+                        ComposerTracing.traceEventEnd(traceKey);
                     }
                     break;
                 }
@@ -911,10 +916,10 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                 Checks.checkNotNullParameter(second, 1);
                 break;
             default:
-                // Unknown tags return null rather than UnitValue.INSTANCE.
+                // Unknown tags return null rather than Unit.INSTANCE.
                 return null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -924,12 +929,12 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
      */
     public static Object segmentedPillContent(Object composerArg, Object changed, Object self) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.compose.igds.components.segmentedpills.IgdsSegmentedPill.<anonymous> (Pills.kt:175)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.compose.igds.components.segmentedpills.IgdsSegmentedPill.<anonymous> (Pills.kt:175)",
                         -1590298119);
             }
             PillContent pill = (PillContent) lambda.captured1;
@@ -939,7 +944,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             } else {
                 if (!(pill instanceof IconLabelPill)) {
                     composer.startReplaceGroup(-704363788);
-                    ComposerImpl.endReplaceGroup((ComposerImpl) composer, false);
+                    ComposerWrapper.endReplaceGroup((ComposerWrapper) composer, false);
                     throw new NoWhenBranchException(0);
                 }
                 composer.startReplaceGroup(-704353409);
@@ -947,32 +952,32 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                 String label = labelPill.label;
                 PillContents.iconLabelContent(composer, Painters.painterResource(composer, labelPill.iconRes, 0), labelPill.iconTint, label, null, 0, 8);
             }
-            ComposerImpl.endReplaceGroup((ComposerImpl) composer, false);
+            ComposerWrapper.endReplaceGroup((ComposerWrapper) composer, false);
             Object onSelect = lambda.captured0;
             // Bitwise OR runs both changed checks so that each consumes its own slot. The effect
             // is rebuilt when either the select callback or the pill changes.
             boolean changedAny = composer.changed(onSelect) | composer.changed(pill);
             Object effect = composer.rememberedValue();
-            if (changedAny || effect == RememberSentinel.EMPTY) {
+            if (changedAny || effect == ComposerSlots.EMPTY) {
                 effect = new SideEffectLambda(2, pill, onSelect);
                 composer.updateRememberedValue(effect);
             }
             EffectCalls.disposableEffect(composer, pill, (Function1) effect);
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd(1563786427);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(1563786427);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object repliedFeedLoadMore(Object composerArg, Object changed, Object self) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.youractivity.replies.ui.RepliedFeedScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RepliedFeedScreen.kt:140)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.youractivity.replies.ui.RepliedFeedScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RepliedFeedScreen.kt:140)",
                         -1517886920);
             }
             ObservableState state = (ObservableState) lambda.captured0;
@@ -990,27 +995,27 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             Object viewModel = lambda.captured1;
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            if (changedViewModel || remembered == RememberSentinel.EMPTY) {
+            if (changedViewModel || remembered == ComposerSlots.EMPTY) {
                 remembered = new ActionLambda(viewModel, 41);
                 composer.updateRememberedValue(remembered);
             }
-            NoArgFunction onLoadMore = (NoArgFunction) remembered;
+            Function0 onLoadMore = (Function0) remembered;
             LoadMoreTrigger.content(composer, SizeModifiers.wrapContentHeight(SizeModifiers.FILL_MAX_WIDTH), onLoadMore, loading);
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd(2002761870);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(2002761870);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object restrictedUsersLoadMore(Object composerArg, Object changed, Object self) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.settings.privacy.restrict.RestrictedUserScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RestrictedUserScreen.kt:181)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.privacy.restrict.RestrictedUserScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RestrictedUserScreen.kt:181)",
                         -2047177178);
             }
             Object status = ((PagedState) ((ScreenState) ((ObservableState) lambda.captured0).getValue()).feed).status;
@@ -1023,27 +1028,27 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             Object viewModel = lambda.captured1;
             boolean changedViewModel = composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
-            if (changedViewModel || remembered == RememberSentinel.EMPTY) {
+            if (changedViewModel || remembered == ComposerSlots.EMPTY) {
                 remembered = new CallbackLambda(viewModel, 67);
                 composer.updateRememberedValue(remembered);
             }
-            NoArgFunction onLoadMore = (NoArgFunction) remembered;
+            Function0 onLoadMore = (Function0) remembered;
             LoadMoreTrigger.content(composer, SizeModifiers.wrapContentHeight(SizeModifiers.FILL_MAX_WIDTH), onLoadMore, loading);
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd(957062173);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(957062173);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object suggestedUsersLoadMore(Object composerArg, Object changed, Object self) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.suggestedusers.ui.sheet.SuggestedUsersSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SuggestedUsersSheet.kt:131)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.suggestedusers.ui.sheet.SuggestedUsersSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SuggestedUsersSheet.kt:131)",
                         716303550);
             }
             Object status = ((PagedState) ((ObservableState) lambda.captured0).getValue()).status;
@@ -1055,17 +1060,17 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             Object viewModel = lambda.captured1;
             boolean changedViewModel = composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
-            if (changedViewModel || remembered == RememberSentinel.EMPTY) {
+            if (changedViewModel || remembered == ComposerSlots.EMPTY) {
                 remembered = new ActionLambda(viewModel, 29);
                 composer.updateRememberedValue(remembered);
             }
-            NoArgFunction onLoadMore = (NoArgFunction) remembered;
+            Function0 onLoadMore = (Function0) remembered;
             LoadMoreTrigger.content(composer, SizeModifiers.wrapContentHeight(SizeModifiers.FILL_MAX_WIDTH), onLoadMore, loading);
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd(-1142688704);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(-1142688704);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1074,10 +1079,10 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
      */
     public static Object contextualBackgroundPicker(Object composerArg, Object changed, Object self) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         ((Number) changed).intValue();
-        if (Tracing.isTraceInProgress()) {
-            Tracing.traceEventStart("com.dalnera.creation.genai.contextualbackground.ui.ContextualBackgroundScreen.<anonymous>.<anonymous>.<anonymous> (ContextualBackgroundScreen.kt:166)",
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart("com.dalnera.creation.genai.contextualbackground.ui.ContextualBackgroundScreen.<anonymous>.<anonymous>.<anonymous> (ContextualBackgroundScreen.kt:166)",
                     -1217037134);
         }
         ContextualBackgroundState state = (ContextualBackgroundState) lambda.captured1;
@@ -1092,42 +1097,42 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
         } else {
             composer.startReplaceGroup(-886551469);
         }
-        ComposerImpl.endReplaceGroupOf((ComposerImpl) composer);
-        if (Tracing.isTraceInProgress()) {
-            Tracing.traceEventEnd(-241078888);
+        ComposerWrapper.endReplaceGroupOf((ComposerWrapper) composer);
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd(-241078888);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object shareTargetAvatars(Object composerArg, Object changed, Object self) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.share.ui.ShareTargetGrid.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ShareTargetGrid.kt:312)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.share.ui.ShareTargetGrid.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ShareTargetGrid.kt:312)",
                         -1546786271);
             }
             // captured1 must hold at least two avatar URLs; with fewer, get throws
             // IndexOutOfBoundsException. Entries after the second are ignored.
             List avatars = (List) lambda.captured1;
             AvatarStacks.doubleAvatar(composer, (ImageUrl) avatars.get(0), (ImageUrl) avatars.get(1), 0, (Boolean) ((ObservableState) lambda.captured0).getValue());
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd(-1632002114);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(-1632002114);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object sharedFeedRecentLoadMore(Object composerArg, Object changed, Object self) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.yourfeeds.ui.sharedfeed.SharedFeedRecentTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SharedFeedRecentTabContent.kt:112)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.yourfeeds.ui.sharedfeed.SharedFeedRecentTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SharedFeedRecentTabContent.kt:112)",
                         -2003807102);
             }
             LoadState loadState = ((FeedState) lambda.captured0).loadState;
@@ -1141,23 +1146,23 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             } else {
                 loading = true;
             }
-            NoArgFunction onLoadMore = (NoArgFunction) lambda.captured1;
+            Function0 onLoadMore = (Function0) lambda.captured1;
             LoadMoreTrigger.content(composer, SizeModifiers.wrapContentHeight(SizeModifiers.FILL_MAX_WIDTH), onLoadMore, loading);
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd(1449713680);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(1449713680);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object topicPostsLoadMore(Object changed, Object composerArg, Object self) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if (IntHelpers.changedBits(changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.search.topicposts.ui.TopicPostsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TopicPostsScreen.kt:132)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.search.topicposts.ui.TopicPostsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TopicPostsScreen.kt:132)",
                         -229215964);
             }
             boolean loading = ValueHelpers.isSame(((FeedState) ((ScreenState) ComposeHelpers.stateValue(lambda.captured0)).feed).loadState, LoadState.Loading);
@@ -1166,21 +1171,21 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             Object remembered = composer.rememberedValue();
             // The load-more callback is reused while the view model is unchanged, so
             // LoadMoreTrigger keeps receiving the same instance.
-            if (LoadMoreTrigger.contentAndCheckTrace(composer, changedViewModel || remembered == RememberSentinel.EMPTY ? RememberedCallbacks.remember(composer, viewModel, 14) : remembered, loading)) {
-                Tracing.traceEventEnd(2089628404);
+            if (LoadMoreTrigger.contentAndCheckTrace(composer, changedViewModel || remembered == ComposerSlots.EMPTY ? RememberedCallbacks.remember(composer, viewModel, 14) : remembered, loading)) {
+                ComposerTracing.traceEventEnd(2089628404);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object inboxMessageRequestsTab(Object changed, Object composerArg, Object self) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if (IntHelpers.changedBits(changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.messaging.inbox.ui.InboxScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InboxScreen.kt:273)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.messaging.inbox.ui.InboxScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InboxScreen.kt:273)",
                         -1749600223);
             }
             ObservableState state = (ObservableState) lambda.captured1;
@@ -1188,23 +1193,23 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             InboxFolder requests = InboxFolder.MESSAGE_REQUESTS;
             int unreadCount = ComposeHelpers.inboxState(state).unreadCount;
             InboxFolder selectedFolder = ComposeHelpers.inboxState(state).selectedFolder;
-            InboxTabs.folderTab(composer, Offsets.offset(Paddings.paddingPartial(UiModifier.COMPANION, 0.0F, 10.0F, 0.0F), -2.0F, 0.0F), requests, selectedFolder, (NoArgFunction) lambda.captured0,
+            InboxTabs.folderTab(composer, Offsets.offset(Paddings.paddingPartial(UiModifier.COMPANION, 0.0F, 10.0F, 0.0F), -2.0F, 0.0F), requests, selectedFolder, (Function0) lambda.captured0,
                     folders, unreadCount, 24624, 0);
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd(-1156080427);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(-1156080427);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object topicMembersLoadMore(Object changed, Object composerArg, Object self) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if (IntHelpers.changedBits(changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.search.topic.members.ui.TopicMembersScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TopicMembersScreen.kt:322)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.search.topic.members.ui.TopicMembersScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TopicMembersScreen.kt:322)",
                         -1837855690);
             }
             // Loading is true only when the paged status equals IntegerEnum.ORDINAL_12.
@@ -1212,42 +1217,42 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             Object viewModel = lambda.captured1;
             boolean changedViewModel = composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
-            if (LoadMoreTrigger.contentAndCheckTrace(composer, changedViewModel || remembered == RememberSentinel.EMPTY ? RememberedCallbacks.remember(composer, viewModel, 8) : remembered, loading)) {
-                Tracing.traceEventEnd(-873407691);
+            if (LoadMoreTrigger.contentAndCheckTrace(composer, changedViewModel || remembered == ComposerSlots.EMPTY ? RememberedCallbacks.remember(composer, viewModel, 8) : remembered, loading)) {
+                ComposerTracing.traceEventEnd(-873407691);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object greatAccountLoadMore(Object changed, Object composerArg, Object self) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if (IntHelpers.changedBits(changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.greataccount.ui.GreatAccountContent.<anonymous>.<anonymous>.<anonymous> (GreatAccountContent.kt:80)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.greataccount.ui.GreatAccountContent.<anonymous>.<anonymous>.<anonymous> (GreatAccountContent.kt:80)",
                         -1395208174);
             }
             boolean loading = ValueHelpers.isSame(((PagedState) lambda.captured0).status, IntegerEnum.ORDINAL_12);
             Object viewModel = lambda.captured1;
             boolean changedViewModel = composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
-            if (LoadMoreTrigger.contentAndCheckTrace(composer, changedViewModel || remembered == RememberSentinel.EMPTY ? RememberedActions.remember(composer, viewModel, 34) : remembered, loading)) {
-                Tracing.traceEventEnd(-120013341);
+            if (LoadMoreTrigger.contentAndCheckTrace(composer, changedViewModel || remembered == ComposerSlots.EMPTY ? RememberedActions.remember(composer, viewModel, 34) : remembered, loading)) {
+                ComposerTracing.traceEventEnd(-120013341);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object serpProfilesLoadMore(Object changed, Object composerArg, Object self) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if (IntHelpers.changedBits(changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.search.serp.profile.ui.SerpProfilesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SerpProfilesScreen.kt:184)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.search.serp.profile.ui.SerpProfilesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SerpProfilesScreen.kt:184)",
                         1350448089);
             }
             // Loading is true only when captured0 is SerpLoadState.LOADING_MORE.
@@ -1255,21 +1260,21 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             Object viewModel = lambda.captured1;
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            if (LoadMoreTrigger.contentAndCheckTrace(composer, changedViewModel || remembered == RememberSentinel.EMPTY ? RememberedHandlers.remember(composer, viewModel, 55) : remembered, loading)) {
-                Tracing.traceEventEnd(-1827069982);
+            if (LoadMoreTrigger.contentAndCheckTrace(composer, changedViewModel || remembered == ComposerSlots.EMPTY ? RememberedHandlers.remember(composer, viewModel, 55) : remembered, loading)) {
+                ComposerTracing.traceEventEnd(-1827069982);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object savedFeedLoadMore(Object changed, Object composerArg, Object self) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if (IntHelpers.changedBits(changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.save.ui.SavedFeedScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SavedFeedScreen.kt:143)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.save.ui.SavedFeedScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SavedFeedScreen.kt:143)",
                         465954279);
             }
             ObservableState state = (ObservableState) lambda.captured0;
@@ -1287,21 +1292,21 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             Object viewModel = lambda.captured1;
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            if (LoadMoreTrigger.contentAndCheckTrace(composer, changedViewModel || remembered == RememberSentinel.EMPTY ? RememberedHandlers.remember(composer, viewModel, 9) : remembered, loading)) {
-                Tracing.traceEventEnd(-189384273);
+            if (LoadMoreTrigger.contentAndCheckTrace(composer, changedViewModel || remembered == ComposerSlots.EMPTY ? RememberedHandlers.remember(composer, viewModel, 9) : remembered, loading)) {
+                ComposerTracing.traceEventEnd(-189384273);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object mediaPivotLoadMore(Object changed, Object composerArg, Object self) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if (IntHelpers.changedBits(changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.mediapivot.MediaPivotScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MediaPivotScreen.kt:187)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.mediapivot.MediaPivotScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MediaPivotScreen.kt:187)",
                         -1186366205);
             }
             ObservableState state = (ObservableState) lambda.captured0;
@@ -1319,11 +1324,11 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             Object viewModel = lambda.captured1;
             boolean changedViewModel = composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
-            if (LoadMoreTrigger.contentAndCheckTrace(composer, changedViewModel || remembered == RememberSentinel.EMPTY ? RememberedListeners.remember(composer, viewModel, 39) : remembered, loading)) {
-                Tracing.traceEventEnd(-1774404286);
+            if (LoadMoreTrigger.contentAndCheckTrace(composer, changedViewModel || remembered == ComposerSlots.EMPTY ? RememberedListeners.remember(composer, viewModel, 39) : remembered, loading)) {
+                ComposerTracing.traceEventEnd(-1774404286);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1393,17 +1398,17 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
         String tabName = SuggestionsUiState.describe(viewModel.tab);
         String sessionId = viewModel.sessionId;
         logger.logClick(SuggestionSource.SUGGESTED, item, tabName, sessionId, position, removed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object mediaSearchLoadMore(Object changed, Object composerArg, Object self) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if (IntHelpers.changedBits(changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.quotemedia.search.MediaSearchScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MediaSearchScreen.kt:212)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.quotemedia.search.MediaSearchScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MediaSearchScreen.kt:212)",
                         -774291855);
             }
             ObservableState state = (ObservableState) lambda.captured0;
@@ -1421,21 +1426,21 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             Object viewModel = lambda.captured1;
             boolean changedViewModel = composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
-            if (LoadMoreTrigger.contentAndCheckTrace(composer, changedViewModel || remembered == RememberSentinel.EMPTY ? RememberedHandlers.remember(composer, viewModel, 3) : remembered, loading)) {
-                Tracing.traceEventEnd(237529102);
+            if (LoadMoreTrigger.contentAndCheckTrace(composer, changedViewModel || remembered == ComposerSlots.EMPTY ? RememberedHandlers.remember(composer, viewModel, 3) : remembered, loading)) {
+                ComposerTracing.traceEventEnd(237529102);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object onboardingTermsContent(Object changed, Object composerArg, Object self) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if (IntHelpers.changedBits(changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.onboarding.component.TermsContent.<anonymous>.<anonymous>.<anonymous> (OnboardingTermsContent.kt:220)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.onboarding.component.TermsContent.<anonymous>.<anonymous>.<anonymous> (OnboardingTermsContent.kt:220)",
                         1873480859);
             }
             TermsState terms = (TermsState) lambda.captured0;
@@ -1445,13 +1450,13 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             Object handler = lambda.captured1;
             boolean changedHandler = composer.changed(handler);
             Object remembered = composer.rememberedValue();
-            Function1 onSelect = (Function1) (changedHandler || remembered == RememberSentinel.EMPTY ? RememberedSelectors.remember(composer, handler, 14) : remembered);
+            Function1 onSelect = (Function1) (changedHandler || remembered == ComposerSlots.EMPTY ? RememberedSelectors.remember(composer, handler, 14) : remembered);
             TermsViews.termsRow(composer, ComposeHelpers.sized(UiModifier.COMPANION, 36.0F), null, title, body, buttonText, onSelect, null, 196608, 194, false);
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd(-1691134225);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(-1691134225);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1461,9 +1466,9 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
      */
     public static Object stylingOptionsRow(Object self, Object composerArg, Object changed) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if (ValueHelpers.isTracingFor(changed)) {
-            Tracing.traceEventStart("com.dalnera.barceloog.creation.snippets.SnippetsStylingOptionsBar.<anonymous>.<anonymous> (SnippetsComposerScreen.kt:299)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.creation.snippets.SnippetsStylingOptionsBar.<anonymous>.<anonymous> (SnippetsComposerScreen.kt:299)",
                     -250789936);
         }
         EmptyModifier modifierRoot = UiModifier.COMPANION;
@@ -1473,8 +1478,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
         SnippetsUiState uiState = (SnippetsUiState) lambda.captured0;
         LayoutPolicy policy = ValueHelpers.rowMeasurePolicy(alignment, composer);
         int hash = CompositeKeys.currentHash(composer);
-        ComposerImpl impl = (ComposerImpl) composer;
-        LocalMap locals = ComposerImpl.currentLocalMap(impl);
+        ComposerWrapper impl = (ComposerWrapper) composer;
+        LocalMap locals = ComposerWrapper.currentLocalMap(impl);
         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
         // Node setup order: start the node, set its policy and locals, set the hash if needed,
         // then set the modifier. Children are emitted only after the modifier is set.
@@ -1523,7 +1528,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             // own option.
             boolean changedOption = ComposeSetters.changedEither(composer, viewModel, option);
             Object toggle = composer.rememberedValue();
-            if (changedOption || toggle == RememberSentinel.EMPTY) {
+            if (changedOption || toggle == ComposerSlots.EMPTY) {
                 toggle = RememberedStyleToggles.remember(composer, option, viewModel, 51);
             }
             Function1 onToggle = (Function1) toggle;
@@ -1551,40 +1556,40 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             StylingButtons.styleToggle(composer, modifierRoot, option, onToggle, styles, 3072, 0);
         }
         if (ComposeChecks.endNodeAndCheckTrace(impl, false)) {
-            Tracing.traceEventEnd(-902771767);
+            ComposerTracing.traceEventEnd(-902771767);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object graphSuggestionsLoadMore(Object self, Object composerArg, Object changed) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if (IntHelpers.changedBits(changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.graphimport.ui.IGGraphEnrichedSuggestionsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (IGGraphEnrichedSuggestionsScreen.kt:193)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.graphimport.ui.IGGraphEnrichedSuggestionsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (IGGraphEnrichedSuggestionsScreen.kt:193)",
                         -110028278);
             }
             boolean loading = ValueHelpers.isSame(((PagedState) ComposeHelpers.stateValue(lambda.captured0)).status, IntegerEnum.ORDINAL_12);
             Object viewModel = lambda.captured1;
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            if (LoadMoreTrigger.contentAndCheckTrace(composer, changedViewModel || remembered == RememberSentinel.EMPTY ? RememberedActions.remember(composer, viewModel, 29) : remembered, loading)) {
-                Tracing.traceEventEnd(-859383887);
+            if (LoadMoreTrigger.contentAndCheckTrace(composer, changedViewModel || remembered == ComposerSlots.EMPTY ? RememberedActions.remember(composer, viewModel, 29) : remembered, loading)) {
+                ComposerTracing.traceEventEnd(-859383887);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object feedbackHubLoadMore(Object self, Object composerArg, Object changed) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if (IntHelpers.changedBits(changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.feedbackhub.ui.FeedbackHubTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FeedbackHubTabScreen.kt:351)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.feedbackhub.ui.FeedbackHubTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FeedbackHubTabScreen.kt:351)",
                         -1344726897);
             }
             // The footer shows loading only for LOADING_MORE. FeedbackLoadMoreLambda is rebuilt
@@ -1593,25 +1598,25 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             FeedbackHubViewModel viewModel = (FeedbackHubViewModel) lambda.captured1;
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            if (changedViewModel || remembered == RememberSentinel.EMPTY) {
+            if (changedViewModel || remembered == ComposerSlots.EMPTY) {
                 remembered = new FeedbackLoadMoreLambda(viewModel, 69);
                 composer.updateRememberedValue(remembered);
             }
             if (LoadMoreTrigger.contentAndCheckTrace(composer, remembered, loading)) {
-                Tracing.traceEventEnd(-992014006);
+                ComposerTracing.traceEventEnd(-992014006);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object recentTagsSection(Object self, Object composerArg, Object changed) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if (IntHelpers.changedBits(changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.creation.typeahead.ui.TagTypeaheadNullState.<anonymous>.<anonymous>.<anonymous> (TagTypeaheadNullState.kt:27)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.creation.typeahead.ui.TagTypeaheadNullState.<anonymous>.<anonymous>.<anonymous> (TagTypeaheadNullState.kt:27)",
                         1562354578);
             }
             TagNullState state = (TagNullState) lambda.captured1;
@@ -1627,21 +1632,21 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             ComposeUtils.endGroup(composer);
             ItemCollection tags = state.recentTags;
             TagSections.section(composer, TagSectionType.RECENTS, title, (TagClickHandler) lambda.captured0, tags, 384, !state.trendingTags.isEmpty());
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd(763607867);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(763607867);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object trendingTagsSection(Object self, Object composerArg, Object changed) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if (IntHelpers.changedBits(changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.creation.typeahead.ui.TagTypeaheadNullState.<anonymous>.<anonymous>.<anonymous> (TagTypeaheadNullState.kt:40)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.creation.typeahead.ui.TagTypeaheadNullState.<anonymous>.<anonymous>.<anonymous> (TagTypeaheadNullState.kt:40)",
                         -1124989661);
             }
             TagNullState state = (TagNullState) lambda.captured1;
@@ -1657,11 +1662,11 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             boolean showDivider = IntHelpers.endGroupAndFlag(composer);
             ItemCollection tags = state.trendingTags;
             TagSections.section(composer, TagSectionType.TRENDING, title, (TagClickHandler) lambda.captured0, tags, 24960, showDivider);
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd(814501062);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(814501062);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1670,15 +1675,15 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
      */
     public static Object contextMenuContent(Object self, Object composerArg, Object changed) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         int flags = ComposeHelpers.toInt(changed);
         if (ComposeHelpers.shouldExecute(composer, flags, ValueHelpers.differs(flags & 0x11, 16))) {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("androidx.compose.foundation.contextmenu.ContextMenuPopup.<anonymous>.<anonymous> (ContextMenuUi.android.kt:131)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("androidx.compose.foundation.contextmenu.ContextMenuPopup.<anonymous>.<anonymous> (ContextMenuUi.android.kt:131)",
                         863824158);
             }
             Object scopeValue = composer.rememberedValue();
-            if (scopeValue == RememberSentinel.EMPTY) {
+            if (scopeValue == ComposerSlots.EMPTY) {
                 scopeValue = new ContextMenuScope();
                 composer.updateRememberedValue(scopeValue);
             }
@@ -1691,26 +1696,26 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             scope.components.clear();
             builder.invoke(scope);
             scope.content(colors, composer, 0);
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd(25954588);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(25954588);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object greatAccountOptionalContent(Object self, Object composerArg, Object changed) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if (IntHelpers.changedBits(changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.greataccount.ui.GreatAccountContent.<anonymous>.<anonymous>.<anonymous> (GreatAccountContent.kt:56)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.greataccount.ui.GreatAccountContent.<anonymous>.<anonymous>.<anonymous> (GreatAccountContent.kt:56)",
                         1770997143);
             }
-            TriFunction content = (TriFunction) lambda.captured0;
+            Function3 content = (Function3) lambda.captured0;
             // A null content lambda still opens an empty group, so the group end below always has
             // a start to pair with.
             if (content == null) {
@@ -1720,37 +1725,37 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                 ComposeHelpers.invokeContent(lambda.captured1, composer, content, 0);
             }
             if (ComposeSetters.endGroupAndCheckTrace(composer)) {
-                Tracing.traceEventEnd(1704193226);
+                ComposerTracing.traceEventEnd(1704193226);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object altTextPreview(Object self, Object composerArg, Object changed) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if (IntHelpers.changedBits(changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.creation.ui.alttext.AltTextScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AltTextScreen.kt:100)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.creation.ui.alttext.AltTextScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AltTextScreen.kt:100)",
                         -1411020590);
             }
             ImageUrl url = ((AltTextState) (AltTextModel) lambda.captured0).imageUrl;
             String description = Strings.stringResource(composer, 2131887203);
             ImageCalls.asyncImage(composer, (UiModifier) lambda.captured1, ContentScales.CROP, url, description, 12582912, 1912, 0L);
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd(-371640793);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(-371640793);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object addStylingOptionButton(Object self, Object composerArg, Object changed) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if (ValueHelpers.isTracingFor(changed)) {
-            Tracing.traceEventStart("com.dalnera.barceloog.creation.snippets.SnippetsStylingOptionsBar.<anonymous>.<anonymous> (SnippetsComposerScreen.kt:274)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.creation.snippets.SnippetsStylingOptionsBar.<anonymous>.<anonymous> (SnippetsComposerScreen.kt:274)",
                     577026540);
         }
         CornerShape shape = ShapeValues.rounded(22.0F);
@@ -1761,15 +1766,15 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
         Object onClick = lambda.captured1;
         boolean changedClick = composer.changed(onClick);
         Object remembered = composer.rememberedValue();
-        UiModifier boxModifier = Backgrounds.background(Clickables.clickable(clipped, null, (NoArgFunction) (changedClick || remembered == RememberSentinel.EMPTY ? RememberedClicks.remember(composer, onClick, 1) : remembered)), shape,
+        UiModifier boxModifier = Backgrounds.background(Clickables.clickable(clipped, null, (Function0) (changedClick || remembered == ComposerSlots.EMPTY ? RememberedClicks.remember(composer, onClick, 1) : remembered)), shape,
                 ComposeHelpers.surfaceColor(composer));
         AlignmentValue alignment = Alignments.BOX_ALIGNMENT;
         BoxAlignment center = AlignmentConstants.CENTER;
         ObservableState rotationState = (ObservableState) lambda.captured0;
         LayoutPolicy policy = ComposeHelpers.boxMeasurePolicy(alignment, composer, center);
         int hash = CompositeKeys.currentHash(composer);
-        ComposerImpl impl = (ComposerImpl) composer;
-        LocalMap locals = ComposerImpl.currentLocalMap(impl);
+        ComposerWrapper impl = (ComposerWrapper) composer;
+        LocalMap locals = ComposerWrapper.currentLocalMap(impl);
         UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
         NodeHelpers.startNode(composer, impl);
         ComposeSetters.setPolicyAndLocals(composer, policy, locals);
@@ -1782,49 +1787,49 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
         // The plus icon is rotated by the value held in captured0.
         IconViews.icon(composer, Rotations.rotate(SizeModifiers.size(modifierRoot, 15.0F), ComposeSetters.rotationOf(rotationState)), painter);
         if (ComposeSetters.finishNodeAndCheckTrace(impl)) {
-            Tracing.traceEventEnd(-2132820483);
+            ComposerTracing.traceEventEnd(-2132820483);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object mainFeedItem(Object self, Object composerArg, Object changed) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if (IntHelpers.changedBits(changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.feed.ui.MainFeedContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainFeedContent.kt:563)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.feed.ui.MainFeedContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainFeedContent.kt:563)",
                         -1545685677);
             }
             Object viewModel = lambda.captured1;
             boolean changedViewModel = composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
-            Function2 onAction = (Function2) (changedViewModel || remembered == RememberSentinel.EMPTY ? ContentLambda.remember(composer, viewModel, 38) : remembered);
+            Function2 onAction = (Function2) (changedViewModel || remembered == ComposerSlots.EMPTY ? ContentLambda.remember(composer, viewModel, 38) : remembered);
             // The view model is checked once per remember slot. The three callbacks are built
             // independently and all passed to postItem.
             boolean changedAgain = composer.changed(viewModel);
             Object rememberedFirst = composer.rememberedValue();
-            Function1 onFirst = (Function1) (changedAgain || rememberedFirst == RememberSentinel.EMPTY ? RememberedConsumers.remember(composer, viewModel, 39) : rememberedFirst);
+            Function1 onFirst = (Function1) (changedAgain || rememberedFirst == ComposerSlots.EMPTY ? RememberedConsumers.remember(composer, viewModel, 39) : rememberedFirst);
             boolean changedThird = composer.changed(viewModel);
             Object rememberedSecond = composer.rememberedValue();
-            Function1 onSecond = (Function1) (changedThird || rememberedSecond == RememberSentinel.EMPTY ? RememberedConsumers.remember(composer, viewModel, 40) : rememberedSecond);
+            Function1 onSecond = (Function1) (changedThird || rememberedSecond == ComposerSlots.EMPTY ? RememberedConsumers.remember(composer, viewModel, 40) : rememberedSecond);
             FeedItems.postItem(composer, (FeedItemModel) lambda.captured0, onFirst, onSecond, onAction, 0, 16, false);
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd(-1645081476);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(-1645081476);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object archivedFeedLoadMore(Object self, Object composerArg, Object changed) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         if (IntHelpers.changedBits(changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.archive.ui.ArchivedFeedScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ArchivedFeedScreen.kt:173)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.archive.ui.ArchivedFeedScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ArchivedFeedScreen.kt:173)",
                         -1251746050);
             }
             ObservableState state = (ObservableState) lambda.captured0;
@@ -1842,11 +1847,11 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             Object viewModel = lambda.captured1;
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            if (LoadMoreTrigger.contentAndCheckTrace(composer, changedViewModel || remembered == RememberSentinel.EMPTY ? ValueLambda.remember(composer, viewModel, 70) : remembered, loading)) {
-                Tracing.traceEventEnd(404958085);
+            if (LoadMoreTrigger.contentAndCheckTrace(composer, changedViewModel || remembered == ComposerSlots.EMPTY ? ValueLambda.remember(composer, viewModel, 70) : remembered, loading)) {
+                ComposerTracing.traceEventEnd(404958085);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1856,7 +1861,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
     public static Object mentionReshareSticker(Object composerArg, Object scopeArg, Object changed, Object self) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
         BoxScopeHandle scope = (BoxScopeHandle) scopeArg;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         int flags = ((Number) changed).intValue();
         Checks.checkNotNullParameter(scope, 0);
         // Same rule with the box scope. Flags 16 with an unchanged scope give 18 and skip; a
@@ -1864,8 +1869,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
         if ((((flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.creation.genai.contextualbackground.ui.MentionReshareStickerInContextualBackground.<anonymous>.<anonymous> (ContextualBackgroundScreen.kt:358)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.creation.genai.contextualbackground.ui.MentionReshareStickerInContextualBackground.<anonymous>.<anonymous> (ContextualBackgroundScreen.kt:358)",
                         -770324298);
             }
             MentionStickerModel sticker = (MentionStickerModel) lambda.captured1;
@@ -1876,7 +1881,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                 modifierRoot = UiModifier.COMPANION;
                 UiModifier placeholder = Offsets.offset(Clips.clip(SizeModifiers.fillMaxWidthFraction(SizeModifiers.fillMaxHeightFraction(modifierRoot, 0.0F), 0.0F), ShapeValues.rounded(16.0F)), 0.0F, 0.0F);
                 Object drawLambda = composer.rememberedValue();
-                if (drawLambda == RememberSentinel.EMPTY) {
+                if (drawLambda == ComposerSlots.EMPTY) {
                     drawLambda = EmptyDrawLambda.INSTANCE;
                     composer.updateRememberedValue(drawLambda);
                 }
@@ -1886,27 +1891,27 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                 modifierRoot = UiModifier.COMPANION;
                 ImageCalls.image(composer, Offsets.offset(Clips.clip(SizeModifiers.fillMaxWidthFraction(SizeModifiers.fillMaxHeightFraction(modifierRoot, 0.0F), 0.0F), ShapeValues.rounded(16.0F)), 0.0F, 0.0F),
                         BitmapPainters.painterOf(composer,
-                        sticker.avatar.toBitmap((Context) LocalReads.read(new LocalKey(AndroidCompositionLocals_androidKt.getLocalContext()), ComposerImpl.currentLocalMap((ComposerImpl) composer)))));
+                        sticker.avatar.toBitmap((Context) LocalReads.read(new LocalKey(AndroidCompositionLocals_androidKt.getLocalContext()), ComposerWrapper.currentLocalMap((ComposerWrapper) composer)))));
             }
-            ComposerImpl.endReplaceGroup((ComposerImpl) composer, false);
+            ComposerWrapper.endReplaceGroup((ComposerWrapper) composer, false);
             ImageCalls.scaledImage(composer, scope.align(AlignmentConstants.STICKER_ALIGNMENT, modifierRoot), DrawablePainters.remember((Drawable) lambda.captured0, composer), ContentScales.FIT, 24624);
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd(-1546381375);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(-1546381375);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object sharedFeedProfileButton(Object composerArg, Object scopeArg, Object changed, Object self) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         int flags = ((Number) changed).intValue();
         Checks.checkNotNullParameter(scopeArg, 0);
         if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.yourfeeds.ui.sharedfeed.SharedFeedProfilesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SharedFeedProfilesTabContent.kt:66)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.yourfeeds.ui.sharedfeed.SharedFeedProfilesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SharedFeedProfilesTabContent.kt:66)",
                         581348658);
             }
             SharedFeedProfile profile = (SharedFeedProfile) lambda.captured1;
@@ -1915,55 +1920,55 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                 // While the profile is loading, the button shows LOADING whatever the follow
                 // status is.
                 UserButtonType buttonType = profile.isLoading ? UserButtonType.LOADING : UserButtonTypes.forFollowStatus(profile.followStatus, profile.requested, true, false);
-                SessionHandle session = (SessionHandle) LocalReads.read(SessionLocals.SESSION, ComposerImpl.currentLocalMap((ComposerImpl) composer));
+                SessionHandle session = (SessionHandle) LocalReads.read(SessionLocals.SESSION, ComposerWrapper.currentLocalMap((ComposerWrapper) composer));
                 Checks.checkNotNullParameter(session, 0);
                 boolean useNewStyle = ((MobileConfigUnsafeContext) MobileConfigs.unsafeContext(session)).getBoolean(36327348785663271L);
                 boolean changedProfile = composer.changed(profile);
                 Function1 onFollow = (Function1) lambda.captured0;
                 boolean changedAny = changedProfile | composer.changed(onFollow);
                 Object remembered = composer.rememberedValue();
-                if (changedAny || remembered == RememberSentinel.EMPTY) {
+                if (changedAny || remembered == ComposerSlots.EMPTY) {
                     // Rebuilt when the profile or the follow callback changes, so a click always
                     // acts on the profile currently shown.
                     remembered = new PairLambda(profile, onFollow, 51);
                     composer.updateRememberedValue(remembered);
                 }
-                UserButtons.button(composer, buttonType, (NoArgFunction) remembered, useNewStyle);
+                UserButtons.button(composer, buttonType, (Function0) remembered, useNewStyle);
             } else {
                 composer.startReplaceGroup(-831188467);
             }
-            ComposerImpl.endReplaceGroup((ComposerImpl) composer, false);
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd(1917339597);
+            ComposerWrapper.endReplaceGroup((ComposerWrapper) composer, false);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(1917339597);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object internalSettingsSearchBar(Object composerArg, Object scopeArg, Object changed, Object self) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         int flags = ((Number) changed).intValue();
         Checks.checkNotNullParameter(scopeArg, 0);
         if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.settings.internal.InternalSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InternalSettingsScreen.kt:104)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.internal.InternalSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InternalSettingsScreen.kt:104)",
                         1612700746);
             }
             TextInputValue searchValue = (TextInputValue) ((InternalSettingsState) ((ObservableState) lambda.captured0).getValue()).searchField;
             String hint = Strings.stringResource(composer, 2131888131);
             UiModifier barModifier = Paddings.paddingPartial(UiModifier.COMPANION, 0.0F, 0.0F, 0.0F);
             Object noOp = composer.rememberedValue();
-            Object empty = RememberSentinel.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             // The search action is a no-op singleton stored once. Only text changes reach the view
             // model, through the callback rebuilt when the view model instance changes.
             if (noOp == empty) {
                 noOp = EmptyAction.INSTANCE;
                 composer.updateRememberedValue(noOp);
             }
-            NoArgFunction onSearch = (NoArgFunction) noOp;
+            Function0 onSearch = (Function0) noOp;
             Object viewModel = lambda.captured1;
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
@@ -1972,23 +1977,23 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                 composer.updateRememberedValue(remembered);
             }
             SearchBars.searchBar(composer, barModifier, searchValue, hint, onSearch, (Function1) remembered, 25008);
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd(-1904021929);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(-1904021929);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object suggestedUsersList(Object changed, Object composerArg, Object scopeArg, Object self) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         int flags = ComposeHelpers.toInt(changed);
         Checks.checkNotNullParameter(scopeArg, 0);
         if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.login.ui.SuggestedUsersList.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SuggestedUsersList.kt:51)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.login.ui.SuggestedUsersList.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SuggestedUsersList.kt:51)",
                         101823497);
             }
             EmptyModifier modifierRoot = UiModifier.COMPANION;
@@ -1998,8 +2003,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             LayoutPolicy policy = ValueHelpers.columnMeasurePolicy(composer, 0);
             int index = 0;
             int hash = CompositeKeys.currentHash(composer);
-            ComposerImpl impl = (ComposerImpl) composer;
-            LocalMap locals = ComposerImpl.currentLocalMap(impl);
+            ComposerWrapper impl = (ComposerWrapper) composer;
+            LocalMap locals = ComposerWrapper.currentLocalMap(impl);
             UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
             NodeHelpers.startNode(composer, impl);
             ComposeSetters.setPolicyAndLocals(composer, policy, locals);
@@ -2028,7 +2033,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     // at this position changes.
                     boolean changedEntry = ComposeSetters.changedEither(composer, onClick, entry);
                     Object clickAction = composer.rememberedValue();
-                    if (changedEntry || clickAction == RememberSentinel.EMPTY) {
+                    if (changedEntry || clickAction == ComposerSlots.EMPTY) {
                         clickAction = RememberedItemClicks.remember(composer, entry, onClick, 25);
                     }
                     UiModifier rowModifier = Paddings.padding(ComposeUtils.clickable(modifierRoot, null, clickAction).then(fillWidth), 0.0F, 12.0F, 0.0F, 14.0F);
@@ -2039,22 +2044,22 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                 }
             }
             if (ComposeChecks.endNodeAndCheckTrace(impl, false)) {
-                Tracing.traceEventEnd(-486774532);
+                ComposerTracing.traceEventEnd(-486774532);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object deactivatedUserRemoveButton(Object changed, Object composerArg, Object scopeArg, Object self) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         int flags = ComposeHelpers.toInt(changed);
         Checks.checkNotNullParameter(scopeArg, 0);
         if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.profile.followinggraph.DeactivatedUsersScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DeactivatedUsersScreen.kt:116)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.profile.followinggraph.DeactivatedUsersScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DeactivatedUsersScreen.kt:116)",
                         -1730552063);
             }
             UserButtonType remove = UserButtonType.REMOVE;
@@ -2065,23 +2070,23 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             // removes its own user.
             boolean changedAny = ComposeUtils.changedOr(composer, user, changedViewModel);
             Object remembered = composer.rememberedValue();
-            UserButtons.sizedButton(composer, remove, (NoArgFunction) (changedAny || remembered == RememberSentinel.EMPTY ? TaggedPairLambda.remember(composer, viewModel, user, 35) : remembered), 0.0F, 196614, 2012,
+            UserButtons.sizedButton(composer, remove, (Function0) (changedAny || remembered == ComposerSlots.EMPTY ? TaggedPairLambda.remember(composer, viewModel, user, 35) : remembered), 0.0F, 196614, 2012,
                     false);
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd(1919465682);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(1919465682);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object clearAllButtonContent(Object changed, Object composerArg, Object scopeArg, Object self) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         // This body has no skip check. The column is rebuilt on every run, and the button content
         // comes from captured0.
         int flag = ComposeChecks.checkArgs(changed, scopeArg) ? 1 : 0;
-        if (Tracing.isTraceInProgress()) {
-            Tracing.traceEventStart("com.dalnera.barceloog.profile.followinggraph.FollowingGraphClearAllButton.<anonymous> (FollowingGraphClearAllButton.kt:35)",
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.profile.followinggraph.FollowingGraphClearAllButton.<anonymous> (FollowingGraphClearAllButton.kt:35)",
                     -297826243);
         }
         FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
@@ -2089,8 +2094,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
         Object onClear = lambda.captured0;
         LayoutPolicy policy = ValueHelpers.columnMeasurePolicy(composer, flag);
         int hash = CompositeKeys.currentHash(composer);
-        ComposerImpl impl = (ComposerImpl) composer;
-        LocalMap locals = ComposerImpl.currentLocalMap(impl);
+        ComposerWrapper impl = (ComposerWrapper) composer;
+        LocalMap locals = ComposerWrapper.currentLocalMap(impl);
         UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
         NodeHelpers.startNode(composer, impl);
         ComposeSetters.setPolicyAndLocals(composer, policy, locals);
@@ -2114,21 +2119,21 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
         // while onClear stays the same.
         ActionButtons.primaryButton(composer, fillWidth, null, ComposableLambdas.rememberLambda(composer, ButtonContentLambdas.create(onClear, 7), 1371297977), 3120, 4, busy);
         if (ComposeSetters.finishNodeAndCheckTrace(impl)) {
-            Tracing.traceEventEnd(-970529223);
+            ComposerTracing.traceEventEnd(-970529223);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object topicMembersHeader(Object changed, Object composerArg, Object scopeArg, Object self) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         int flags = ComposeHelpers.toInt(changed);
         Checks.checkNotNullParameter(scopeArg, 0);
         if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.search.topic.members.ui.TopicMembersScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TopicMembersScreen.kt:232)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.search.topic.members.ui.TopicMembersScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TopicMembersScreen.kt:232)",
                         781563119);
             }
             ObservableState state = (ObservableState) lambda.captured0;
@@ -2139,46 +2144,46 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             Object remembered = composer.rememberedValue();
             // Both header callbacks depend on the view model, and each has its own changed check
             // because each occupies its own slot.
-            NoArgFunction onFirst = (NoArgFunction) (changedViewModel || remembered == RememberSentinel.EMPTY ? RememberedCallbacks.remember(composer, viewModel, 6) : remembered);
+            Function0 onFirst = (Function0) (changedViewModel || remembered == ComposerSlots.EMPTY ? RememberedCallbacks.remember(composer, viewModel, 6) : remembered);
             boolean changedAgain = composer.changed(viewModel);
             Object rememberedSecond = composer.rememberedValue();
-            NoArgFunction onSecond = (NoArgFunction) (changedAgain || rememberedSecond == RememberSentinel.EMPTY ? RememberedCallbacks.remember(composer, viewModel, 7) : rememberedSecond);
+            Function0 onSecond = (Function0) (changedAgain || rememberedSecond == ComposerSlots.EMPTY ? RememberedCallbacks.remember(composer, viewModel, 7) : rememberedSecond);
             TopicHeaders.header(composer, Paddings.padding(Paddings.paddingAxes(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 0.0F), 0.0F, 16.0F, 0.0F, 12.0F), header, onFirst, onSecond, selectedTab, 24576, 0);
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd(-1633498158);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(-1633498158);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object greatAccountUserRowButton(Object changed, Object composerArg, Object scopeArg, Object self) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         int flags = ComposeHelpers.toInt(changed);
         Checks.checkNotNullParameter(scopeArg, 0);
         if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.greataccount.ui.GreatAccountUserRow.<anonymous>.<anonymous> (GreatAccountUserRow.kt:44)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.greataccount.ui.GreatAccountUserRow.<anonymous>.<anonymous> (GreatAccountUserRow.kt:44)",
                         567839168);
             }
             UserButtonType buttonType = ((GreatAccountRow) lambda.captured1).buttonType;
             LocalKey sessionLocal = SessionLocals.SESSION;
             // Picks the button style from the same config flag used by the follow buttons
             // elsewhere in this class.
-            boolean useNewStyle = MiscHelpers.isEnabled(NodeHelpers.currentConfig((ComposerImpl) composer, sessionLocal, 0), 36327348785663271L);
+            boolean useNewStyle = MiscHelpers.isEnabled(NodeHelpers.currentConfig((ComposerWrapper) composer, sessionLocal, 0), 36327348785663271L);
             UiModifier buttonModifier = SizeModifiers.widthRange(UiModifier.COMPANION, 110.0F, Float.NaN);
             Object onClick = lambda.captured0;
             boolean changedClick = composer.changed(onClick);
             Object remembered = composer.rememberedValue();
-            UserButtons.modifiedButton(composer, buttonModifier, null, buttonType, (NoArgFunction) (changedClick || remembered == RememberSentinel.EMPTY ? RememberedActions.remember(composer, onClick, 35) : remembered), 0.0F, 384, 0,
+            UserButtons.modifiedButton(composer, buttonModifier, null, buttonType, (Function0) (changedClick || remembered == ComposerSlots.EMPTY ? RememberedActions.remember(composer, onClick, 35) : remembered), 0.0F, 384, 0,
                     2008, useNewStyle);
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd(1062720191);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(1062720191);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2189,21 +2194,21 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
     public static Object datePickerLabel12Hour(Object self, Object indexArg, Object composerArg, Object changed) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
         int index = ComposeHelpers.toInt(indexArg);
-        Composer composer = MiscHelpers.composerOf(composerArg, changed);
+        ComposerApi composer = MiscHelpers.composerOf(composerArg, changed);
         if (ComposeHelpers.startReplaceGroupTracing(composer, -102838590)) {
-            Tracing.traceEventStart("com.dalnera.barceloog.creation.drafts.ui.datePicker.<anonymous> (DateTimePicker12Hour.kt:134)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.creation.drafts.ui.datePicker.<anonymous> (DateTimePicker12Hour.kt:134)",
                     -598142487);
         }
         long time = ((Date) ((List) lambda.captured1).get(index)).getTime();
-        boolean changedTime = composer.changedLong(time);
+        boolean changedTime = composer.changed(time);
         Context context = (Context) lambda.captured0;
         Object label = composer.rememberedValue();
-        if (changedTime || label == RememberSentinel.EMPTY) {
+        if (changedTime || label == ComposerSlots.EMPTY) {
             label = DateLabels.format(context, time);
             composer.updateRememberedValue(label);
         }
-        if (Tracing.isTraceInProgress()) {
-            Tracing.traceEventEnd(1663323266);
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd(1663323266);
         }
         // The trace ends before this group closes, so the remembered label stays inside the group
         // opened by startReplaceGroupTracing.
@@ -2217,21 +2222,21 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
     public static Object datePickerLabel24Hour(Object self, Object indexArg, Object composerArg, Object changed) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
         int index = ComposeHelpers.toInt(indexArg);
-        Composer composer = MiscHelpers.composerOf(composerArg, changed);
+        ComposerApi composer = MiscHelpers.composerOf(composerArg, changed);
         if (ComposeHelpers.startReplaceGroupTracing(composer, 1575327617)) {
-            Tracing.traceEventStart("com.dalnera.barceloog.creation.drafts.ui.datePicker.<anonymous> (DateTimePicker24Hour.kt:118)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.creation.drafts.ui.datePicker.<anonymous> (DateTimePicker24Hour.kt:118)",
                     1000783121);
         }
         long time = ((Date) ((List) lambda.captured1).get(index)).getTime();
-        boolean changedTime = composer.changedLong(time);
+        boolean changedTime = composer.changed(time);
         Context context = (Context) lambda.captured0;
         Object label = composer.rememberedValue();
-        if (changedTime || label == RememberSentinel.EMPTY) {
+        if (changedTime || label == ComposerSlots.EMPTY) {
             label = DateLabels.format(context, time);
             composer.updateRememberedValue(label);
         }
-        if (Tracing.isTraceInProgress()) {
-            Tracing.traceEventEnd(-1182607627);
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd(-1182607627);
         }
         ComposeUtils.endGroup(composer);
         return label;
@@ -2244,7 +2249,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
     public static Object mediaCategoryTabs(Object self, Object scopeArg, Object composerArg, Object changed) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
         RowScopeHandle rowScope = (RowScopeHandle) scopeArg;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         int flags = ComposeHelpers.toInt(changed);
         Checks.checkNotNullParameter(rowScope, 0);
         // Same rule, with the scope bits supplied by ScopeHelpers.changedFlags when the caller
@@ -2252,29 +2257,29 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
         if ((((flags & 6) == 0 ? flags | ScopeHelpers.changedFlags(composer, rowScope) : flags) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.creation.gif.MediaCategoryTabBar.<anonymous> (GifPickerScreen.kt:208)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.creation.gif.MediaCategoryTabBar.<anonymous> (GifPickerScreen.kt:208)",
                         1825292474);
             }
             Object viewModel = lambda.captured0;
             boolean changedViewModel = composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
-            NoArgFunction onStickers = (NoArgFunction) (changedViewModel || remembered == RememberSentinel.EMPTY ? RememberedTabActions.remember(composer, viewModel, 28) : remembered);
+            Function0 onStickers = (Function0) (changedViewModel || remembered == ComposerSlots.EMPTY ? RememberedTabActions.remember(composer, viewModel, 28) : remembered);
             // Secondary and tertiary actions are singletons stored once; only the primary actions
             // depend on the view model. The order of the remember slots below must not change.
             Object stickerSecondary = composer.rememberedValue();
-            Object empty = RememberSentinel.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (stickerSecondary == empty) {
                 stickerSecondary = StickerTabSecondaryAction.INSTANCE;
                 composer.updateRememberedValue(stickerSecondary);
             }
-            NoArgFunction onStickerSecondary = (NoArgFunction) stickerSecondary;
+            Function0 onStickerSecondary = (Function0) stickerSecondary;
             Object stickerTertiary = composer.rememberedValue();
             if (stickerTertiary == empty) {
                 stickerTertiary = StickerTabTertiaryAction.INSTANCE;
                 composer.updateRememberedValue(stickerTertiary);
             }
-            NoArgFunction onStickerTertiary = (NoArgFunction) stickerTertiary;
+            Function0 onStickerTertiary = (Function0) stickerTertiary;
             Object category = ((GifPickerState) lambda.captured1).category;
             MediaCategory sticker = MediaCategory.STICKER;
             boolean selectedFlag = true;
@@ -2286,26 +2291,26 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             CategoryTabs.tab(composer, rowScope.align(alignment, weighted), style, onStickers, onStickerSecondary, onStickerTertiary, CategoryTabLabels.STICKERS, 1597872, 0, stickerSelected);
             boolean changedAgain = composer.changed(viewModel);
             Object gifRemembered = composer.rememberedValue();
-            NoArgFunction onGifs = (NoArgFunction) (changedAgain || gifRemembered == empty ? RememberedTabActions.remember(composer, viewModel, 29) : gifRemembered);
+            Function0 onGifs = (Function0) (changedAgain || gifRemembered == empty ? RememberedTabActions.remember(composer, viewModel, 29) : gifRemembered);
             Object gifSecondary = composer.rememberedValue();
             if (gifSecondary == empty) {
                 gifSecondary = GifTabSecondaryAction.INSTANCE;
                 composer.updateRememberedValue(gifSecondary);
             }
-            NoArgFunction onGifSecondary = (NoArgFunction) gifSecondary;
+            Function0 onGifSecondary = (Function0) gifSecondary;
             Object gifTertiary = composer.rememberedValue();
             if (gifTertiary == empty) {
                 gifTertiary = GifTabTertiaryAction.INSTANCE;
                 composer.updateRememberedValue(gifTertiary);
             }
-            NoArgFunction onGifTertiary = (NoArgFunction) gifTertiary;
+            Function0 onGifTertiary = (Function0) gifTertiary;
             boolean gifSelected = category != MediaCategory.GIF ? false : selectedFlag;
             CategoryTabs.tab(composer, rowScope.align(alignment, rowScope.weight(modifierRoot, 1.0F, true)), style, onGifs, onGifSecondary, onGifTertiary, CategoryTabLabels.GIFS, 1597872, 0, gifSelected);
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd(621088039);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(621088039);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2408,24 +2413,24 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
 
     public static Object interstitialSearchBar(Object self, Object first, Object composerArg, Object changed) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         boolean enabled = ComposeChecks.checkArgs(changed, first);
-        if (Tracing.isTraceInProgress()) {
-            Tracing.traceEventStart("com.dalnera.barceloog.greataccount.interstitial.InterstitialGreatAccountScreen.<anonymous>.<anonymous>.<anonymous> (InterstitialGreatAccountScreen.kt:97)",
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.greataccount.interstitial.InterstitialGreatAccountScreen.<anonymous>.<anonymous>.<anonymous> (InterstitialGreatAccountScreen.kt:97)",
                     -624971808);
         }
         TextInputValue searchValue = IntHelpers.toTextFieldValue(((GraphImportState) ComposeHelpers.stateValue(lambda.captured0)).searchText);
         String hint = Strings.stringResource(composer, 2131888131);
         UiModifier barModifier = Paddings.padding(BaseModifier.INSTANCE, 0.0F, 10.0F, 0.0F, 12.0F);
         Object searchAction = composer.rememberedValue();
-        Object empty = RememberSentinel.EMPTY;
+        Object empty = ComposerSlots.EMPTY;
         // The search action and the focus callback are both no-op singletons stored once. Only
         // text changes reach captured1.
         if (searchAction == empty) {
             searchAction = EmptySearchAction.INSTANCE;
             composer.updateRememberedValue(searchAction);
         }
-        NoArgFunction onSearch = (NoArgFunction) searchAction;
+        Function0 onSearch = (Function0) searchAction;
         Object handler = lambda.captured1;
         boolean changedHandler = composer.changed(handler);
         Object remembered = composer.rememberedValue();
@@ -2436,18 +2441,18 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             composer.updateRememberedValue(focusCallback);
         }
         SearchBars.searchBarWithClear(composer, barModifier, searchValue, hint, onSearch, onTextChange, (Function1) focusCallback, 25008, 1572864, 982944, enabled);
-        if (Tracing.isTraceInProgress()) {
-            Tracing.traceEventEnd(-1141484968);
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd(-1141484968);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object peopleTagButton(Object self, Object first, Object composerArg, Object changed) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         int flag = ComposeChecks.checkArgs(changed, first) ? 1 : 0;
-        if (Tracing.isTraceInProgress()) {
-            Tracing.traceEventStart("com.dalnera.barceloog.feed.mediaviewer.ui.PeopleTagOverlay.<anonymous>.<anonymous> (PeopleTagOverlay.kt:103)",
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.feed.mediaviewer.ui.PeopleTagOverlay.<anonymous>.<anonymous> (PeopleTagOverlay.kt:103)",
                     -205601467);
         }
         // The icon resource depends on the icon config in captured1. In either case it is tinted
@@ -2460,24 +2465,24 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
         Object onClick = lambda.captured0;
         boolean changedClick = composer.changed(onClick);
         Object remembered = composer.rememberedValue();
-        IconViews.tintedIcon(composer, ClickableModifiers.clickable(composer, badge, null, (NoArgFunction) (changedClick || remembered == RememberSentinel.EMPTY ? RememberedTagActions.remember(composer, onClick, 14) : remembered), 15),
+        IconViews.tintedIcon(composer, ClickableModifiers.clickable(composer, badge, null, (Function0) (changedClick || remembered == ComposerSlots.EMPTY ? RememberedTagActions.remember(composer, onClick, 14) : remembered), 15),
                 painter, 3072, 18, tint);
-        if (Tracing.isTraceInProgress()) {
-            Tracing.traceEventEnd(-485284105);
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd(-485284105);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object photoTagRemoveButton(Object self, Object scopeArg, Object composerArg, Object changed) {
         ComposeLambda2 lambda = (ComposeLambda2) self;
-        Composer composer = (Composer) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         int flags = ComposeHelpers.toInt(changed);
         Checks.checkNotNullParameter(scopeArg, 0);
         if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("com.dalnera.barceloog.creation.phototag.ui.PhotoTagSelectedList.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PhotoTagSelectedList.kt:70)",
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart("com.dalnera.barceloog.creation.phototag.ui.PhotoTagSelectedList.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PhotoTagSelectedList.kt:70)",
                         1196556410);
             }
             PainterValue painter = Painters.painterResource(composer, R.drawable.close, 0);
@@ -2491,11 +2496,11 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             // the item in this row.
             boolean changedAny = ComposeUtils.changedOr(composer, taggedItem, changedViewModel);
             Object remembered = composer.rememberedValue();
-            IconViews.coloredIcon(composer, ComposeHelpers.clickableWith(interaction, modifierRoot, changedAny || remembered == RememberSentinel.EMPTY ? RememberedRemoveActions.remember(composer, viewModel, taggedItem, 61) : remembered), painter, tint);
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd(1809158113);
+            IconViews.coloredIcon(composer, ComposeHelpers.clickableWith(interaction, modifierRoot, changedAny || remembered == ComposerSlots.EMPTY ? RememberedRemoveActions.remember(composer, viewModel, taggedItem, 61) : remembered), painter, tint);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(1809158113);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,31 +6,18 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The app's composer handle: every member hands on to the real
- * {@link androidx.compose.runtime.Composer} that {@link #getReal()} returns. {@link UiComposer},
- * {@link Composer} and {@link ComposeContext} are the same handle under the names their callers use.
+ * {@link androidx.compose.runtime.Composer} that {@link #getReal()} returns.
  */
 public interface ComposerApi {
     androidx.compose.runtime.Composer getReal();
 
     boolean getSkipping();
 
-    default boolean skipping() { return getSkipping(); }
-
-    default boolean isSkipping() { return getSkipping(); }
-
-    default boolean shouldSkip() { return getSkipping(); }
-
-    default boolean skipSupported() { return getSkipping(); }
-
     void skipToGroupEnd();
 
     Object rememberedValue();
 
-    default Object nextSlot() { return rememberedValue(); }
-
     void updateRememberedValue(Object value);
-
-    default void updateValue(Object value) { updateRememberedValue(value); }
 
     boolean changed(Object value);
 
@@ -44,17 +31,9 @@ public interface ComposerApi {
 
     boolean changed(double value);
 
-    default boolean changedBoolean(boolean value) { return changed(value); }
-
-    default boolean changedLong(long value) { return changed(value); }
-
-    default boolean changedFlag(boolean value) { return changed(value); }
-
     boolean changedInstance(Object value);
 
     void startReplaceGroup(int key);
-
-    default void startReplaceableGroup(int key) { startReplaceGroup(key); }
 
     void endReplaceGroup();
 

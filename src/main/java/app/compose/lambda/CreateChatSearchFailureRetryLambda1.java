@@ -1,9 +1,11 @@
 package app.compose.lambda;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: CreateChatSearchFailureRetry.kt */
-public final class CreateChatSearchFailureRetryLambda1 extends BaseLambda implements Function2 {
+public final class CreateChatSearchFailureRetryLambda1 extends Lambda implements Function2 {
     /**
      * Shared stateless instance; all call sites reuse this one object.
      */
@@ -15,10 +17,10 @@ public final class CreateChatSearchFailureRetryLambda1 extends BaseLambda implem
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         // When flags equal 2 and the composer is skipping, the text is not emitted again and the
         // earlier output stays.
-        if (ComposeSupport.changedFlags(changedArg) == 2 && composer.skipping()) {
+        if (ComposeSupport.changedFlags(changedArg) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerTracing.isTraceInProgress()) {
@@ -29,6 +31,6 @@ public final class CreateChatSearchFailureRetryLambda1 extends BaseLambda implem
                 ComposerTracing.traceEventEnd(1387019510);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

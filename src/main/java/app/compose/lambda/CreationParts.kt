@@ -19,7 +19,7 @@ import com.dalnera.server.AppServer
 /** Calls an app lambda that draws, as (scope, value, composer, changed). */
 @Composable
 private fun ComposeLambda.show(scope: Any?, value: Any?) {
-    invoke(scope, value, UiComposerImpl.wrap(currentComposer), 0)
+    invoke(scope, value, ComposerWrapper.wrap(currentComposer), 0)
 }
 
 /** The users tagged on a photo, each with a button that removes the tag. */

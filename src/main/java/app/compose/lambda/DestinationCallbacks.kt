@@ -11,7 +11,7 @@ import com.dalnera.server.AppServer
  * posts or the thread of the id it is handed, or log what nothing in the app serves.
  */
 
-internal fun navTo(captured: Any?, route: String) = navOf(captured).navigate(route).let { UnitValue.INSTANCE }
+internal fun navTo(captured: Any?, route: String) = navOf(captured).navigate(route).let { Unit }
 
 internal fun openThread(captured: Any?, threadId: Any?, folder: Any?) =
     navTo(captured, ThreadDetailsDestination.with("threadId" to threadId, "folderType" to (folder ?: FolderType.INBOX)))
@@ -123,7 +123,7 @@ class SearchCallbacks(@JvmField val router: RouteNavigator, @JvmField val index:
         } else {
             FilterListSheetNavigation.open(router.navController, title as String, followSource as String, trackingValue as String?, userIds as List<*>)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -204,7 +204,7 @@ class TripleAction(@JvmField val index: Int, @JvmField val activity: Any?, @JvmF
         val activity = activity as? Activity ?: return logAction("TripleAction", index, userId)
         val text = "Profile $userId, shared by ${(session as? UserSession)?.userId}"
         activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null))
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 

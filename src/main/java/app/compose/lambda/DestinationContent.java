@@ -12,6 +12,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four-argument composable body for one navigation destination, picked by variant. The owner is
@@ -20,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * the sequence of remember steps inside a variant must stay fixed across recompositions. Adding,
  * removing or reordering one shifts every later slot onto the wrong cached value.
  */
-public final class DestinationContent extends ArityLambda implements FourArgFunction {
+public final class DestinationContent extends Lambda<Object> implements FourArgFunction {
     // Selects which destination body this lambda renders.
     public final int variant;
     public final Object owner;
@@ -120,11 +122,11 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     break;
                 }
             // A variant that none of invoke, invokeExtended or invokeRemaining handles yields
-            // null, not UnitResult.INSTANCE. Callers can tell an unknown variant apart this way.
+            // null, not Unit.INSTANCE. Callers can tell an unknown variant apart this way.
             default:
                 return null;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -137,11 +139,11 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         DestinationEntry entry = (DestinationEntry) entryArg;
         ComposerApi composer = (ComposerApi) composerArg;
         if (ComposeArgs.validateAndTrace(flags, entry)) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.profile.FediversePromiseDestination.createDestination.<anonymous> (FediversePromiseDestination.kt:21)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.profile.FediversePromiseDestination.createDestination.<anonymous> (FediversePromiseDestination.kt:21)",
                     62571640);
         }
         LocalKey sessionKey = SessionLocals.CURRENT;
-        ComposerImplementation composerImpl = (ComposerImplementation) composer;
+        ComposerWrapper composerImpl = (ComposerWrapper) composer;
         // The config is read from the session composition local on every composition. A change in
         // its value switches which branch runs.
         if (ConfigChecks.isEnabled(ConfigChecks.asConfig(ComposeReads.readLocal(composerImpl, sessionKey)), 36319411686156115L)) {
@@ -161,7 +163,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
             boolean changed = composer.changed(target);
             Object cached = composer.rememberedValue();
             FediversePromiseScreen.render(composer, null, null, userId,
-                    (Action) (changed || cached == SlotMarker.EMPTY ? HostCallback.remember(composer, target, 25) : cached), 0, 12);
+                    (Action) (changed || cached == ComposerSlots.EMPTY ? HostCallback.remember(composer, target, 25) : cached), 0, 12);
         } else {
             composer.startReplaceGroup(1698342865);
             FediversePromiseDestination destination = FediversePromiseDestination.INSTANCE;
@@ -175,9 +177,9 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         // One end call closes the replace group opened in whichever branch ran. Any new branch
         // must also open exactly one group.
         if (TraceChecks.endGroupAndTrace(composerImpl)) {
-            ComposeTrace.end(-327779346);
+            ComposerTracing.traceEventEnd(-327779346);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -188,7 +190,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         DestinationContent content = (DestinationContent) self;
         ComposerApi composer = (ComposerApi) composerArg;
         if (ComposeArgs.validateAndTrace(flags, entryArg)) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.messaging.HiddenRequestsDestination.createDestination.<anonymous> (HiddenRequestsDestination.kt:20)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.messaging.HiddenRequestsDestination.createDestination.<anonymous> (HiddenRequestsDestination.kt:20)",
                     -897621998);
         }
         Object target = content.owner;
@@ -196,16 +198,16 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         // across recompositions.
         boolean changed = ComposeReads.changedPair(composer, target, entryArg);
         Object cached = composer.rememberedValue();
-        Function2 listener = (Function2) (changed || cached == SlotMarker.EMPTY
+        Function2 listener = (Function2) (changed || cached == ComposerSlots.EMPTY
                 ? EntryHandler.remember(composer, entryArg, target, 44) : cached);
         boolean changedAgain = ComposeReads.changedPair(composer, target, entryArg);
         Object cachedAgain = composer.rememberedValue();
-        HiddenRequestsScreen.render(composer, (Action) (changedAgain || cachedAgain == SlotMarker.EMPTY
+        HiddenRequestsScreen.render(composer, (Action) (changedAgain || cachedAgain == ComposerSlots.EMPTY
                 ? NavigationCallback.remember(composer, entryArg, target, 68) : cachedAgain), listener, 0);
-        if (ComposeTrace.isTracing()) {
-            ComposeTrace.end(1221531783);
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd(1221531783);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -216,22 +218,22 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         DestinationContent content = (DestinationContent) self;
         ComposerApi composer = (ComposerApi) composerArg;
         if (ComposeArgs.validateAndTrace(flags, entryArg)) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.messaging.MessageRequestsNuxFullScreenDestination.createDestination.<anonymous> (MessageRequestsNuxFullScreenDestination.kt:23)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.messaging.MessageRequestsNuxFullScreenDestination.createDestination.<anonymous> (MessageRequestsNuxFullScreenDestination.kt:23)",
                     1811815663);
         }
         Object target = content.owner;
         boolean changed = ComposeReads.changedPair(composer, target, entryArg);
         Object cached = composer.rememberedValue();
-        Action callback = (Action) (changed || cached == SlotMarker.EMPTY
+        Action callback = (Action) (changed || cached == ComposerSlots.EMPTY
                 ? EntryCallback.remember(composer, entryArg, target, 3) : cached);
         boolean changedAgain = composer.changed(target);
         Object cachedAgain = composer.rememberedValue();
-        MessageRequestsNuxScreen.render(composer, callback, (Action) (changedAgain || cachedAgain == SlotMarker.EMPTY
+        MessageRequestsNuxScreen.render(composer, callback, (Action) (changedAgain || cachedAgain == ComposerSlots.EMPTY
                 ? HostCallback.remember(composer, target, 23) : cachedAgain), 0);
-        if (ComposeTrace.isTracing()) {
-            ComposeTrace.end(-1577852293);
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd(-1577852293);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -243,7 +245,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         DestinationEntry entry = (DestinationEntry) entryArg;
         ComposerApi composer = (ComposerApi) composerArg;
         if (ComposeArgs.validateAndTrace(flags, entry)) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.settings.FxThreadsUnifiedACUpsellBottomSheetDestination.createDestination.<anonymous> (FxThreadsUnifiedACUpsellBottomSheetDestination.kt:21)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.settings.FxThreadsUnifiedACUpsellBottomSheetDestination.createDestination.<anonymous> (FxThreadsUnifiedACUpsellBottomSheetDestination.kt:21)",
                     273450765);
         }
         FxThreadsUnifiedACUpsellBottomSheetDestination destination = FxThreadsUnifiedACUpsellBottomSheetDestination.INSTANCE;
@@ -254,12 +256,12 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                 Object target = content.owner;
                 boolean changed = ComposeReads.changedPair(composer, target, entry);
                 Object cached = composer.rememberedValue();
-                FxThreadsUpsellSheet.render(composer, null, entryPoint, (Action) (changed || cached == SlotMarker.EMPTY
+                FxThreadsUpsellSheet.render(composer, null, entryPoint, (Action) (changed || cached == ComposerSlots.EMPTY
                         ? NavigationCallback.remember(composer, entry, target, 55) : cached), 0, 4);
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.end(-1171458580);
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventEnd(-1171458580);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         throw Errors.requiredValueMissing();
@@ -274,7 +276,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         DestinationEntry entry = (DestinationEntry) entryArg;
         ComposerApi composer = (ComposerApi) composerArg;
         if (ComposeArgs.validateAndTrace(flags, entry)) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.messaging.InboxActionMenuSheetDestination.createDestination.<anonymous> (InboxActionMenuSheetDestination.kt:19)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.messaging.InboxActionMenuSheetDestination.createDestination.<anonymous> (InboxActionMenuSheetDestination.kt:19)",
                     536688869);
         }
         InboxActionMenuSheetDestination destination = InboxActionMenuSheetDestination.INSTANCE;
@@ -288,12 +290,12 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         Object target = content.owner;
         boolean changed = ComposeReads.changedPair(composer, target, entry);
         Object cached = composer.rememberedValue();
-        InboxActionMenuSheet.render(composer, null, threadId, (Action) (changed || cached == SlotMarker.EMPTY
+        InboxActionMenuSheet.render(composer, null, threadId, (Action) (changed || cached == ComposerSlots.EMPTY
                 ? NavigationCallback.remember(composer, entry, target, 69) : cached), 0, 4);
-        if (ComposeTrace.isTracing()) {
-            ComposeTrace.end(-1384196310);
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd(-1384196310);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -304,7 +306,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         DestinationEntry entry = (DestinationEntry) entryArg;
         ComposerApi composer = (ComposerApi) composerArg;
         if (ComposeArgs.validateAndTrace(flags, entry)) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.messaging.EditGroupNameDestination.createDestination.<anonymous> (EditGroupNameDestination.kt:19)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.messaging.EditGroupNameDestination.createDestination.<anonymous> (EditGroupNameDestination.kt:19)",
                     1010723945);
         }
         EditGroupNameDestination destination = EditGroupNameDestination.INSTANCE;
@@ -315,12 +317,12 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                 Object target = content.owner;
                 boolean changed = ComposeReads.changedPair(composer, target, entry);
                 Object cached = composer.rememberedValue();
-                EditGroupNameScreen.render(composer, threadId, (Action) (changed || cached == SlotMarker.EMPTY
+                EditGroupNameScreen.render(composer, threadId, (Action) (changed || cached == ComposerSlots.EMPTY
                         ? NavigationCallback.remember(composer, entry, target, 67) : cached), 0);
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.end(1849171235);
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventEnd(1849171235);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         throw Errors.requiredValueMissing();
@@ -334,7 +336,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         DestinationEntry entry = (DestinationEntry) entryArg;
         ComposerApi composer = (ComposerApi) composerArg;
         if (ComposeArgs.validateAndTrace(flags, entry)) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.insights.PostInsightsDestination.createDestination.<anonymous> (PostInsightsDestination.kt:21)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.insights.PostInsightsDestination.createDestination.<anonymous> (PostInsightsDestination.kt:21)",
                     1901957516);
         }
         PostInsightsDestination destination = PostInsightsDestination.INSTANCE;
@@ -345,12 +347,12 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                 Object target = content.owner;
                 boolean changed = ComposeReads.changedPair(composer, target, entry);
                 Object cached = composer.rememberedValue();
-                PostInsightsScreen.render(composer, postId, (Action) (changed || cached == SlotMarker.EMPTY
+                PostInsightsScreen.render(composer, postId, (Action) (changed || cached == ComposerSlots.EMPTY
                         ? NavigationCallback.remember(composer, entry, target, 63) : cached), 0);
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.end(100366397);
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventEnd(100366397);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         throw Errors.requiredValueMissing();
@@ -364,18 +366,18 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         DestinationContent content = (DestinationContent) self;
         ComposerApi composer = (ComposerApi) composerArg;
         if (ComposeArgs.validateAndTrace(flags, entryArg)) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.settings.MediaQualitySettingsScreenDestination.createDestination.<anonymous> (MediaQualitySettingsScreenDestination.kt:20)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.settings.MediaQualitySettingsScreenDestination.createDestination.<anonymous> (MediaQualitySettingsScreenDestination.kt:20)",
                     -2078039571);
         }
         Object target = content.owner;
         boolean changed = ComposeReads.changedPair(composer, target, entryArg);
         Object cached = composer.rememberedValue();
-        MediaQualitySettingsScreen.render(composer, null, null, (Action) (changed || cached == SlotMarker.EMPTY
+        MediaQualitySettingsScreen.render(composer, null, null, (Action) (changed || cached == ComposerSlots.EMPTY
                 ? NavigationCallback.remember(composer, entryArg, target, 56) : cached), 0, 6);
-        if (ComposeTrace.isTracing()) {
-            ComposeTrace.end(-190022116);
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd(-190022116);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -386,18 +388,18 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         DestinationContent content = (DestinationContent) self;
         ComposerApi composer = (ComposerApi) composerArg;
         if (ComposeArgs.validateAndTrace(flags, entryArg)) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.share.ActivationBadgeConfirmSheetDestination.createDestination.<anonymous> (ActivationBadgeConfirmSheetDestination.kt:24)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.share.ActivationBadgeConfirmSheetDestination.createDestination.<anonymous> (ActivationBadgeConfirmSheetDestination.kt:24)",
                     1398195855);
         }
         Object target = content.owner;
         boolean changed = ComposeReads.changedPair(composer, target, entryArg);
         Object cached = composer.rememberedValue();
-        ActivationBadgeConfirmSheet.render(composer, null, (Action) (changed || cached == SlotMarker.EMPTY
+        ActivationBadgeConfirmSheet.render(composer, null, (Action) (changed || cached == ComposerSlots.EMPTY
                 ? NavigationCallback.remember(composer, entryArg, target, 58) : cached), 0, 2);
-        if (ComposeTrace.isTracing()) {
-            ComposeTrace.end(-772479858);
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd(-772479858);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -408,18 +410,18 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         DestinationContent content = (DestinationContent) self;
         ComposerApi composer = (ComposerApi) composerArg;
         if (ComposeArgs.validateAndTrace(flags, entryArg)) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.settings.TakeABreakSettingsDestination.createDestination.<anonymous> (TakeABreakSettingsDestination.kt:20)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.settings.TakeABreakSettingsDestination.createDestination.<anonymous> (TakeABreakSettingsDestination.kt:20)",
                     -784286796);
         }
         Object target = content.owner;
         boolean changed = ComposeReads.changedPair(composer, target, entryArg);
         Object cached = composer.rememberedValue();
-        TakeABreakSettingsScreen.render(composer, null, (Action) (changed || cached == SlotMarker.EMPTY
+        TakeABreakSettingsScreen.render(composer, null, (Action) (changed || cached == ComposerSlots.EMPTY
                 ? NavigationCallback.remember(composer, entryArg, target, 57) : cached), 0, 2);
-        if (ComposeTrace.isTracing()) {
-            ComposeTrace.end(-1494498921);
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd(-1494498921);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -432,19 +434,19 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         // This uses validateParams rather than validateAndTrace, so the trace section opens on
         // isTracing alone.
         int defaults = ParamChecks.validateParams(flags, entryArg) ? 1 : 0;
-        if (ComposeTrace.isTracing()) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.messaging.UnsendNuxDestination.createDestination.<anonymous> (UnsendNuxDestination.kt:19)",
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.messaging.UnsendNuxDestination.createDestination.<anonymous> (UnsendNuxDestination.kt:19)",
                     321299634);
         }
         Object target = content.owner;
         boolean changed = ComposeReads.changedPair(composer, target, entryArg);
         Object cached = composer.rememberedValue();
-        UnsendNuxScreen.render(composer, null, (Action) (changed || cached == SlotMarker.EMPTY
+        UnsendNuxScreen.render(composer, null, (Action) (changed || cached == ComposerSlots.EMPTY
                 ? EntryCallback.remember(composer, entryArg, target, 6) : cached), 0, defaults);
-        if (ComposeTrace.isTracing()) {
-            ComposeTrace.end(-935986925);
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd(-935986925);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -456,7 +458,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         DestinationEntry entry = (DestinationEntry) entryArg;
         ComposerApi composer = (ComposerApi) composerArg;
         if (ComposeArgs.validateAndTrace(flags, entry)) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.yourfeeds.AddToListTypeaheadDestination.createDestination.<anonymous> (AddToListTypeaheadDestination.kt:22)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.yourfeeds.AddToListTypeaheadDestination.createDestination.<anonymous> (AddToListTypeaheadDestination.kt:22)",
                     913859303);
         }
         AddToListTypeaheadDestination destination = AddToListTypeaheadDestination.INSTANCE;
@@ -476,15 +478,15 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                 Object target = content.owner;
                 boolean changed = ComposeReads.changedPair(composer, target, entry);
                 Object cached = composer.rememberedValue();
-                Action callback = (Action) (changed || cached == SlotMarker.EMPTY
+                Action callback = (Action) (changed || cached == ComposerSlots.EMPTY
                         ? EntryCallback.remember(composer, entry, target, 12) : cached);
                 // The selection callback captures entry, sourceModule, fromEditList and the owner.
                 // It is rebuilt when any of them changes, so it never acts on a stale module or
                 // flag.
                 boolean selectionChanged = ComposeArgs.anyChanged(composer, entry, sourceModule,
-                        composer.changedFlag(fromEditList), composer.changed(target));
+                        composer.changed(fromEditList), composer.changed(target));
                 Object selection = composer.rememberedValue();
-                if (selectionChanged || selection == SlotMarker.EMPTY) {
+                if (selectionChanged || selection == ComposerSlots.EMPTY) {
                     selection = new ListSelectionCallback(entry, target, sourceModule, 0, fromEditList);
                     composer.updateRememberedValue(selection);
                 }
@@ -492,10 +494,10 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                 BaseBundle feedArguments = entry.arguments();
                 AddToListTypeaheadScreen.render(composer, feedArguments != null ? feedArguments.getString("feed_id") : null,
                         callback, selectionCallback, 0, fromEditList);
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.end(1953381630);
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventEnd(1953381630);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         throw Errors.requiredValueMissing();
@@ -509,18 +511,18 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         DestinationContent content = (DestinationContent) self;
         ComposerApi composer = (ComposerApi) composerArg;
         if (ComposeArgs.validateAndTrace(flags, entryArg)) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.insights.RecapNotificationSettingsDestination.createDestination.<anonymous> (RecapNotificationSettingsDestination.kt:20)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.insights.RecapNotificationSettingsDestination.createDestination.<anonymous> (RecapNotificationSettingsDestination.kt:20)",
                     638328817);
         }
         Object target = content.owner;
         boolean changed = ComposeReads.changedPair(composer, target, entryArg);
         Object cached = composer.rememberedValue();
-        RecapNotificationSettingsScreen.render(composer, (Action) (changed || cached == SlotMarker.EMPTY
+        RecapNotificationSettingsScreen.render(composer, (Action) (changed || cached == ComposerSlots.EMPTY
                 ? NavigationCallback.remember(composer, entryArg, target, 64) : cached), 0);
-        if (ComposeTrace.isTracing()) {
-            ComposeTrace.end(1500576984);
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd(1500576984);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -532,7 +534,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         DestinationEntry entry = (DestinationEntry) entryArg;
         ComposerApi composer = (ComposerApi) composerArg;
         if (ComposeArgs.validateAndTrace(flags, entry)) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.messaging.ThreadDetailsDestination.createDestination.<anonymous> (ThreadDetailsDestination.kt:19)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.messaging.ThreadDetailsDestination.createDestination.<anonymous> (ThreadDetailsDestination.kt:19)",
                     673147255);
         }
         ThreadDetailsDestination destination = ThreadDetailsDestination.INSTANCE;
@@ -550,20 +552,20 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                         Object target = content.owner;
                         boolean changed = ComposeReads.changedPair(composer, target, entry);
                         Object cached = composer.rememberedValue();
-                        Action callback = (Action) (changed || cached == SlotMarker.EMPTY
+                        Action callback = (Action) (changed || cached == ComposerSlots.EMPTY
                                 ? EntryCallback.remember(composer, entry, target, 5) : cached);
                         // The second callback captures threadId and folderType. It is rebuilt when
                         // either value or the owner changes.
                         boolean changedAgain = SlotChecks.changedAll(composer, target, threadId, folderType);
                         Object cachedAgain = composer.rememberedValue();
                         ThreadDetailsScreen.render(composer, null, folderType, threadId, callback,
-                                (Action) (changedAgain || cachedAgain == SlotMarker.EMPTY
+                                (Action) (changedAgain || cachedAgain == ComposerSlots.EMPTY
                                         ? ThreadCallback.remember(composer, target, folderType, threadId, 20) : cachedAgain),
                                 0, 16);
-                        if (ComposeTrace.isTracing()) {
-                            ComposeTrace.end(529676135);
+                        if (ComposerTracing.isTraceInProgress()) {
+                            ComposerTracing.traceEventEnd(529676135);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 throw Errors.requiredValueMissing();
@@ -580,31 +582,31 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         DestinationContent content = (DestinationContent) self;
         ComposerApi composer = (ComposerApi) composerArg;
         if (ComposeArgs.validateAndTrace(flags, entryArg)) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.messaging.MessageRequestsDestination.createDestination.<anonymous> (MessageRequestsDestination.kt:23)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.messaging.MessageRequestsDestination.createDestination.<anonymous> (MessageRequestsDestination.kt:23)",
                     560254467);
         }
         Object target = content.owner;
         boolean changed = ComposeReads.changedPair(composer, target, entryArg);
         Object cached = composer.rememberedValue();
-        Function2 listener = (Function2) (changed || cached == SlotMarker.EMPTY
+        Function2 listener = (Function2) (changed || cached == ComposerSlots.EMPTY
                 ? EntryHandler.remember(composer, entryArg, target, 46) : cached);
         boolean firstChanged = composer.changed(target);
         Object firstCached = composer.rememberedValue();
-        Action firstCallback = (Action) (firstChanged || firstCached == SlotMarker.EMPTY
+        Action firstCallback = (Action) (firstChanged || firstCached == ComposerSlots.EMPTY
                 ? HostCallback.remember(composer, target, 21) : firstCached);
         boolean secondChanged = ComposeReads.changedPair(composer, target, entryArg);
         Object secondCached = composer.rememberedValue();
-        Action secondCallback = (Action) (secondChanged || secondCached == SlotMarker.EMPTY
+        Action secondCallback = (Action) (secondChanged || secondCached == ComposerSlots.EMPTY
                 ? EntryCallback.remember(composer, entryArg, target, 2) : secondCached);
         boolean thirdChanged = composer.changed(target);
         Object thirdCached = composer.rememberedValue();
         MessageRequestsScreen.render(composer, firstCallback, secondCallback,
-                (Action) (thirdChanged || thirdCached == SlotMarker.EMPTY ? HostCallback.remember(composer, target, 22) : thirdCached),
+                (Action) (thirdChanged || thirdCached == ComposerSlots.EMPTY ? HostCallback.remember(composer, target, 22) : thirdCached),
                 listener, 0);
-        if (ComposeTrace.isTracing()) {
-            ComposeTrace.end(-1497786847);
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd(-1497786847);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -615,7 +617,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         DestinationEntry entry = (DestinationEntry) entryArg;
         ComposerApi composer = (ComposerApi) composerArg;
         if (ComposeArgs.validateAndTrace(flags, entry)) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.yourfeeds.ListsInfoBottomSheetDestination.createDestination.<anonymous> (ListsInfoBottomSheetDestination.kt:24)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.yourfeeds.ListsInfoBottomSheetDestination.createDestination.<anonymous> (ListsInfoBottomSheetDestination.kt:24)",
                     1050447009);
         }
         ListsInfoBottomSheetDestination destination = ListsInfoBottomSheetDestination.INSTANCE;
@@ -630,21 +632,21 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                 Object target = content.owner;
                 boolean changed = ComposeReads.changedPair(composer, target, entry);
                 Object cached = composer.rememberedValue();
-                Action callback = (Action) (changed || cached == SlotMarker.EMPTY
+                Action callback = (Action) (changed || cached == ComposerSlots.EMPTY
                         ? EntryCallback.remember(composer, entry, target, 15) : cached);
                 // The module action captures sourceModule. It is rebuilt when the module string or
                 // the owner changes.
                 boolean moduleChanged = ComposeReads.changedKeyed(composer, target, sourceModule);
                 Object moduleAction = composer.rememberedValue();
-                if (moduleChanged || moduleAction == SlotMarker.EMPTY) {
+                if (moduleChanged || moduleAction == ComposerSlots.EMPTY) {
                     moduleAction = new ModuleAction(sourceModule, target, 4);
                     composer.updateRememberedValue(moduleAction);
                 }
                 ListsInfoBottomSheet.render(composer, sourceModule, query, userId, callback, (Function2) moduleAction, 0);
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.end(1117450579);
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventEnd(1117450579);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         throw Errors.requiredValueMissing();
@@ -659,7 +661,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         DestinationEntry entry = (DestinationEntry) entryArg;
         ComposerApi composer = (ComposerApi) composerArg;
         if (ComposeArgs.validateAndTrace(flags, entry)) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.share.LinkShareSheetDestination.createDestination.<anonymous> (LinkShareSheetDestination.kt:20)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.share.LinkShareSheetDestination.createDestination.<anonymous> (LinkShareSheetDestination.kt:20)",
                     16724542);
         }
         LinkShareSheetDestination destination = LinkShareSheetDestination.INSTANCE;
@@ -681,16 +683,16 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                         RouteNavigator router = host.router;
                         boolean changed = ComposeReads.changedPair(composer, host, entry);
                         Object cached = composer.rememberedValue();
-                        Action callback = (Action) (changed || cached == SlotMarker.EMPTY
+                        Action callback = (Action) (changed || cached == ComposerSlots.EMPTY
                                 ? NavigationCallback.remember(composer, entry, host, 60) : cached);
                         BaseBundle nameArguments = entry.arguments();
                         LinkShareSheet.render(composer, null, router, linkType, sharedContent,
                                 nameArguments != null ? nameArguments.getString("preselectedTargetName") : null, callback, 0, 64,
                                 toDirect);
-                        if (ComposeTrace.isTracing()) {
-                            ComposeTrace.end(1524158977);
+                        if (ComposerTracing.isTraceInProgress()) {
+                            ComposerTracing.traceEventEnd(1524158977);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 throw Errors.requiredValueMissing();
@@ -707,7 +709,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         DestinationEntry entry = (DestinationEntry) entryArg;
         ComposerApi composer = (ComposerApi) composerArg;
         if (ComposeArgs.validateAndTrace(flags, entry)) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.share.QuickMessageDestination.createDestination.<anonymous> (QuickMessageDestination.kt:19)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.share.QuickMessageDestination.createDestination.<anonymous> (QuickMessageDestination.kt:19)",
                     110797580);
         }
         QuickMessageDestination destination = QuickMessageDestination.INSTANCE;
@@ -722,17 +724,17 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                         Object target = content.owner;
                         boolean changed = composer.changed(target);
                         Object cached = composer.rememberedValue();
-                        Action callback = (Action) (changed || cached == SlotMarker.EMPTY
+                        Action callback = (Action) (changed || cached == ComposerSlots.EMPTY
                                 ? HostCallback.remember(composer, target, 15) : cached);
                         boolean changedAgain = ComposeReads.changedPair(composer, target, entry);
                         Object cachedAgain = composer.rememberedValue();
                         QuickMessageScreen.render(composer, null, null, targetUserId, sourceModule, callback,
-                                (Action) (changedAgain || cachedAgain == SlotMarker.EMPTY
+                                (Action) (changedAgain || cachedAgain == ComposerSlots.EMPTY
                                         ? NavigationCallback.remember(composer, entry, target, 61) : cachedAgain), 0, 48);
-                        if (ComposeTrace.isTracing()) {
-                            ComposeTrace.end(130597183);
+                        if (ComposerTracing.isTraceInProgress()) {
+                            ComposerTracing.traceEventEnd(130597183);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 throw Errors.requiredValueMissing();
@@ -750,7 +752,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         DestinationEntry entry = (DestinationEntry) entryArg;
         ComposerApi composer = (ComposerApi) composerArg;
         if (ComposeArgs.validateAndTrace(flags, entry)) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.messaging.RetrySendSheetDestination.createDestination.<anonymous> (RetrySendSheetDestination.kt:19)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.messaging.RetrySendSheetDestination.createDestination.<anonymous> (RetrySendSheetDestination.kt:19)",
                     -97339525);
         }
         RetrySendSheetDestination destination = RetrySendSheetDestination.INSTANCE;
@@ -765,12 +767,12 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                         Object target = content.owner;
                         boolean changed = ComposeReads.changedPair(composer, target, entry);
                         Object cached = composer.rememberedValue();
-                        RetrySendSheet.render(composer, null, messageId, (Action) (changed || cached == SlotMarker.EMPTY
+                        RetrySendSheet.render(composer, null, messageId, (Action) (changed || cached == ComposerSlots.EMPTY
                                 ? EntryCallback.remember(composer, entry, target, 4) : cached), 0, 8, permanentFailure);
-                        if (ComposeTrace.isTracing()) {
-                            ComposeTrace.end(498750763);
+                        if (ComposerTracing.isTraceInProgress()) {
+                            ComposerTracing.traceEventEnd(498750763);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 throw Errors.requiredValueMissing();
@@ -787,8 +789,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         DestinationEntry entry = (DestinationEntry) entryArg;
         ComposerApi composer = (ComposerApi) composerArg;
         ParamChecks.validateParams(flags, entry);
-        if (ComposeTrace.isTracing()) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.messaging.MessageMediaViewerDestination.createDestination.<anonymous> (MessageMediaViewerDestination.kt:23)",
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.messaging.MessageMediaViewerDestination.createDestination.<anonymous> (MessageMediaViewerDestination.kt:23)",
                     1405328650);
         }
         MessageMediaViewerDestination destination = MessageMediaViewerDestination.INSTANCE;
@@ -804,12 +806,12 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                         boolean changed = ComposeReads.changedPair(composer, target, entry);
                         Object cached = composer.rememberedValue();
                         MessageMediaViewer.render(composer, null, threadId, messageId,
-                                (Action) (changed || cached == SlotMarker.EMPTY
+                                (Action) (changed || cached == ComposerSlots.EMPTY
                                         ? EntryCallback.remember(composer, entry, target, 1) : cached), 0, 4);
-                        if (ComposeTrace.isTracing()) {
-                            ComposeTrace.end(-974901284);
+                        if (ComposerTracing.isTraceInProgress()) {
+                            ComposerTracing.traceEventEnd(-974901284);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 throw Errors.requiredValueMissing();
@@ -827,7 +829,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         DestinationEntry entry = (DestinationEntry) entryArg;
         ComposerApi composer = (ComposerApi) composerArg;
         if (ComposeArgs.validateAndTrace(flags, entry)) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.search.SearchTopicMembersDestination.createDestination.<anonymous> (SearchTopicMembersDestination.kt:23)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.search.SearchTopicMembersDestination.createDestination.<anonymous> (SearchTopicMembersDestination.kt:23)",
                     746913699);
         }
         TopicMembersHost host = (TopicMembersHost) content.owner;
@@ -849,7 +851,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                                 Object cached = composer.rememberedValue();
                                 // The item callback is keyed on the host alone. The navigation
                                 // callback is keyed on host and entry.
-                                if (changed || cached == SlotMarker.EMPTY) {
+                                if (changed || cached == ComposerSlots.EMPTY) {
                                     cached = new HostFunction(host, 3);
                                     composer.updateRememberedValue(cached);
                                 }
@@ -857,13 +859,13 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                                 boolean changedAgain = ComposeReads.changedPair(composer, host, entry);
                                 Object cachedAgain = composer.rememberedValue();
                                 SearchTopicMembersScreen.render(composer, null, navigator, tagId, query,
-                                        (Action) (changedAgain || cachedAgain == SlotMarker.EMPTY
+                                        (Action) (changedAgain || cachedAgain == ComposerSlots.EMPTY
                                                 ? NavigationCallback.remember(composer, entry, host, 53) : cachedAgain),
                                         itemCallback, userCount, 0, 64);
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.end(63925090);
+                                if (ComposerTracing.isTraceInProgress()) {
+                                    ComposerTracing.traceEventEnd(63925090);
                                 }
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         throw Errors.requiredValueMissing();
@@ -884,7 +886,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         DestinationEntry entry = (DestinationEntry) entryArg;
         ComposerApi composer = (ComposerApi) composerArg;
         if (ComposeArgs.validateAndTrace(flags, entry)) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.search.SerpProfilesDestination.createDestination.<anonymous> (SerpProfilesDestination.kt:23)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.search.SerpProfilesDestination.createDestination.<anonymous> (SerpProfilesDestination.kt:23)",
                     -1564981717);
         }
         SerpProfilesHost host = (SerpProfilesHost) content.owner;
@@ -905,12 +907,12 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                                 boolean changed = ComposeReads.changedPair(composer, host, entry);
                                 Object cached = composer.rememberedValue();
                                 SerpProfilesScreen.render(composer, null, navigator, query, searchSessionId, serpSessionId,
-                                        (Action) (changed || cached == SlotMarker.EMPTY
+                                        (Action) (changed || cached == ComposerSlots.EMPTY
                                                 ? NavigationCallback.remember(composer, entry, host, 54) : cached), 0, 32);
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.end(863734297);
+                                if (ComposerTracing.isTraceInProgress()) {
+                                    ComposerTracing.traceEventEnd(863734297);
                                 }
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         throw Errors.requiredValueMissing();
@@ -931,7 +933,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         DestinationEntry entry = (DestinationEntry) entryArg;
         ComposerApi composer = (ComposerApi) composerArg;
         if (ComposeArgs.validateAndTrace(flags, entry)) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.profile.ProfileTagsViewDestination.createDestination.<anonymous> (ProfileTagsViewDestination.kt:23)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.profile.ProfileTagsViewDestination.createDestination.<anonymous> (ProfileTagsViewDestination.kt:23)",
                     1268811692);
         }
         ProfileTagsViewDestination destination = ProfileTagsViewDestination.INSTANCE;
@@ -942,16 +944,16 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                 Object target = content.owner;
                 boolean changed = composer.changed(target);
                 Object cached = composer.rememberedValue();
-                Function1 handler = (Function1) (changed || cached == SlotMarker.EMPTY
+                Function1 handler = (Function1) (changed || cached == ComposerSlots.EMPTY
                         ? HostAction.remember(composer, target, 17) : cached);
                 boolean changedAgain = composer.changed(target);
                 Object cachedAgain = composer.rememberedValue();
-                ProfileTagsView.render(composer, null, userId, (Action) (changedAgain || cachedAgain == SlotMarker.EMPTY
+                ProfileTagsView.render(composer, null, userId, (Action) (changedAgain || cachedAgain == ComposerSlots.EMPTY
                         ? HostCallback.remember(composer, target, 14) : cachedAgain), handler, 0, 8);
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.end(798663608);
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventEnd(798663608);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         throw Errors.requiredValueMissing();
@@ -964,18 +966,18 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         DestinationContent content = (DestinationContent) self;
         ComposerApi composer = (ComposerApi) composerArg;
         if (ComposeArgs.validateAndTrace(flags, entryArg)) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.profile.SelfShareProfileMenuDestination.createDestination.<anonymous> (SelfShareProfileMenuDestination.kt:19)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.profile.SelfShareProfileMenuDestination.createDestination.<anonymous> (SelfShareProfileMenuDestination.kt:19)",
                     -202965468);
         }
         Object target = content.owner;
         boolean changed = ComposeReads.changedPair(composer, target, entryArg);
         Object cached = composer.rememberedValue();
-        SelfShareProfileMenu.render(composer, null, null, (Action) (changed || cached == SlotMarker.EMPTY
+        SelfShareProfileMenu.render(composer, null, null, (Action) (changed || cached == ComposerSlots.EMPTY
                 ? NavigationCallback.remember(composer, entryArg, target, 50) : cached), 0, 3);
-        if (ComposeTrace.isTracing()) {
-            ComposeTrace.end(1247002343);
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd(1247002343);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -991,7 +993,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         // Unlike the other helpers, tracing here is decided from the entry with parameter index 1,
         // separately from the flags check.
         if (TraceChecks.checkEntryTraced(1, entry)) {
-            ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.share.FollowBundleMembersSheetDestination.createDestination.<anonymous> (FollowBundleMembersSheetDestination.kt:22)",
+            ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.share.FollowBundleMembersSheetDestination.createDestination.<anonymous> (FollowBundleMembersSheetDestination.kt:22)",
                     1974151696);
         }
         FollowBundleMembersSheetDestination destination = FollowBundleMembersSheetDestination.INSTANCE;
@@ -1022,7 +1024,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                                 // owner changes.
                                 boolean changed = RememberChecks.changedWith(composer, readFromCache, composer.changed(target));
                                 Object cached = composer.rememberedValue();
-                                if (changed || cached == SlotMarker.EMPTY) {
+                                if (changed || cached == ComposerSlots.EMPTY) {
                                     cached = new CacheAwareAction(1, target, readFromCache);
                                     composer.updateRememberedValue(cached);
                                 }
@@ -1033,20 +1035,20 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                                 Function1 navigationHandler = navigationEnabled == 0 ? null : cacheHandler;
                                 boolean hostChanged = composer.changed(target);
                                 Object hostCached = composer.rememberedValue();
-                                Function1 hostHandler = (Function1) (hostChanged || hostCached == SlotMarker.EMPTY
+                                Function1 hostHandler = (Function1) (hostChanged || hostCached == ComposerSlots.EMPTY
                                         ? HostAction.remember(composer, target, 19) : hostCached);
                                 Function1 enabledHostHandler = navigationEnabled == 0 ? null : hostHandler;
                                 boolean entryChanged = ComposeReads.changedPair(composer, target, entry);
                                 Object entryCached = composer.rememberedValue();
                                 FollowBundleMembersSheet.render(composer, null, null, bundleId, sourceModule, followSource,
                                         navigationHandler, enabledHostHandler,
-                                        (Function1) (entryChanged || entryCached == SlotMarker.EMPTY
+                                        (Function1) (entryChanged || entryCached == ComposerSlots.EMPTY
                                                 ? EntryAction.remember(composer, entry, target, 46) : entryCached),
                                         defaults, 320, readFromCache);
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.end(769525101);
+                                if (ComposerTracing.isTraceInProgress()) {
+                                    ComposerTracing.traceEventEnd(769525101);
                                 }
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         throw Errors.requiredValueMissing();
@@ -1075,8 +1077,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     // throws ClassCastException. The entry is checked as parameter 1 before any
                     // argument is read.
                     Checks.checkParameter(entry, 1);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.profile.ProfileTagsFullScreenNuxDestination.createDestination.<anonymous> (ProfileTagsFullScreenNuxDestination.kt:24)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.profile.ProfileTagsFullScreenNuxDestination.createDestination.<anonymous> (ProfileTagsFullScreenNuxDestination.kt:24)",
                                 -1950139980);
                     }
                     // Profile tags intro screen. It requires "title", "body_1_text", "body_2_text"
@@ -1135,21 +1137,21 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                                                     // changes.
                                                     boolean changed = composer.changed(target) | composer.changed(entry);
                                                     Object cached = composer.rememberedValue();
-                                                    if (changed || cached == SlotMarker.EMPTY) {
+                                                    if (changed || cached == ComposerSlots.EMPTY) {
                                                         cached = new NavigationCallback(49, entry, target);
                                                         composer.updateRememberedValue(cached);
                                                     }
                                                     Action callback = (Action) cached;
                                                     boolean changedAgain = composer.changed(target) | composer.changed(entry);
                                                     Object cachedAgain = composer.rememberedValue();
-                                                    if (changedAgain || cachedAgain == SlotMarker.EMPTY) {
+                                                    if (changedAgain || cachedAgain == ComposerSlots.EMPTY) {
                                                         cachedAgain = new EntryHandler(43, entry, target);
                                                         composer.updateRememberedValue(cachedAgain);
                                                     }
                                                     ProfileTagsNuxScreen.render(composer, null, ctaAction, title, firstBody,
                                                             secondBody, ctaText, callback, (Function2) cachedAgain, 0, 32);
-                                                    if (ComposeTrace.isTracing()) {
-                                                        ComposeTrace.end(-282549674);
+                                                    if (ComposerTracing.isTraceInProgress()) {
+                                                        ComposerTracing.traceEventEnd(-282549674);
                                                     }
                                                     break;
                                                 }
@@ -1175,8 +1177,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     ComposerApi composer = (ComposerApi) third;
                     ((Number) fourth).intValue();
                     Checks.checkParameter(entry, 1);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.profile.UserProfileMenuDestination.createDestination.<anonymous> (UserProfileMenuDestination.kt:22)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.profile.UserProfileMenuDestination.createDestination.<anonymous> (UserProfileMenuDestination.kt:22)",
                                 846043840);
                     }
                     // User profile menu. It requires "userId" and "sourceModule"; "sourcePostId"
@@ -1198,21 +1200,21 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                                     // callback after it is also keyed on the entry.
                                     boolean changed = composer.changed(target);
                                     Object cached = composer.rememberedValue();
-                                    if (changed || cached == SlotMarker.EMPTY) {
+                                    if (changed || cached == ComposerSlots.EMPTY) {
                                         cached = new HostHandler(target, 59);
                                         composer.updateRememberedValue(cached);
                                     }
                                     Function2 listener = (Function2) cached;
                                     boolean changedAgain = composer.changed(target) | composer.changed(entry);
                                     Object cachedAgain = composer.rememberedValue();
-                                    if (changedAgain || cachedAgain == SlotMarker.EMPTY) {
+                                    if (changedAgain || cachedAgain == ComposerSlots.EMPTY) {
                                         cachedAgain = new NavigationCallback(51, entry, target);
                                         composer.updateRememberedValue(cachedAgain);
                                     }
                                     UserProfileMenu.render(composer, null, entryOwner, null, userId, sourceModule, sourcePostId,
                                             (Action) cachedAgain, listener, 0, 160);
-                                    if (ComposeTrace.isTracing()) {
-                                        ComposeTrace.end(446228840);
+                                    if (ComposerTracing.isTraceInProgress()) {
+                                        ComposerTracing.traceEventEnd(446228840);
                                     }
                                     break;
                                 }
@@ -1229,8 +1231,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     ((Number) fourth).intValue();
                     Checks.checkParameter(first, 0);
                     Checks.checkParameter(entry, 1);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.search.SearchResultsDestination.createDestination.<anonymous> (SearchResultsDestination.kt:28)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.search.SearchResultsDestination.createDestination.<anonymous> (SearchResultsDestination.kt:28)",
                                 -1786744615);
                     }
                     // Search results. The owner must be a SearchResultsHost. Both first and the
@@ -1243,42 +1245,42 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     // in this order.
                     boolean callbacksChanged = composer.changedInstance(router);
                     Object callbacksSlot = composer.rememberedValue();
-                    if (callbacksChanged || callbacksSlot == SlotMarker.EMPTY) {
+                    if (callbacksChanged || callbacksSlot == ComposerSlots.EMPTY) {
                         callbacksSlot = new SearchCallbacks(router, 0);
                         composer.updateRememberedValue(callbacksSlot);
                     }
                     FunctionRef searchCallbacks = (FunctionRef) callbacksSlot;
                     boolean handlersChanged = composer.changedInstance(router);
                     Object handlersSlot = composer.rememberedValue();
-                    if (handlersChanged || handlersSlot == SlotMarker.EMPTY) {
+                    if (handlersChanged || handlersSlot == ComposerSlots.EMPTY) {
                         handlersSlot = new SearchHandlers(router, 12);
                         composer.updateRememberedValue(handlersSlot);
                     }
                     FunctionRef searchHandlers = (FunctionRef) handlersSlot;
                     boolean moreCallbacksChanged = composer.changedInstance(router);
                     Object moreCallbacksSlot = composer.rememberedValue();
-                    if (moreCallbacksChanged || moreCallbacksSlot == SlotMarker.EMPTY) {
+                    if (moreCallbacksChanged || moreCallbacksSlot == ComposerSlots.EMPTY) {
                         moreCallbacksSlot = new SearchCallbacks(router, 1);
                         composer.updateRememberedValue(moreCallbacksSlot);
                     }
                     FunctionRef moreSearchCallbacks = (FunctionRef) moreCallbacksSlot;
                     boolean actionsChanged = composer.changedInstance(router);
                     Object actionsSlot = composer.rememberedValue();
-                    if (actionsChanged || actionsSlot == SlotMarker.EMPTY) {
+                    if (actionsChanged || actionsSlot == ComposerSlots.EMPTY) {
                         actionsSlot = new SearchActions(router, 8);
                         composer.updateRememberedValue(actionsSlot);
                     }
                     FunctionRef searchActions = (FunctionRef) actionsSlot;
                     boolean moreActionsChanged = composer.changedInstance(router);
                     Object moreActionsSlot = composer.rememberedValue();
-                    if (moreActionsChanged || moreActionsSlot == SlotMarker.EMPTY) {
+                    if (moreActionsChanged || moreActionsSlot == ComposerSlots.EMPTY) {
                         moreActionsSlot = new SearchActions(router, 9);
                         composer.updateRememberedValue(moreActionsSlot);
                     }
                     FunctionRef moreSearchActions = (FunctionRef) moreActionsSlot;
                     boolean listenersChanged = composer.changedInstance(router);
                     Object listenersSlot = composer.rememberedValue();
-                    if (listenersChanged || listenersSlot == SlotMarker.EMPTY) {
+                    if (listenersChanged || listenersSlot == ComposerSlots.EMPTY) {
                         listenersSlot = new SearchListeners(router, 4);
                         composer.updateRememberedValue(listenersSlot);
                     }
@@ -1286,7 +1288,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     // Saved state of the entry is passed on to the screen.
                     EntryState entryState = entry.savedState();
                     Object stateSlot = composer.rememberedValue();
-                    Object empty = SlotMarker.EMPTY;
+                    Object empty = ComposerSlots.EMPTY;
                     int index = 0;
                     // This flag state is remembered only once, when the slot is empty. Later
                     // recompositions reuse it regardless of entry or host changes.
@@ -1426,8 +1428,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                             (Function1) hostActionSlot, firstListener, secondListener, screenCallback, searchAction,
                             moreSearchAction, searchCallback, hostCallback, moreSearchCallback, searchListener, 0, 384,
                             805330944, 0, 1149239296, 1, true, includeSuggestedUsers, false);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.end(1873173522);
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(1873173522);
                     }
                     break;
                 }
@@ -1441,8 +1443,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     ComposerApi composer = (ComposerApi) third;
                     ((Number) fourth).intValue();
                     Checks.checkParameter(entry, 1);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.share.IgMentionSheetDestination.createDestination.<anonymous> (IgMentionSheetDestination.kt:19)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.share.IgMentionSheetDestination.createDestination.<anonymous> (IgMentionSheetDestination.kt:19)",
                                 687102694);
                     }
                     // Mention sheet. Every bundle argument is optional and may reach the screen as
@@ -1461,14 +1463,14 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     Object target = owner;
                     boolean changed = composer.changed(target) | composer.changed(entry);
                     Object cached = composer.rememberedValue();
-                    if (changed || cached == SlotMarker.EMPTY) {
+                    if (changed || cached == ComposerSlots.EMPTY) {
                         cached = new NavigationCallback(59, entry, target);
                         composer.updateRememberedValue(cached);
                     }
                     IgMentionSheet.render(composer, null, null, keyedValue, userId, sourcePostId, sourcePostAuthorId,
                             (Action) cached, 0, 96);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.end(-282879607);
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(-282879607);
                     }
                     break;
                 }
@@ -1478,8 +1480,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     ComposerApi composer = (ComposerApi) third;
                     ((Number) fourth).intValue();
                     Checks.checkParameter(entry, 1);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.insights.InsightsDestination.createDestination.<anonymous> (InsightsDestination.kt:20)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.insights.InsightsDestination.createDestination.<anonymous> (InsightsDestination.kt:20)",
                                 -1978576200);
                     }
                     // The three callbacks are remembered before the arguments check. A later throw
@@ -1487,21 +1489,21 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     Object target = owner;
                     boolean firstChanged = composer.changed(target);
                     Object firstCached = composer.rememberedValue();
-                    if (firstChanged || firstCached == SlotMarker.EMPTY) {
+                    if (firstChanged || firstCached == ComposerSlots.EMPTY) {
                         firstCached = new HostCallback(target, 16);
                         composer.updateRememberedValue(firstCached);
                     }
                     Action firstCallback = (Action) firstCached;
                     boolean secondChanged = composer.changed(target);
                     Object secondCached = composer.rememberedValue();
-                    if (secondChanged || secondCached == SlotMarker.EMPTY) {
+                    if (secondChanged || secondCached == ComposerSlots.EMPTY) {
                         secondCached = new HostCallback(target, 17);
                         composer.updateRememberedValue(secondCached);
                     }
                     Action secondCallback = (Action) secondCached;
                     boolean thirdChanged = composer.changed(target) | composer.changed(entry);
                     Object thirdCached = composer.rememberedValue();
-                    if (thirdChanged || thirdCached == SlotMarker.EMPTY) {
+                    if (thirdChanged || thirdCached == ComposerSlots.EMPTY) {
                         thirdCached = new NavigationCallback(62, entry, target);
                         composer.updateRememberedValue(thirdCached);
                     }
@@ -1516,8 +1518,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                             BaseBundle daysArguments = entry.arguments();
                             InsightsScreen.render(composer, daysArguments != null ? daysArguments.getString("days") : null,
                                     firstCallback, secondCallback, thirdCallback, 0, 0, canShowRecap);
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.end(-1753353083);
+                            if (ComposerTracing.isTraceInProgress()) {
+                                ComposerTracing.traceEventEnd(-1753353083);
                             }
                             break;
                         }
@@ -1531,8 +1533,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     ComposerApi composer = (ComposerApi) third;
                     ((Number) fourth).intValue();
                     Checks.checkParameter(second, 1);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.messaging.CreateChatDestination.createDestination.<anonymous> (CreateChatDestination.kt:27)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.messaging.CreateChatDestination.createDestination.<anonymous> (CreateChatDestination.kt:27)",
                                 1510945900);
                     }
                     CreateChatHost host = (CreateChatHost) owner;
@@ -1540,20 +1542,20 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     ChatNavigator chatNavigator = host.chatNavigator;
                     boolean changed = composer.changed(host) | composer.changed(second);
                     Object cached = composer.rememberedValue();
-                    if (changed || cached == SlotMarker.EMPTY) {
+                    if (changed || cached == ComposerSlots.EMPTY) {
                         cached = new NavigationCallback(65, second, host);
                         composer.updateRememberedValue(cached);
                     }
                     Action callback = (Action) cached;
                     boolean changedAgain = composer.changed(host) | composer.changed(second);
                     Object cachedAgain = composer.rememberedValue();
-                    if (changedAgain || cachedAgain == SlotMarker.EMPTY) {
+                    if (changedAgain || cachedAgain == ComposerSlots.EMPTY) {
                         cachedAgain = new EntryAction(47, second, host);
                         composer.updateRememberedValue(cachedAgain);
                     }
                     CreateChatScreen.render(composer, navigator, chatNavigator, callback, (Function1) cachedAgain, 0);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.end(2084844452);
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(2084844452);
                     }
                     break;
                 }
@@ -1564,27 +1566,27 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     ComposerApi composer = (ComposerApi) third;
                     ((Number) fourth).intValue();
                     Checks.checkParameter(second, 1);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.messaging.CreateChatDestination.createDestination.<anonymous> (CreateChatDestination.kt:46)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.messaging.CreateChatDestination.createDestination.<anonymous> (CreateChatDestination.kt:46)",
                                 1870663458);
                     }
                     Object target = owner;
                     boolean changed = composer.changed(target) | composer.changed(second);
                     Object cached = composer.rememberedValue();
-                    if (changed || cached == SlotMarker.EMPTY) {
+                    if (changed || cached == ComposerSlots.EMPTY) {
                         cached = new NavigationCallback(66, second, target);
                         composer.updateRememberedValue(cached);
                     }
                     Action callback = (Action) cached;
                     boolean changedAgain = composer.changed(target) | composer.changed(second);
                     Object cachedAgain = composer.rememberedValue();
-                    if (changedAgain || cachedAgain == SlotMarker.EMPTY) {
+                    if (changedAgain || cachedAgain == ComposerSlots.EMPTY) {
                         cachedAgain = new EntryAction(48, second, target);
                         composer.updateRememberedValue(cachedAgain);
                     }
                     CreateChatStepScreen.render(composer, callback, (Function1) cachedAgain, 0);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.end(971422583);
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(971422583);
                     }
                     break;
                 }
@@ -1593,7 +1595,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                 // invokeRemaining.
                 return invokeExtended(variant, this, first, second, third, fourth);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Handles the variants from 23 on; the rest go to invokeRemaining.
@@ -1607,8 +1609,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     ComposerApi composer = (ComposerApi) third;
                     ((Number) fourth).intValue();
                     Checks.checkParameter(second, 1);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.messaging.InboxDestination.createDestination.<anonymous> (InboxDestination.kt:22)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.messaging.InboxDestination.createDestination.<anonymous> (InboxDestination.kt:22)",
                                 -904738322);
                     }
                     // Inbox screen. The owner must be an InboxHost, and its model is passed
@@ -1617,50 +1619,50 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     InboxHost host = (InboxHost) content.owner;
                     boolean listenerChanged = composer.changed(host) | composer.changed(second);
                     Object listenerSlot = composer.rememberedValue();
-                    if (listenerChanged || listenerSlot == SlotMarker.EMPTY) {
+                    if (listenerChanged || listenerSlot == ComposerSlots.EMPTY) {
                         listenerSlot = new EntryHandler(45, second, host);
                         composer.updateRememberedValue(listenerSlot);
                     }
                     Function2 listener = (Function2) listenerSlot;
                     boolean firstChanged = composer.changed(host);
                     Object firstSlot = composer.rememberedValue();
-                    if (firstChanged || firstSlot == SlotMarker.EMPTY) {
+                    if (firstChanged || firstSlot == ComposerSlots.EMPTY) {
                         firstSlot = new HostCallback(host, 18);
                         composer.updateRememberedValue(firstSlot);
                     }
                     Action firstCallback = (Action) firstSlot;
                     boolean secondChanged = composer.changed(host);
                     Object secondSlot = composer.rememberedValue();
-                    if (secondChanged || secondSlot == SlotMarker.EMPTY) {
+                    if (secondChanged || secondSlot == ComposerSlots.EMPTY) {
                         secondSlot = new HostCallback(host, 19);
                         composer.updateRememberedValue(secondSlot);
                     }
                     Action secondCallback = (Action) secondSlot;
                     boolean thirdChanged = composer.changed(host);
                     Object thirdSlot = composer.rememberedValue();
-                    if (thirdChanged || thirdSlot == SlotMarker.EMPTY) {
+                    if (thirdChanged || thirdSlot == ComposerSlots.EMPTY) {
                         thirdSlot = new HostCallback(host, 20);
                         composer.updateRememberedValue(thirdSlot);
                     }
                     Action thirdCallback = (Action) thirdSlot;
                     boolean fourthChanged = composer.changed(host) | composer.changed(second);
                     Object fourthSlot = composer.rememberedValue();
-                    if (fourthChanged || fourthSlot == SlotMarker.EMPTY) {
+                    if (fourthChanged || fourthSlot == ComposerSlots.EMPTY) {
                         fourthSlot = new NavigationCallback(70, second, host);
                         composer.updateRememberedValue(fourthSlot);
                     }
                     Action fourthCallback = (Action) fourthSlot;
                     boolean handlerChanged = composer.changed(host);
                     Object handlerSlot = composer.rememberedValue();
-                    if (handlerChanged || handlerSlot == SlotMarker.EMPTY) {
+                    if (handlerChanged || handlerSlot == ComposerSlots.EMPTY) {
                         handlerSlot = new HostAction(host, 20);
                         composer.updateRememberedValue(handlerSlot);
                     }
                     Function1 handler = (Function1) handlerSlot;
                     InboxScreen.render(composer, host.model, firstCallback, secondCallback, thirdCallback, fourthCallback,
                             handler, listener, 0);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.end(-607120665);
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(-607120665);
                     }
                     break;
                 }
@@ -1670,8 +1672,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     ComposerApi composer = (ComposerApi) third;
                     ((Number) fourth).intValue();
                     Checks.checkParameter(second, 1);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.messaging.InboxSearchDestination.createDestination.<anonymous> (InboxSearchDestination.kt:20)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.messaging.InboxSearchDestination.createDestination.<anonymous> (InboxSearchDestination.kt:20)",
                                 -1249742026);
                     }
                     // Inbox search. Both callbacks are rebuilt when the owner or the entry
@@ -1679,20 +1681,20 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     Object target = content.owner;
                     boolean changed = composer.changed(target) | composer.changed(second);
                     Object cached = composer.rememberedValue();
-                    if (changed || cached == SlotMarker.EMPTY) {
+                    if (changed || cached == ComposerSlots.EMPTY) {
                         cached = new EntryCallback(0, second, target);
                         composer.updateRememberedValue(cached);
                     }
                     Action callback = (Action) cached;
                     boolean changedAgain = composer.changed(target) | composer.changed(second);
                     Object cachedAgain = composer.rememberedValue();
-                    if (changedAgain || cachedAgain == SlotMarker.EMPTY) {
+                    if (changedAgain || cachedAgain == ComposerSlots.EMPTY) {
                         cachedAgain = new EntryAction(49, second, target);
                         composer.updateRememberedValue(cachedAgain);
                     }
                     InboxSearchScreen.render(composer, callback, (Function1) cachedAgain, 0);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.end(684592694);
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(684592694);
                     }
                     break;
                 }
@@ -1703,8 +1705,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     ComposerApi composer = (ComposerApi) third;
                     ((Number) fourth).intValue();
                     Checks.checkParameter(entry, 1);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.permalink.HiddenRepliesDestination.createDestination.<anonymous> (HiddenRepliesDestination.kt:23)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.permalink.HiddenRepliesDestination.createDestination.<anonymous> (HiddenRepliesDestination.kt:23)",
                                 -678982430);
                     }
                     // Hidden replies. The owner must be a HiddenRepliesHost. It requires
@@ -1722,13 +1724,13 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                                 if (postId != null) {
                                     boolean changed = composer.changed(host) | composer.changed(entry);
                                     Object cached = composer.rememberedValue();
-                                    if (changed || cached == SlotMarker.EMPTY) {
+                                    if (changed || cached == ComposerSlots.EMPTY) {
                                         cached = new EntryCallback(7, entry, host);
                                         composer.updateRememberedValue(cached);
                                     }
                                     HiddenRepliesScreen.render(composer, navigator, null, rootPostId, postId, (Action) cached, 0, 16);
-                                    if (ComposeTrace.isTracing()) {
-                                        ComposeTrace.end(1368561119);
+                                    if (ComposerTracing.isTraceInProgress()) {
+                                        ComposerTracing.traceEventEnd(1368561119);
                                     }
                                     break;
                                 }
@@ -1746,8 +1748,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     ((Number) fourth).intValue();
                     Checks.checkParameter(first, 0);
                     Checks.checkParameter(entry, 1);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.permalink.PermalinkDestination.createDestination.<anonymous> (PermalinkDestination.kt:31)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.permalink.PermalinkDestination.createDestination.<anonymous> (PermalinkDestination.kt:31)",
                                 977230007);
                     }
                     // Permalink. It needs a post id from "id", or failing that from "shortcode";
@@ -1832,35 +1834,35 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     // depends on the entry.
                     boolean firstListenerChanged = composer.changed(host);
                     Object firstListenerSlot = composer.rememberedValue();
-                    if (firstListenerChanged || firstListenerSlot == SlotMarker.EMPTY) {
+                    if (firstListenerChanged || firstListenerSlot == ComposerSlots.EMPTY) {
                         firstListenerSlot = new HostHandler(host, 62);
                         composer.updateRememberedValue(firstListenerSlot);
                     }
                     Function2 firstListener = (Function2) firstListenerSlot;
                     boolean entryChanged = composer.changed(host) | composer.changed(entry);
                     Object entrySlot = composer.rememberedValue();
-                    if (entryChanged || entrySlot == SlotMarker.EMPTY) {
+                    if (entryChanged || entrySlot == ComposerSlots.EMPTY) {
                         entrySlot = new EntryCallback(8, entry, host);
                         composer.updateRememberedValue(entrySlot);
                     }
                     Action entryCallback = (Action) entrySlot;
                     boolean secondListenerChanged = composer.changed(host);
                     Object secondListenerSlot = composer.rememberedValue();
-                    if (secondListenerChanged || secondListenerSlot == SlotMarker.EMPTY) {
+                    if (secondListenerChanged || secondListenerSlot == ComposerSlots.EMPTY) {
                         secondListenerSlot = new HostHandler(host, 63);
                         composer.updateRememberedValue(secondListenerSlot);
                     }
                     Function2 secondListener = (Function2) secondListenerSlot;
                     boolean hostChanged = composer.changed(host);
                     Object hostSlot = composer.rememberedValue();
-                    if (hostChanged || hostSlot == SlotMarker.EMPTY) {
+                    if (hostChanged || hostSlot == ComposerSlots.EMPTY) {
                         hostSlot = new HostCallback(host, 24);
                         composer.updateRememberedValue(hostSlot);
                     }
                     Action hostCallback = (Action) hostSlot;
                     boolean handlerChanged = composer.changed(host);
                     Object handlerSlot = composer.rememberedValue();
-                    if (handlerChanged || handlerSlot == SlotMarker.EMPTY) {
+                    if (handlerChanged || handlerSlot == ComposerSlots.EMPTY) {
                         handlerSlot = new HostAction(host, 21);
                         composer.updateRememberedValue(handlerSlot);
                     }
@@ -1870,9 +1872,9 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                             igTifu, fbTifu, contextualPost, autoFocusComposer);
                     // Closes the movable group. Without it the composer's group stack stays
                     // unbalanced for everything composed after this destination.
-                    ComposerImplementation.endGroup((ComposerImplementation) composer, false);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.end(1788413308);
+                    ComposerWrapper.endGroup((ComposerWrapper) composer, false);
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(1788413308);
                     }
                     break;
                 }
@@ -1883,8 +1885,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     ComposerApi composer = (ComposerApi) third;
                     ((Number) fourth).intValue();
                     Checks.checkParameter(entry, 1);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.profile.FocusedProfilePictureDestination.createDestination.<anonymous> (FocusedProfilePictureDestination.kt:20)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.profile.FocusedProfilePictureDestination.createDestination.<anonymous> (FocusedProfilePictureDestination.kt:20)",
                                 688443058);
                     }
                     // Focused profile picture. The callback is remembered before the required
@@ -1892,7 +1894,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     Object target = content.owner;
                     boolean changed = composer.changed(target) | composer.changed(entry);
                     Object cached = composer.rememberedValue();
-                    if (changed || cached == SlotMarker.EMPTY) {
+                    if (changed || cached == ComposerSlots.EMPTY) {
                         cached = new EntryCallback(9, entry, target);
                         composer.updateRememberedValue(cached);
                     }
@@ -1903,8 +1905,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                         String userId = arguments.getString("userId");
                         if (userId != null) {
                             FocusedProfilePicture.render(composer, null, userId, callback, 0, 4);
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.end(1511269266);
+                            if (ComposerTracing.isTraceInProgress()) {
+                                ComposerTracing.traceEventEnd(1511269266);
                             }
                             break;
                         }
@@ -1919,8 +1921,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     ((Number) fourth).intValue();
                     Checks.checkParameter(first, 0);
                     Checks.checkParameter(entry, 1);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.profile.FollowingGraphDestination.createDestination.<anonymous> (FollowingGraphDestination.kt:21)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.profile.FollowingGraphDestination.createDestination.<anonymous> (FollowingGraphDestination.kt:21)",
                                 -1470478726);
                     }
                     // Following graph. Only "userId" is required; "activeTab" and "entryTrigger"
@@ -1941,50 +1943,50 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                             // keyed on the entry as well as the owner.
                             boolean entryChanged = composer.changed(target) | composer.changed(entry);
                             Object entrySlot = composer.rememberedValue();
-                            if (entryChanged || entrySlot == SlotMarker.EMPTY) {
+                            if (entryChanged || entrySlot == ComposerSlots.EMPTY) {
                                 entrySlot = new EntryCallback(10, entry, target);
                                 composer.updateRememberedValue(entrySlot);
                             }
                             Action entryCallback = (Action) entrySlot;
                             boolean firstHandlerChanged = composer.changed(target);
                             Object firstHandlerSlot = composer.rememberedValue();
-                            if (firstHandlerChanged || firstHandlerSlot == SlotMarker.EMPTY) {
+                            if (firstHandlerChanged || firstHandlerSlot == ComposerSlots.EMPTY) {
                                 firstHandlerSlot = new HostAction(target, 22);
                                 composer.updateRememberedValue(firstHandlerSlot);
                             }
                             Function1 firstHandler = (Function1) firstHandlerSlot;
                             boolean firstChanged = composer.changed(target);
                             Object firstSlot = composer.rememberedValue();
-                            if (firstChanged || firstSlot == SlotMarker.EMPTY) {
+                            if (firstChanged || firstSlot == ComposerSlots.EMPTY) {
                                 firstSlot = new HostCallback(target, 26);
                                 composer.updateRememberedValue(firstSlot);
                             }
                             Action firstCallback = (Action) firstSlot;
                             boolean secondChanged = composer.changed(target);
                             Object secondSlot = composer.rememberedValue();
-                            if (secondChanged || secondSlot == SlotMarker.EMPTY) {
+                            if (secondChanged || secondSlot == ComposerSlots.EMPTY) {
                                 secondSlot = new HostCallback(target, 27);
                                 composer.updateRememberedValue(secondSlot);
                             }
                             Action secondCallback = (Action) secondSlot;
                             boolean secondHandlerChanged = composer.changed(target);
                             Object secondHandlerSlot = composer.rememberedValue();
-                            if (secondHandlerChanged || secondHandlerSlot == SlotMarker.EMPTY) {
+                            if (secondHandlerChanged || secondHandlerSlot == ComposerSlots.EMPTY) {
                                 secondHandlerSlot = new HostAction(target, 23);
                                 composer.updateRememberedValue(secondHandlerSlot);
                             }
                             Function1 secondHandler = (Function1) secondHandlerSlot;
                             boolean thirdChanged = composer.changed(target);
                             Object thirdSlot = composer.rememberedValue();
-                            if (thirdChanged || thirdSlot == SlotMarker.EMPTY) {
+                            if (thirdChanged || thirdSlot == ComposerSlots.EMPTY) {
                                 thirdSlot = new HostCallback(target, 28);
                                 composer.updateRememberedValue(thirdSlot);
                             }
                             FollowingGraphScreen.render(composer, fillModifier, entryState, null, userId, entryTrigger, activeTab,
                                     entryCallback, firstCallback, secondCallback, (Action) thirdSlot, firstHandler,
                                     secondHandler, 3072, 0, 2048);
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.end(308411167);
+                            if (ComposerTracing.isTraceInProgress()) {
+                                ComposerTracing.traceEventEnd(308411167);
                             }
                             break;
                         }
@@ -1999,19 +2001,19 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     ((Number) fourth).intValue();
                     Checks.checkParameter(first, 0);
                     Checks.checkParameter(entry, 1);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.profile.ProfileDeepLinkDestination.createDestination.<anonymous> (ProfileDeepLinkDestination.kt:35)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.profile.ProfileDeepLinkDestination.createDestination.<anonymous> (ProfileDeepLinkDestination.kt:35)",
                                 176702945);
                     }
                     // Profile deep link. The context composition local is read and kept only when
                     // it is an Activity; otherwise the handler built below gets null.
                     LocalKey contextKey = new LocalKey(AndroidCompositionLocals_androidKt.getLocalContext());
-                    ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                    Object activity = LocalReader.read(contextKey, ComposerImplementation.localsOf(composerImpl));
+                    ComposerWrapper composerImpl = (ComposerWrapper) composer;
+                    Object activity = LocalReader.read(contextKey, ComposerWrapper.localsOf(composerImpl));
                     if (!(activity instanceof Activity)) {
                         activity = null;
                     }
-                    Object session = LocalReader.read(SessionLocals.CURRENT, ComposerImplementation.localsOf(composerImpl));
+                    Object session = LocalReader.read(SessionLocals.CURRENT, ComposerWrapper.localsOf(composerImpl));
                     ProfileDeepLinkDestination destination = ProfileDeepLinkDestination.INSTANCE;
                     BaseBundle idArguments = entry.arguments();
                     // All deep link arguments here are optional and may reach the screen as null.
@@ -2051,7 +2053,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     // events reference uses changed instead of changedInstance.
                     boolean actionsChanged = composer.changedInstance(actions);
                     Object actionsSlot = composer.rememberedValue();
-                    if (actionsChanged || actionsSlot == SlotMarker.EMPTY) {
+                    if (actionsChanged || actionsSlot == ComposerSlots.EMPTY) {
                         actionsSlot = new SearchActions(actions, 10);
                         composer.updateRememberedValue(actionsSlot);
                     }
@@ -2059,7 +2061,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     ProfileEvents events = host.events;
                     boolean eventsChanged = composer.changed(events);
                     Object eventsSlot = composer.rememberedValue();
-                    if (eventsChanged || eventsSlot == SlotMarker.EMPTY) {
+                    if (eventsChanged || eventsSlot == ComposerSlots.EMPTY) {
                         eventsSlot = new ProfileHandlers(events, 10);
                         composer.updateRememberedValue(eventsSlot);
                     }
@@ -2076,7 +2078,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     // must stay fixed even though render takes them in a different order.
                     boolean firstChanged = composer.changed(host);
                     Object firstSlot = composer.rememberedValue();
-                    if (firstChanged || firstSlot == SlotMarker.EMPTY) {
+                    if (firstChanged || firstSlot == ComposerSlots.EMPTY) {
                         HostCallback created;
                         firstSlot = created = new HostCallback(host, 31);
                         composer.updateRememberedValue(created);
@@ -2084,7 +2086,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     Action firstCallback = (Action) firstSlot;
                     boolean firstFunctionChanged = composer.changed(host);
                     Object firstFunctionSlot = composer.rememberedValue();
-                    if (firstFunctionChanged || firstFunctionSlot == SlotMarker.EMPTY) {
+                    if (firstFunctionChanged || firstFunctionSlot == ComposerSlots.EMPTY) {
                         ScreenContent created;
                         firstFunctionSlot = created = new ScreenContent(host, 26);
                         composer.updateRememberedValue(created);
@@ -2092,7 +2094,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     CallbackFunction firstFunction = (CallbackFunction) firstFunctionSlot;
                     boolean secondChanged = composer.changed(host);
                     Object secondSlot = composer.rememberedValue();
-                    if (secondChanged || secondSlot == SlotMarker.EMPTY) {
+                    if (secondChanged || secondSlot == ComposerSlots.EMPTY) {
                         HostCallback created;
                         secondSlot = created = new HostCallback(host, 32);
                         composer.updateRememberedValue(created);
@@ -2100,7 +2102,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     Action secondCallback = (Action) secondSlot;
                     boolean thirdChanged = composer.changed(host);
                     Object thirdSlot = composer.rememberedValue();
-                    if (thirdChanged || thirdSlot == SlotMarker.EMPTY) {
+                    if (thirdChanged || thirdSlot == ComposerSlots.EMPTY) {
                         HostCallback created;
                         thirdSlot = created = new HostCallback(host, 33);
                         composer.updateRememberedValue(created);
@@ -2109,7 +2111,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     CallbackFunction secondFunction = (CallbackFunction) actionsRef;
                     boolean fourthChanged = composer.changed(host);
                     Object fourthSlot = composer.rememberedValue();
-                    if (fourthChanged || fourthSlot == SlotMarker.EMPTY) {
+                    if (fourthChanged || fourthSlot == ComposerSlots.EMPTY) {
                         HostCallback created;
                         fourthSlot = created = new HostCallback(host, 34);
                         composer.updateRememberedValue(created);
@@ -2117,7 +2119,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     Action fourthCallback = (Action) fourthSlot;
                     boolean firstListenerChanged = composer.changed(host);
                     Object firstListenerSlot = composer.rememberedValue();
-                    if (firstListenerChanged || firstListenerSlot == SlotMarker.EMPTY) {
+                    if (firstListenerChanged || firstListenerSlot == ComposerSlots.EMPTY) {
                         HostHandler created;
                         firstListenerSlot = created = new HostHandler(host, 64);
                         composer.updateRememberedValue(created);
@@ -2125,7 +2127,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     Function2 firstListener = (Function2) firstListenerSlot;
                     boolean firstHandlerChanged = composer.changed(host);
                     Object firstHandlerSlot = composer.rememberedValue();
-                    if (firstHandlerChanged || firstHandlerSlot == SlotMarker.EMPTY) {
+                    if (firstHandlerChanged || firstHandlerSlot == ComposerSlots.EMPTY) {
                         HostAction created;
                         firstHandlerSlot = created = new HostAction(host, 28);
                         composer.updateRememberedValue(created);
@@ -2133,7 +2135,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     Function1 firstHandler = (Function1) firstHandlerSlot;
                     boolean secondHandlerChanged = composer.changed(host);
                     Object secondHandlerSlot = composer.rememberedValue();
-                    if (secondHandlerChanged || secondHandlerSlot == SlotMarker.EMPTY) {
+                    if (secondHandlerChanged || secondHandlerSlot == ComposerSlots.EMPTY) {
                         HostAction created;
                         secondHandlerSlot = created = new HostAction(host, 24);
                         composer.updateRememberedValue(created);
@@ -2141,7 +2143,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     Function1 secondHandler = (Function1) secondHandlerSlot;
                     boolean thirdFunctionChanged = composer.changed(host);
                     Object thirdFunctionSlot = composer.rememberedValue();
-                    if (thirdFunctionChanged || thirdFunctionSlot == SlotMarker.EMPTY) {
+                    if (thirdFunctionChanged || thirdFunctionSlot == ComposerSlots.EMPTY) {
                         ScreenContent created;
                         thirdFunctionSlot = created = new ScreenContent(host, 24);
                         composer.updateRememberedValue(created);
@@ -2149,42 +2151,42 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     CallbackFunction thirdFunction = (CallbackFunction) thirdFunctionSlot;
                     boolean fifthChanged = composer.changed(host);
                     Object fifthSlot = composer.rememberedValue();
-                    if (fifthChanged || fifthSlot == SlotMarker.EMPTY) {
+                    if (fifthChanged || fifthSlot == ComposerSlots.EMPTY) {
                         fifthSlot = new HostCallback(host, 29);
                         composer.updateRememberedValue(fifthSlot);
                     }
                     Action fifthCallback = (Action) fifthSlot;
                     boolean sixthChanged = composer.changed(host);
                     Object sixthSlot = composer.rememberedValue();
-                    if (sixthChanged || sixthSlot == SlotMarker.EMPTY) {
+                    if (sixthChanged || sixthSlot == ComposerSlots.EMPTY) {
                         sixthSlot = new HostCallback(host, 30);
                         composer.updateRememberedValue(sixthSlot);
                     }
                     Action sixthCallback = (Action) sixthSlot;
                     boolean firstItemChanged = composer.changed(host);
                     Object firstItemSlot = composer.rememberedValue();
-                    if (firstItemChanged || firstItemSlot == SlotMarker.EMPTY) {
+                    if (firstItemChanged || firstItemSlot == ComposerSlots.EMPTY) {
                         firstItemSlot = new HostFunction(host, 4);
                         composer.updateRememberedValue(firstItemSlot);
                     }
                     ItemCallbackFunction firstItemCallback = (ItemCallbackFunction) firstItemSlot;
                     boolean thirdHandlerChanged = composer.changed(host);
                     Object thirdHandlerSlot = composer.rememberedValue();
-                    if (thirdHandlerChanged || thirdHandlerSlot == SlotMarker.EMPTY) {
+                    if (thirdHandlerChanged || thirdHandlerSlot == ComposerSlots.EMPTY) {
                         thirdHandlerSlot = new HostAction(host, 25);
                         composer.updateRememberedValue(thirdHandlerSlot);
                     }
                     Function1 thirdHandler = (Function1) thirdHandlerSlot;
                     boolean fourthHandlerChanged = composer.changed(host);
                     Object fourthHandlerSlot = composer.rememberedValue();
-                    if (fourthHandlerChanged || fourthHandlerSlot == SlotMarker.EMPTY) {
+                    if (fourthHandlerChanged || fourthHandlerSlot == ComposerSlots.EMPTY) {
                         fourthHandlerSlot = new HostAction(host, 26);
                         composer.updateRememberedValue(fourthHandlerSlot);
                     }
                     Function1 fourthHandler = (Function1) fourthHandlerSlot;
                     boolean secondItemChanged = composer.changed(host);
                     Object secondItemSlot = composer.rememberedValue();
-                    if (secondItemChanged || secondItemSlot == SlotMarker.EMPTY) {
+                    if (secondItemChanged || secondItemSlot == ComposerSlots.EMPTY) {
                         secondItemSlot = new HostFunction(host, 5);
                         composer.updateRememberedValue(secondItemSlot);
                     }
@@ -2192,7 +2194,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     Function2 secondListener = (Function2) eventsRef;
                     boolean fourthFunctionChanged = composer.changed(host);
                     Object fourthFunctionSlot = composer.rememberedValue();
-                    if (fourthFunctionChanged || fourthFunctionSlot == SlotMarker.EMPTY) {
+                    if (fourthFunctionChanged || fourthFunctionSlot == ComposerSlots.EMPTY) {
                         fourthFunctionSlot = new ScreenContent(host, 25);
                         composer.updateRememberedValue(fourthFunctionSlot);
                     }
@@ -2201,14 +2203,14 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     // when any one of them changes.
                     boolean tripleChanged = composer.changed(activity) | composer.changed(host) | composer.changed(session);
                     Object tripleSlot = composer.rememberedValue();
-                    if (tripleChanged || tripleSlot == SlotMarker.EMPTY) {
+                    if (tripleChanged || tripleSlot == ComposerSlots.EMPTY) {
                         tripleSlot = new TripleAction(30, activity, session, host);
                         composer.updateRememberedValue(tripleSlot);
                     }
                     Function1 activityHandler = (Function1) tripleSlot;
                     boolean fifthHandlerChanged = composer.changed(host);
                     Object fifthHandlerSlot = composer.rememberedValue();
-                    if (fifthHandlerChanged || fifthHandlerSlot == SlotMarker.EMPTY) {
+                    if (fifthHandlerChanged || fifthHandlerSlot == ComposerSlots.EMPTY) {
                         fifthHandlerSlot = new HostAction(host, 27);
                         composer.updateRememberedValue(fifthHandlerSlot);
                     }
@@ -2216,7 +2218,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     // Only the entry callback depends on the entry.
                     boolean entryChanged = composer.changed(host) | composer.changed(entry);
                     Object entrySlot = composer.rememberedValue();
-                    if (entryChanged || entrySlot == SlotMarker.EMPTY) {
+                    if (entryChanged || entrySlot == ComposerSlots.EMPTY) {
                         entrySlot = new EntryCallback(11, entry, host);
                         composer.updateRememberedValue(entrySlot);
                     }
@@ -2226,8 +2228,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                             null, thirdHandler, fourthHandler, activityHandler, fifthHandler, firstListener, secondListener,
                             firstFunction, secondFunction, thirdFunction, fourthFunction, firstItemCallback,
                             secondItemCallback, 28032, 12582912, 0, 438, 268435456, 72, false, false, true, false);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.end(-1703938532);
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(-1703938532);
                     }
                     break;
                 }
@@ -2238,8 +2240,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     ComposerApi composer = (ComposerApi) third;
                     ((Number) fourth).intValue();
                     Checks.checkParameter(entry, 1);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.yourfeeds.EditFeedSheetDestination.createDestination.<anonymous> (EditFeedSheetDestination.kt:23)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.yourfeeds.EditFeedSheetDestination.createDestination.<anonymous> (EditFeedSheetDestination.kt:23)",
                                 1172805475);
                     }
                     // Edit feed sheet. Every argument is optional, so this variant never throws
@@ -2269,7 +2271,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     Object target = content.owner;
                     boolean entryChanged = composer.changed(target) | composer.changed(entry);
                     Object entrySlot = composer.rememberedValue();
-                    if (entryChanged || entrySlot == SlotMarker.EMPTY) {
+                    if (entryChanged || entrySlot == ComposerSlots.EMPTY) {
                         entrySlot = new EntryCallback(13, entry, target);
                         composer.updateRememberedValue(entrySlot);
                     }
@@ -2279,21 +2281,21 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     boolean editChanged = composer.changed(target) | composer.changedInstance(feedId)
                             | composer.changedInstance(sourceModule);
                     Object editSlot = composer.rememberedValue();
-                    if (editChanged || editSlot == SlotMarker.EMPTY) {
+                    if (editChanged || editSlot == ComposerSlots.EMPTY) {
                         editSlot = new FeedEditCallback(target, feedId, sourceModule, 2);
                         composer.updateRememberedValue(editSlot);
                     }
                     Action editCallback = (Action) editSlot;
                     boolean listenerChanged = composer.changed(target);
                     Object listenerSlot = composer.rememberedValue();
-                    if (listenerChanged || listenerSlot == SlotMarker.EMPTY) {
+                    if (listenerChanged || listenerSlot == ComposerSlots.EMPTY) {
                         listenerSlot = new HostHandler(target, 65);
                         composer.updateRememberedValue(listenerSlot);
                     }
                     EditFeedSheet.render(composer, feedId, userId, topicName, sourceModule, entryCallback, editCallback,
                             (Function2) listenerSlot, 0, isPublic);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.end(-597344723);
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(-597344723);
                     }
                     break;
                 }
@@ -2304,8 +2306,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     ComposerApi composer = (ComposerApi) third;
                     ((Number) fourth).intValue();
                     Checks.checkParameter(entry, 1);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.yourfeeds.EditFeedsDestination.createDestination.<anonymous> (EditFeedsDestination.kt:23)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.yourfeeds.EditFeedsDestination.createDestination.<anonymous> (EditFeedsDestination.kt:23)",
                                 721080025);
                     }
                     // Edit feeds. It requires "source_module", and a missing value throws
@@ -2318,7 +2320,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                             Object target = content.owner;
                             boolean entryChanged = composer.changed(target) | composer.changed(entry);
                             Object entrySlot = composer.rememberedValue();
-                            if (entryChanged || entrySlot == SlotMarker.EMPTY) {
+                            if (entryChanged || entrySlot == ComposerSlots.EMPTY) {
                                 entrySlot = new EntryCallback(14, entry, target);
                                 composer.updateRememberedValue(entrySlot);
                             }
@@ -2327,20 +2329,20 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                             // module string or the owner changes.
                             boolean moduleChanged = composer.changed(target) | composer.changedInstance(sourceModule);
                             Object moduleSlot = composer.rememberedValue();
-                            if (moduleChanged || moduleSlot == SlotMarker.EMPTY) {
+                            if (moduleChanged || moduleSlot == ComposerSlots.EMPTY) {
                                 moduleSlot = new ModuleCallback(sourceModule, target, 26);
                                 composer.updateRememberedValue(moduleSlot);
                             }
                             Action moduleCallback = (Action) moduleSlot;
                             boolean actionChanged = composer.changed(target) | composer.changedInstance(sourceModule);
                             Object actionSlot = composer.rememberedValue();
-                            if (actionChanged || actionSlot == SlotMarker.EMPTY) {
+                            if (actionChanged || actionSlot == ComposerSlots.EMPTY) {
                                 actionSlot = new ModuleAction(sourceModule, target, 3);
                                 composer.updateRememberedValue(actionSlot);
                             }
                             EditFeedsScreen.render(composer, entryCallback, moduleCallback, (Function2) actionSlot, 0);
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.end(-1569747652);
+                            if (ComposerTracing.isTraceInProgress()) {
+                                ComposerTracing.traceEventEnd(-1569747652);
                             }
                             break;
                         }
@@ -2355,8 +2357,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     ((Number) fourth).intValue();
                     Checks.checkParameter(first, 0);
                     Checks.checkParameter(entry, 1);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.yourfeeds.SharedFeedDestination.createDestination.<anonymous> (SharedFeedDestination.kt:25)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.yourfeeds.SharedFeedDestination.createDestination.<anonymous> (SharedFeedDestination.kt:25)",
                                 -752058641);
                     }
                     // Shared feed. It requires "feed_id" and throws IllegalStateException when the
@@ -2389,42 +2391,42 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                         if (feedId != null) {
                             boolean entryChanged = composer.changed(host) | composer.changed(entry);
                             Object entrySlot = composer.rememberedValue();
-                            if (entryChanged || entrySlot == SlotMarker.EMPTY) {
+                            if (entryChanged || entrySlot == ComposerSlots.EMPTY) {
                                 entrySlot = new EntryCallback(16, entry, host);
                                 composer.updateRememberedValue(entrySlot);
                             }
                             Action entryCallback = (Action) entrySlot;
                             boolean firstHandlerChanged = composer.changed(host);
                             Object firstHandlerSlot = composer.rememberedValue();
-                            if (firstHandlerChanged || firstHandlerSlot == SlotMarker.EMPTY) {
+                            if (firstHandlerChanged || firstHandlerSlot == ComposerSlots.EMPTY) {
                                 firstHandlerSlot = new HostAction(host, 29);
                                 composer.updateRememberedValue(firstHandlerSlot);
                             }
                             Function1 firstHandler = (Function1) firstHandlerSlot;
                             boolean secondHandlerChanged = composer.changed(host);
                             Object secondHandlerSlot = composer.rememberedValue();
-                            if (secondHandlerChanged || secondHandlerSlot == SlotMarker.EMPTY) {
+                            if (secondHandlerChanged || secondHandlerSlot == ComposerSlots.EMPTY) {
                                 secondHandlerSlot = new HostAction(host, 30);
                                 composer.updateRememberedValue(secondHandlerSlot);
                             }
                             Function1 secondHandler = (Function1) secondHandlerSlot;
                             boolean listenerChanged = composer.changed(host);
                             Object listenerSlot = composer.rememberedValue();
-                            if (listenerChanged || listenerSlot == SlotMarker.EMPTY) {
+                            if (listenerChanged || listenerSlot == ComposerSlots.EMPTY) {
                                 listenerSlot = new HostHandler(host, 66);
                                 composer.updateRememberedValue(listenerSlot);
                             }
                             Function2 listener = (Function2) listenerSlot;
                             boolean thirdHandlerChanged = composer.changed(host);
                             Object thirdHandlerSlot = composer.rememberedValue();
-                            if (thirdHandlerChanged || thirdHandlerSlot == SlotMarker.EMPTY) {
+                            if (thirdHandlerChanged || thirdHandlerSlot == ComposerSlots.EMPTY) {
                                 thirdHandlerSlot = new HostAction(host, 31);
                                 composer.updateRememberedValue(thirdHandlerSlot);
                             }
                             SharedFeedScreen.render(composer, null, navigator, tab, null, feedId, entryCallback, firstHandler,
                                     secondHandler, (Function1) thirdHandlerSlot, listener, 0, 768);
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.end(1957813663);
+                            if (ComposerTracing.isTraceInProgress()) {
+                                ComposerTracing.traceEventEnd(1957813663);
                             }
                             break;
                         }
@@ -2439,8 +2441,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     ((Number) fourth).intValue();
                     Checks.checkParameter(first, 0);
                     Checks.checkParameter(entry, 1);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.begin("com.dalnera.barceloog.mainactivity.tabsscreen.ActivityFeedDestination.createDestination.<anonymous> (ActivityFeedDestination.kt:28)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.tabsscreen.ActivityFeedDestination.createDestination.<anonymous> (ActivityFeedDestination.kt:28)",
                                 -1708475550);
                     }
                     // Activity feed. The owner must be an ActivityFeedHost. Its current state is
@@ -2452,21 +2454,21 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     // when that instance changes.
                     boolean firstChanged = composer.changedInstance(filterNavigator);
                     Object firstSlot = composer.rememberedValue();
-                    if (firstChanged || firstSlot == SlotMarker.EMPTY) {
+                    if (firstChanged || firstSlot == ComposerSlots.EMPTY) {
                         firstSlot = new SearchHandlers(filterNavigator, 13);
                         composer.updateRememberedValue(firstSlot);
                     }
                     FunctionRef firstRef = (FunctionRef) firstSlot;
                     boolean secondChanged = composer.changedInstance(filterNavigator);
                     Object secondSlot = composer.rememberedValue();
-                    if (secondChanged || secondSlot == SlotMarker.EMPTY) {
+                    if (secondChanged || secondSlot == ComposerSlots.EMPTY) {
                         secondSlot = new SearchHandlers(filterNavigator, 14);
                         composer.updateRememberedValue(secondSlot);
                     }
                     FunctionRef secondRef = (FunctionRef) secondSlot;
                     boolean thirdChanged = composer.changedInstance(filterNavigator);
                     Object thirdSlot = composer.rememberedValue();
-                    if (thirdChanged || thirdSlot == SlotMarker.EMPTY) {
+                    if (thirdChanged || thirdSlot == ComposerSlots.EMPTY) {
                         thirdSlot = new ActivityCallback(filterNavigator);
                         composer.updateRememberedValue(thirdSlot);
                     }
@@ -2494,22 +2496,22 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     EventFunction eventCallback = (EventFunction) thirdRef;
                     boolean handlerChanged = composer.changed(host);
                     Object handlerSlot = composer.rememberedValue();
-                    if (handlerChanged || handlerSlot == SlotMarker.EMPTY) {
+                    if (handlerChanged || handlerSlot == ComposerSlots.EMPTY) {
                         handlerSlot = new HostAction(host, 32);
                         composer.updateRememberedValue(handlerSlot);
                     }
                     Function1 thirdHandler = (Function1) handlerSlot;
                     boolean listenerChanged = composer.changed(host);
                     Object listenerSlot = composer.rememberedValue();
-                    if (listenerChanged || listenerSlot == SlotMarker.EMPTY) {
+                    if (listenerChanged || listenerSlot == ComposerSlots.EMPTY) {
                         listenerSlot = new HostHandler(host, 67);
                         composer.updateRememberedValue(listenerSlot);
                     }
                     ActivityFeedScreen.render(composer, feedState, fillModifier, null, navigator, tabNavigator, sourceModule,
                             subTab, firstHandler, secondHandler, thirdHandler, (Function2) listenerSlot, eventCallback,
                             100663296, 0, 2048);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.end(-129677953);
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(-129677953);
                     }
                     break;
                 }
@@ -2519,8 +2521,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     ComposerApi composer = (ComposerApi) third;
                     ((Number) fourth).intValue();
                     Checks.checkParameter(second, 1);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.begin("com.dalnera.barceloog.mainactivity.tabsscreen.HomeTabDestination.createDestination.<anonymous> (HomeTabDestination.kt:54)",
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.tabsscreen.HomeTabDestination.createDestination.<anonymous> (HomeTabDestination.kt:54)",
                                 -941958065);
                     }
                     // Home tab. The owner must be a HomeTabHost. The entry is checked but not read
@@ -2531,7 +2533,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     AnalyticsModule module = (AnalyticsModule) host.moduleProvider.invoke();
                     boolean changed = composer.changedInstance(module);
                     Object moduleValue = composer.rememberedValue();
-                    if (changed || moduleValue == SlotMarker.EMPTY) {
+                    if (changed || moduleValue == ComposerSlots.EMPTY) {
                         moduleValue = ModuleValues.of(module.getModuleName());
                         composer.updateRememberedValue(moduleValue);
                     }
@@ -2542,8 +2544,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     // with both locals provided.
                     LocalProviders.provide(composer, ComposableLambdas.remember(composer, new EntryHandler(47, second, host), 152861074),
                             provided, 56);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.end(1667052568);
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(1667052568);
                     }
                     break;
                 }
@@ -2552,6 +2554,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                 // unknown variant.
                 return invokeRemaining(variant, self, first, second, third, fourth);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

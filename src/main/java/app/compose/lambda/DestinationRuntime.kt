@@ -13,35 +13,8 @@ import java.math.BigInteger
 
 /*
  * The runtime names that the destination bodies call, each handing on to the one implementation
- * that the other files already use (see DESIGN.md, "One thing under several names").
+ * that the other files already use.
  */
-
-/** Composition tracing under the name the destination bodies use; see [ComposerTracing]. */
-object ComposeTrace {
-    @JvmStatic
-    fun isTracing() = ComposerTracing.isTraceInProgress()
-
-    @JvmStatic
-    fun isTraceInProgress() = isTracing()
-
-    @JvmStatic
-    fun traceEventStart(info: String, key: Int) = begin(info, key)
-
-    @JvmStatic
-    fun traceEventEnd(key: Int) = end(key)
-
-    @JvmStatic
-    fun begin(info: String, key: Int) = ComposerTracing.traceEventStart(info, key)
-
-    @JvmStatic
-    fun end(key: Int) = ComposerTracing.traceEventEnd(key)
-}
-
-/** The empty slot; see [ComposerSlots]. */
-object SlotMarker {
-    @JvmField
-    val EMPTY: Any = ComposerSlots.EMPTY
-}
 
 /** Kotlin's parameter checks, as the destination bodies name them. */
 object Checks {
@@ -72,23 +45,23 @@ object TraceChecks {
     @JvmStatic
     fun checkEntryTraced(index: Int, entry: Any?): Boolean {
         Checks.checkParameter(entry, index)
-        return ComposeTrace.isTracing()
+        return ComposerTracing.isTraceInProgress()
     }
 
     /** Closes the replace group that a branch opened, then tells whether a trace is in progress. */
     @JvmStatic
-    fun endGroupAndTrace(composer: ComposerImplementation) = ComposeChecks.endGroupAndCheckTracing(composer, composer.inserting)
+    fun endGroupAndTrace(composer: ComposerWrapper) = ComposeChecks.endGroupAndCheckTracing(composer, composer.inserting)
 }
 
 object ComposeReads {
     @JvmStatic
-    fun changedPair(composer: ComposerApi, first: Any?, second: Any?) = RememberHelpers.changedEither(composer as UiComposer, first, second)
+    fun changedPair(composer: ComposerApi, first: Any?, second: Any?) = RememberHelpers.changedEither(composer as ComposerApi, first, second)
 
     @JvmStatic
     fun changedKeyed(composer: ComposerApi, owner: Any?, key: String?) = composer.changed(owner) or composer.changedInstance(key)
 
     @JvmStatic
-    fun readLocal(composer: ComposerImplementation, key: LocalKey) = LocalReader.read(key, composer.currentLocalMap)
+    fun readLocal(composer: ComposerWrapper, key: LocalKey) = LocalReader.read(key, composer.currentLocalMap)
 }
 
 object SlotChecks {
@@ -137,7 +110,7 @@ object LocalProviders {
 object ComposableLambdas {
     /** A settings screen's content, keyed on its entry and handler; see [SettingsContent]. */
     @JvmStatic
-    fun create(composer: UiComposer, entry: Any?, handler: Any?, index: Int): Any = SettingsGraphValues.createValue(composer, entry, handler, index)
+    fun create(composer: ComposerApi, entry: Any?, handler: Any?, index: Int): Any = SettingsGraphValues.createValue(composer, entry, handler, index)
 
     @JvmStatic
     fun composableLambda(composer: ComposerApi, lambda: Any, key: Int) = remember(composer, lambda, key)
@@ -146,7 +119,7 @@ object ComposableLambdas {
     fun rememberLambda(composer: ComposerApi, lambda: Any, key: Int) = remember(composer, lambda, key)
 
     @JvmStatic
-    fun remember(composer: ComposerApi, lambda: Any, key: Int) = ComposableLambdaFactory.remember(composer as UiComposer, lambda, key)
+    fun remember(composer: ComposerApi, lambda: Any, key: Int) = ComposableLambdaFactory.remember(composer as ComposerApi, lambda, key)
 }
 
 /** A snapshot state's policy: the real [SnapshotMutationPolicy]. */

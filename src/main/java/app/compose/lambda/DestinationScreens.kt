@@ -529,7 +529,7 @@ fun FollowingGraphUserCellRow(row: FollowingRow, onFollow: (FollowingRow) -> Uni
 
 /** The following graph's clear-all button (ComposeLambda2's tag 37), busy while [status] says the clearing runs or ran. */
 @Composable
-fun FollowingGraphClearAllButton(onClear: NoArgFunction, status: RequestStatus) = Box { Part2(onClear, status, 37, this) }
+fun FollowingGraphClearAllButton(onClear: () -> Any?, status: RequestStatus) = Box { Part2(onClear, status, 37, this) }
 
 object ProfileDeepLinkScreen {
     @JvmStatic

@@ -1,9 +1,11 @@
 package app.compose.lambda;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: EditGroupNameScreen.kt */
-public final class EditGroupNameScreenLambda1 extends BaseLambda implements Function2 {
+public final class EditGroupNameScreenLambda1 extends Lambda implements Function2 {
     /**
      * One shared instance serves every call, since the lambda captures no state.
      */
@@ -15,10 +17,10 @@ public final class EditGroupNameScreenLambda1 extends BaseLambda implements Func
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         // Flags equal to 2 on a skipping composer leave the earlier output in place, so the text
         // is not emitted again.
-        if (ComposeSupport.changedFlags(changedArg) == 2 && composer.skipping()) {
+        if (ComposeSupport.changedFlags(changedArg) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerTracing.isTraceInProgress()) {
@@ -29,6 +31,6 @@ public final class EditGroupNameScreenLambda1 extends BaseLambda implements Func
                 ComposerTracing.traceEventEnd(985652401);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

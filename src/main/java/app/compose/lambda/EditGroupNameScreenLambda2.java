@@ -1,9 +1,11 @@
 package app.compose.lambda;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: EditGroupNameScreen.kt */
-public final class EditGroupNameScreenLambda2 extends BaseLambda implements Function2 {
+public final class EditGroupNameScreenLambda2 extends Lambda implements Function2 {
     public static final EditGroupNameScreenLambda2 INSTANCE = new EditGroupNameScreenLambda2();
 
     public EditGroupNameScreenLambda2() {
@@ -12,10 +14,10 @@ public final class EditGroupNameScreenLambda2 extends BaseLambda implements Func
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         // On a skipping pass with flags equal to 2, the body, including the remembered slot read,
         // is skipped as a whole.
-        if (ComposeSupport.changedFlags(changedArg) == 2 && composer.skipping()) {
+        if (ComposeSupport.changedFlags(changedArg) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerTracing.isTraceInProgress()) {
@@ -37,6 +39,6 @@ public final class EditGroupNameScreenLambda2 extends BaseLambda implements Func
                 ComposerTracing.traceEventEnd(-572254953);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

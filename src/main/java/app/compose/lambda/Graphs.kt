@@ -13,7 +13,7 @@ import com.dalnera.barceloog.settings.navigation.settingsGraph
 fun NavGraphBuilder.destination(
     route: String, content: Function4<*, *, *, *, *>, arguments: List<NamedNavArgument> = emptyList(), deepLinks: List<NavDeepLink> = emptyList(),
 ) = composable(route, arguments, deepLinks) { entry ->
-    (content as Function4<Any?, Any?, Any?, Any?, Any?>)(this, NavigationEntry(entry), UiComposerImpl.wrap(currentComposer), 0)
+    (content as Function4<Any?, Any?, Any?, Any?, Any?>)(this, NavigationEntry(entry), ComposerWrapper.wrap(currentComposer), 0)
 }
 
 fun NavGraphBuilder.destination(route: AppRoute, content: FourArgFunction, deepLinks: List<NavDeepLink> = emptyList()) =
@@ -151,7 +151,7 @@ object ToaAccountSwitchSheetDestination {
 object DeletionRevokeScreen : QuadCallback {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val arguments = (entry as BackStackEntry).arguments()
-        return (composer as UiComposer).plainScreen(
+        return (composer as ComposerApi).plainScreen(
             "Deletion revoke consent terms",
             listOf("authorizationToken", "stopDeletionToken", "deviceId", "machineId").map { it to arguments?.getString(it) },
             emptyList(),

@@ -31,25 +31,25 @@ object SessionLocals {
 }
 
 object LocalViewModelOwner {
-    fun current(composer: UiComposer): ViewModelStoreOwner? = composer.compose { LocalViewModelStoreOwner.current }
+    fun current(composer: ComposerApi): ViewModelStoreOwner? = composer.compose { LocalViewModelStoreOwner.current }
 }
 
 object ComposableLambdaFactory {
     /** The content lambda, kept in the slot at this place. */
-    fun remember(composer: UiComposer, block: Any, key: Int): Any {
+    fun remember(composer: ComposerApi, block: Any, key: Int): Any {
         composer.startReplaceGroup(key)
-        val kept = composer.rememberedValue().takeUnless { it === RememberSentinel.EMPTY } ?: block.also(composer::updateRememberedValue)
+        val kept = composer.rememberedValue().takeUnless { it === ComposerSlots.EMPTY } ?: block.also(composer::updateRememberedValue)
         composer.endReplaceGroup()
         return kept
     }
 }
 
 object ComposeErrors {
-    fun invalidBranch(composer: UiComposer, key: Int, inserting: Boolean): Throwable = NoWhenBranchMatchedException()
+    fun invalidBranch(composer: ComposerApi, key: Int, inserting: Boolean): Throwable = NoWhenBranchMatchedException()
 }
 
 object CastHelpers {
-    fun castComposer(composer: Any?, changed: Any?) = composer as UiComposer
+    fun castComposer(composer: Any?, changed: Any?) = composer as ComposerApi
 }
 
 object ComposeChecks {
@@ -63,10 +63,10 @@ object ComposeChecks {
 
     /** Ends the list group and then the layout node that a part opened, then tells whether a trace is in progress. */
     @JvmStatic
-    fun endNodeAndCheckTrace(composer: UiComposerImpl, inserting: Boolean): Boolean {
+    fun endNodeAndCheckTrace(composer: ComposerWrapper, inserting: Boolean): Boolean {
         composer.endReplaceGroup()
         composer.endNode()
-        return ComposeTracing.isTraceInProgress()
+        return ComposerTracing.isTraceInProgress()
     }
 
     @JvmStatic
@@ -89,12 +89,12 @@ object ComposeChecks {
 
     fun unboxAndCheckTracing(changed: Any?): Boolean {
         (changed as Number).toInt()
-        return ComposeTracing.isTraceInProgress()
+        return ComposerTracing.isTraceInProgress()
     }
 
-    fun endGroupAndCheckTracing(composer: UiComposer, inserting: Boolean): Boolean {
+    fun endGroupAndCheckTracing(composer: ComposerApi, inserting: Boolean): Boolean {
         composer.endReplaceGroup()
-        return ComposeTracing.isTraceInProgress()
+        return ComposerTracing.isTraceInProgress()
     }
 }
 
@@ -113,11 +113,11 @@ object ComposeArgs {
     }
 
     /** The activity that hosts the composition. */
-    fun currentHost(composer: UiComposer): Any? = ActivityLookup.findActivity(composer.compose { androidx.compose.ui.platform.LocalContext.current })
+    fun currentHost(composer: ComposerApi): Any? = ActivityLookup.findActivity(composer.compose { androidx.compose.ui.platform.LocalContext.current })
 
-    fun changedFlags(composer: UiComposer, value: Any?) = if (composer.changed(value)) 4 else 2
+    fun changedFlags(composer: ComposerApi, value: Any?) = if (composer.changed(value)) 4 else 2
 
-    fun changedInfoFlags(composer: UiComposer, info: ResultUserInfo) = if (composer.changed(info)) 32 else 16
+    fun changedInfoFlags(composer: ComposerApi, info: ResultUserInfo) = if (composer.changed(info)) 32 else 16
 
     fun creationExtras(owner: ViewModelStoreOwner): CreationExtras =
         (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
@@ -134,7 +134,7 @@ object CommonHelpers {
 
     fun unboxBoolean(value: Any?) = value as Boolean
 
-    fun checkArgAndTrace(index: Int, entry: BackStackEntry) = ComposeTracing.isTraceInProgress()
+    fun checkArgAndTrace(index: Int, entry: BackStackEntry) = ComposerTracing.isTraceInProgress()
 
     fun missingViewModelOwner(): Throwable = IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
 
@@ -143,7 +143,7 @@ object CommonHelpers {
 
 object MiscHelpers {
     @JvmStatic
-    fun composerOf(composer: Any?, changed: Any?) = composer as Composer
+    fun composerOf(composer: Any?, changed: Any?) = composer as ComposerApi
 
     @JvmStatic
     fun configOf(session: UserSession) = ConfigChecks.asConfig(session)
@@ -160,7 +160,7 @@ object MiscHelpers {
 
     fun kotlinClassOf(type: Class<*>) = type.kotlin
 
-    fun startGroupForModifier(composer: UiComposer, key: Int): UiModifier {
+    fun startGroupForModifier(composer: ComposerApi, key: Int): UiModifier {
         composer.startReplaceGroup(key)
         return UiModifier.BASE
     }
@@ -222,14 +222,14 @@ object ValueHelpers {
 }
 
 object RememberHelpers {
-    fun changedInstanceOrArg(composer: UiComposer, instance: Any?, arg: Any?) = composer.changedInstance(instance) or composer.changed(arg)
+    fun changedInstanceOrArg(composer: ComposerApi, instance: Any?, arg: Any?) = composer.changedInstance(instance) or composer.changed(arg)
 
-    fun changedEither(composer: UiComposer, first: Any?, second: Any?) = composer.changed(first) or composer.changed(second)
+    fun changedEither(composer: ComposerApi, first: Any?, second: Any?) = composer.changed(first) or composer.changed(second)
 
-    fun rememberProfileCallback(composer: UiComposer, navigator: Any?, index: Int): Any =
+    fun rememberProfileCallback(composer: ComposerApi, navigator: Any?, index: Int): Any =
         ProfileCallback(navigator, index).also(composer::updateRememberedValue)
 
-    fun rememberProfileFunction(composer: UiComposer, navigator: Any?, index: Int): Any =
+    fun rememberProfileFunction(composer: ComposerApi, navigator: Any?, index: Int): Any =
         ProfileFunction(navigator, index).also(composer::updateRememberedValue)
 
     /** A route's tab name as the name of its enum constant ("most_recent" is MOST_RECENT). */
@@ -237,10 +237,10 @@ object RememberHelpers {
 }
 
 object KeyHelpers {
-    fun changedAny(composer: UiComposer, graph: AppNavGraph, first: String, second: String) =
+    fun changedAny(composer: ComposerApi, graph: AppNavGraph, first: String, second: String) =
         composer.changedInstance(graph) or composer.changed(first) or composer.changed(second)
 
-    fun changedAnyOr(composer: UiComposer, first: String, second: String, third: String, changed: Boolean) =
+    fun changedAnyOr(composer: ComposerApi, first: String, second: String, third: String, changed: Boolean) =
         composer.changed(first) or composer.changed(second) or composer.changed(third) or changed
 
     /** Packs an offset: x's float bits high, y's low. */

@@ -1,9 +1,11 @@
 package app.compose.lambda;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: InboxNullStateContent.kt */
-public final class InboxNullStateContentLambda1 extends BaseLambda implements Function2 {
+public final class InboxNullStateContentLambda1 extends Lambda implements Function2 {
     /**
      * Shared stateless instance; every call site reuses this one object.
      */
@@ -15,10 +17,10 @@ public final class InboxNullStateContentLambda1 extends BaseLambda implements Fu
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         // With flags equal to 2 on a skipping composer, the null state content is not composed
         // again.
-        if (ComposeSupport.changedFlags(changedArg) == 2 && composer.skipping()) {
+        if (ComposeSupport.changedFlags(changedArg) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerTracing.isTraceInProgress()) {
@@ -31,6 +33,6 @@ public final class InboxNullStateContentLambda1 extends BaseLambda implements Fu
                 ComposerTracing.traceEventEnd(826759605);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

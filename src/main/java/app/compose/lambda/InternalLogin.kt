@@ -97,47 +97,39 @@ object StateSupport {
     fun createMutableValue() = MutableValueHolder()
 }
 
-object EmptySlot {
-    @JvmField
-    val MARKER: Any = ComposerSlots.EMPTY
-
-    @JvmField
-    val VALUE: Any = ComposerSlots.EMPTY
-}
-
 object WhenErrors {
-    fun noBranch(composer: UiComposer, key: Int) = ComposeErrors.invalidBranch(composer, key, (composer as UiComposerImpl).inserting)
+    fun noBranch(composer: ComposerApi, key: Int) = ComposeErrors.invalidBranch(composer, key, (composer as ComposerWrapper).inserting)
 }
 
 object ViewModelOwners {
-    fun current(composer: UiComposer) = LocalViewModelOwner.current(composer)
+    fun current(composer: ComposerApi) = LocalViewModelOwner.current(composer)
 }
 
 object FlowStateCollector {
-    fun <T> collectState(composer: UiComposer, flow: StateFlow<T>): State<T> = composer.compose { flow.collectAsState() }
+    fun <T> collectState(composer: ComposerApi, flow: StateFlow<T>): State<T> = composer.compose { flow.collectAsState() }
 }
 
 object ComposeAccess {
-    fun <T> readLocal(composer: UiComposerImpl, local: CompositionLocal<T>): T = composer.compose { local.current }
+    fun <T> readLocal(composer: ComposerWrapper, local: CompositionLocal<T>): T = composer.compose { local.current }
 
     fun isSet(holder: MutableValueHolder) = holder.value
 
-    fun changedEither(composer: UiComposer, first: Any?, second: Any?) = RememberHelpers.changedEither(composer, first, second)
+    fun changedEither(composer: ComposerApi, first: Any?, second: Any?) = RememberHelpers.changedEither(composer, first, second)
 
-    fun endGroupAndCheckTrace(composer: UiComposer) = ComposeChecks.endGroupAndCheckTracing(composer, false)
+    fun endGroupAndCheckTrace(composer: ComposerApi) = ComposeChecks.endGroupAndCheckTracing(composer, false)
 
     fun obtainViewModel(factory: ViewModelProvider.Factory, owner: ViewModelStoreOwner, extras: CreationExtras, type: Class<*>) =
         ViewModels.get(factory, owner, extras, null, MiscHelpers.kotlinClassOf(type))
 }
 
 object GroupSupport {
-    fun startGroupAndRemembered(composer: UiComposer, key: Int): Any? {
+    fun startGroupAndRemembered(composer: ComposerApi, key: Int): Any? {
         composer.startReplaceGroup(key)
         return composer.rememberedValue()
     }
 
     /** The login effect's key: it runs once while the screen shows. */
-    fun effectKey(composer: UiComposer): Any = UnitValue.INSTANCE
+    fun effectKey(composer: ComposerApi): Any = Unit
 
     fun noViewModelOwnerError() = CommonHelpers.missingViewModelOwner()
 }
@@ -147,13 +139,13 @@ enum class DialogButtonKind { CONFIRM, CANCEL }
 class DialogButton(@JvmField val kind: DialogButtonKind, @JvmField val label: String, @JvmField val onClick: () -> Unit, @JvmField val enabled: Boolean)
 
 object UiSupport {
-    fun startGroupWithKey(composer: UiComposer, key: Int): Any {
+    fun startGroupWithKey(composer: ComposerApi, key: Int): Any {
         composer.startReplaceGroup(key)
         return key
     }
 
     /** Runs [effect] once for [key]. */
-    fun runEffect(composer: UiComposer, effect: Any, key: Any) = composer.compose {
+    fun runEffect(composer: ComposerApi, effect: Any, key: Any) = composer.compose {
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(key) { (effect as () -> Unit)() }
     }
@@ -165,14 +157,14 @@ object UiSupport {
 }
 
 object EffectSupport {
-    fun runEffectAndCheckTrace(composer: UiComposer, key: Any, effect: LoginEffect, traceKey: Int): Boolean {
+    fun runEffectAndCheckTrace(composer: ComposerApi, key: Any, effect: LoginEffect, traceKey: Int): Boolean {
         composer.compose { LaunchedEffect(key) { effect.run() } }
-        return ComposeTrace.isTraceInProgress()
+        return ComposerTracing.isTraceInProgress()
     }
 }
 
 object CallbackEffects {
-    fun rememberEffect(composer: UiComposer, onDone: () -> Unit, index: Int): Any = { onDone() }.also(composer::updateRememberedValue)
+    fun rememberEffect(composer: ComposerApi, onDone: () -> Unit, index: Int): Any = { onDone() }.also(composer::updateRememberedValue)
 }
 
 object ContentWrappers {
@@ -207,14 +199,14 @@ class CancelNoOp private constructor() : () -> Unit {
 
 object DialogHost {
     /** A dialog holding [content], an app lambda of (composer, changed). */
-    fun show(composer: UiComposer, properties: Any?, onDismiss: () -> Unit, content: Any, changed: Int, defaults: Int) = composer.compose {
+    fun show(composer: ComposerApi, properties: Any?, onDismiss: () -> Unit, content: Any, changed: Int, defaults: Int) = composer.compose {
         Dialog(onDismiss) { content(content as Function2<*, *, *>)() }
     }
 }
 
 object PromptDialogs {
     /** A dialog with [title] and two buttons; each button does its action, then dismisses the dialog. */
-    fun show(composer: UiComposer, confirm: DialogButton, cancel: DialogButton, title: String, onDismiss: () -> Unit, changed: Int) =
+    fun show(composer: ComposerApi, confirm: DialogButton, cancel: DialogButton, title: String, onDismiss: () -> Unit, changed: Int) =
         composer.compose {
             Dialog(onDismiss) {
                 Column(RealModifier.background(Color.White).padding(24.dp)) {
@@ -236,13 +228,13 @@ class IndexedAction(@JvmField val captured: Any?, @JvmField val index: Int) : ()
     }
 
     companion object {
-        fun rememberFor(composer: UiComposer, captured: Any?, index: Int): Any = IndexedAction(captured, index).also(composer::updateRememberedValue)
+        fun rememberFor(composer: ComposerApi, captured: Any?, index: Int): Any = IndexedAction(captured, index).also(composer::updateRememberedValue)
     }
 }
 
 /** The reset prompt's confirm: resets the onboarding state, and tells so in the activity. */
 object PairAction {
-    fun rememberAction(composer: UiComposer, activity: Activity, viewModel: InternalSettingsLoginViewModel, index: Int): Any = {
+    fun rememberAction(composer: ComposerApi, activity: Activity, viewModel: InternalSettingsLoginViewModel, index: Int): Any = {
         viewModel.resetOnboardingState()
         Toast.makeText(activity, "Onboarding state reset", Toast.LENGTH_SHORT).show()
     }.also(composer::updateRememberedValue)
@@ -286,7 +278,7 @@ object FillModifiers {
 object SettingsCell {
     /** A full-width cell: its title, then its content. */
     fun render(
-        composer: UiComposer, modifier: Any?, element: FillElement, config: CellConfig, icon: Any?, semantics: Function1<*, *>,
+        composer: ComposerApi, modifier: Any?, element: FillElement, config: CellConfig, icon: Any?, semantics: Function1<*, *>,
         trailing: Any?, content: Any, changed: Int, defaults: Int,
     ) = composer.compose {
         @Suppress("UNCHECKED_CAST")
@@ -311,22 +303,22 @@ class CellContentLambda(@JvmField val index: Int, @JvmField val first: () -> Uni
 class RestartLambda(
     private val changed: Int, private val index: Int, private val second: () -> Unit, private val fourth: () -> Unit,
     private val viewModel: InternalSettingsLoginViewModel, private val third: () -> Unit, private val first: () -> Unit,
-) : (UiComposer, Int) -> Unit {
-    override fun invoke(composer: UiComposer, force: Int) =
+) : (ComposerApi, Int) -> Unit {
+    override fun invoke(composer: ComposerApi, force: Int) =
         InternalSettingsLoginScreenContent(composer, viewModel, first, second, third, fourth, changed or 1)
 }
 
 class FourActionRestart(
     private val first: () -> Unit, private val second: () -> Unit, private val third: () -> Unit, private val fourth: () -> Unit,
     private val changed: Int, private val index: Int,
-) : (UiComposer, Int) -> Unit {
-    override fun invoke(composer: UiComposer, force: Int) = InternalSettingsLoginScreen(composer, first, second, third, fourth, changed or 1)
+) : (ComposerApi, Int) -> Unit {
+    override fun invoke(composer: ComposerApi, force: Int) = InternalSettingsLoginScreen(composer, first, second, third, fourth, changed or 1)
 }
 
 object RestartBlocks {
     /** The swap progress's (27: onDone, state, content) or the swap cell's (28: first, second, config) restart. */
     @Suppress("UNCHECKED_CAST")
-    fun of(first: Any, second: Any, third: Any, changed: Int, index: Int): (UiComposer, Int) -> Unit = { composer, _ ->
+    fun of(first: Any, second: Any, third: Any, changed: Int, index: Int): (ComposerApi, Int) -> Unit = { composer, _ ->
         if (index == 27) {
             SwapSessionStateProgress(composer, second as SwapSessionState, first as () -> Unit, third as Function2<*, *, *>, changed or 1)
         } else {
@@ -337,14 +329,14 @@ object RestartBlocks {
 
 object RestartInstaller {
     fun install(scope: RestartScope, onDismiss: () -> Unit, onConfirm: () -> Unit, changed: Int, index: Int) {
-        scope.updateBlock = { composer: UiComposer, _: Int -> ResetOnboardingStatePromptDialog(composer, onDismiss, onConfirm, changed or 1) }
+        scope.updateBlock = { composer: ComposerApi, _: Int -> ResetOnboardingStatePromptDialog(composer, onDismiss, onConfirm, changed or 1) }
     }
 }
 
 /** The internal settings login destination: the login screen, its swap cell and a way to ask for the onboarding reset. */
 class InternalSettingsLoginDestination(private val nav: AppNavController) : QuadCallback {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
-        val ui = composer as UiComposerImpl
+        val ui = composer as ComposerWrapper
         val owner = ViewModelOwners.current(ui)!!
         val factory = InternalSettingsLoginViewModelFactory(
             ContextSupport.readApplication(ui, androidx.compose.ui.platform.LocalContext), ComposeSupport.currentSessionScope(ui),

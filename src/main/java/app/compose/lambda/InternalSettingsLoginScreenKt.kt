@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.dalnera.common.session.UserSession
 
 fun InternalSettingsLoginScreenContent(
-    composer: UiComposer,
+    composer: ComposerApi,
     viewModel: InternalSettingsLoginViewModel,
     firstCallback: () -> Unit,
     secondCallback: () -> Unit,
@@ -33,20 +33,20 @@ fun InternalSettingsLoginScreenContent(
     }
     // Skips only when bit 0 is clear, every one of the five slots reads as unchanged, and the
     // composer allows skipping. 0x2493 masks those bits and 9362 (0x2492) is the expected pattern.
-    if ((dirty and 0x2493) == 9362 && composer.isSkipping()) {
+    if ((dirty and 0x2493) == 9362 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        if (ComposeTrace.isTraceInProgress()) {
-            ComposeTrace.traceEventStart(
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(
                 "com.dalnera.barceloog.settings.internal.InternalSettingsLoginScreen (InternalSettingsLoginScreen.kt:74)",
                 -1685955431
             )
         }
         val remembered = composer.rememberedValue()
-        val empty = EmptySlot.MARKER
+        val empty = ComposerSlots.EMPTY
         // Remembered state deciding whether the reset prompt is shown
         val showResetPrompt = (if (remembered === empty) ComposeSupport.rememberValue(composer, StateSupport.createMutableValue()) else remembered) as MutableValueHolder
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as ComposerWrapper
         val context: Context = ComposeAccess.readLocal(composerImpl, LocalContext)
         // Fails unless the context resolves to an AppCompatActivity.
         val activity = ActivityLookup.findActivity(context) as AppCompatActivity
@@ -74,7 +74,7 @@ fun InternalSettingsLoginScreenContent(
             // group structure must stay the same in both branches.
             composer.startReplaceGroup(253357791)
         }
-        UiComposerImpl.endReplaceGroup(composerImpl)
+        ComposerWrapper.endReplaceGroup(composerImpl)
         val swapSessionState = (uiState.value as LoginScreenState).primarySwapState as SwapSessionState
         val firstContent = LoginScreenSingletons.firstSwapContent
         // Rebuilt whenever the context changes. The second swap progress below keys its own action
@@ -109,7 +109,7 @@ fun InternalSettingsLoginScreenContent(
                 226939919
             )
         ) {
-            ComposeTrace.traceEventEnd(2008358719)
+            ComposerTracing.traceEventEnd(2008358719)
         }
     }
     // Re-runs this function with the same arguments when only this scope recomposes. No block is
@@ -119,7 +119,7 @@ fun InternalSettingsLoginScreenContent(
 }
 
 fun SwapSessionStateProgress(
-    composer: UiComposer,
+    composer: ComposerApi,
     state: SwapSessionState,
     onDone: () -> Unit,
     content: Function2<*, *, *>,
@@ -134,11 +134,11 @@ fun SwapSessionStateProgress(
         dirty = dirty or ComposeSupport.changedBitsSlot2(composer, onDone)
     }
     // Three slots: skips only if bit 0 is clear and onDone, content and state are all unchanged.
-    if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+    if ((dirty and 0x93) == 146 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        if (ComposeTrace.isTraceInProgress()) {
-            ComposeTrace.traceEventStart(
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(
                 "com.dalnera.barceloog.settings.internal.SwapSessionStateProgress (InternalSettingsLoginScreen.kt:207)",
                 328612987
             )
@@ -150,7 +150,7 @@ fun SwapSessionStateProgress(
             0 -> composer.startReplaceGroup(-996055727)
             1 -> {
                 var dismissAction = GroupSupport.startGroupAndRemembered(composer, -812905964)
-                if (dismissAction === EmptySlot.MARKER) {
+                if (dismissAction === ComposerSlots.EMPTY) {
                     dismissAction = IgnoreDismiss.INSTANCE
                     composer.updateRememberedValue(dismissAction)
                 }
@@ -171,7 +171,7 @@ fun SwapSessionStateProgress(
                 val remembered = composer.rememberedValue()
                 UiSupport.runEffect(
                     composer,
-                    if (callbackChanged || remembered === EmptySlot.MARKER) CallbackEffects.rememberEffect(composer, onDone, 39) else remembered,
+                    if (callbackChanged || remembered === ComposerSlots.EMPTY) CallbackEffects.rememberEffect(composer, onDone, 39) else remembered,
                     effectKey
                 )
             }
@@ -179,14 +179,14 @@ fun SwapSessionStateProgress(
             else -> throw WhenErrors.noBranch(composer, -996056922)
         }
         if (ComposeAccess.endGroupAndCheckTrace(composer)) {
-            ComposeTrace.traceEventEnd(1583000878)
+            ComposerTracing.traceEventEnd(1583000878)
         }
     }
     composer.endRestartGroup()?.updateBlock = RestartBlocks.of(onDone, state, content, changed, 27)
 }
 
 fun UserSessionSwapCell(
-    composer: UiComposer,
+    composer: ComposerApi,
     config: CellConfig,
     firstCallback: () -> Unit,
     secondCallback: () -> Unit,
@@ -200,18 +200,18 @@ fun UserSessionSwapCell(
     if ((changed and 0x180) == 0) {
         dirty = dirty or ComposeSupport.changedBitsSlot2(composer, config)
     }
-    if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+    if ((dirty and 0x93) == 146 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        if (ComposeTrace.isTraceInProgress()) {
-            ComposeTrace.traceEventStart(
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(
                 "com.dalnera.barceloog.settings.internal.UserSessionSwapCell (InternalSettingsLoginScreen.kt:143)",
                 1182490731
             )
         }
         val element: FillElement = FillModifiers.FILL
         var semantics = composer.rememberedValue()
-        if (semantics === EmptySlot.MARKER) {
+        if (semantics === ComposerSlots.EMPTY) {
             semantics = CellSemantics.INSTANCE
             composer.updateRememberedValue(semantics)
         }
@@ -227,15 +227,15 @@ fun UserSessionSwapCell(
             ((dirty shr 6) and 0xe) or 0x1801b0,
             56
         )
-        if (ComposeTrace.isTraceInProgress()) {
-            ComposeTrace.traceEventEnd(-1754952677)
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd(-1754952677)
         }
     }
     composer.endRestartGroup()?.updateBlock = RestartBlocks.of(firstCallback, secondCallback, config, changed, 28)
 }
 
 fun ResetOnboardingStatePromptDialog(
-    composer: UiComposer,
+    composer: ComposerApi,
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
     changed: Int,
@@ -246,11 +246,11 @@ fun ResetOnboardingStatePromptDialog(
         dirty = dirty or ComposeSupport.changedBitsSlot1(composer, onConfirm)
     }
     // Two slots: skips only if bit 0 is clear and both callbacks are unchanged.
-    if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+    if ((dirty and 0x13) == 18 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        if (ComposeTrace.isTraceInProgress()) {
-            ComposeTrace.traceEventStart(
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(
                 "com.dalnera.barceloog.settings.internal.ResetOnboardingStatePromptDialog (InternalSettingsLoginScreen.kt:183)",
                 1469270497
             )
@@ -260,8 +260,8 @@ fun ResetOnboardingStatePromptDialog(
 
         // Forwards onDismiss's change bits from slot 0.
         PromptDialogs.show(composer, confirmButton, cancelButton, "Reset Onboarding state", onDismiss, (dirty and 0xe) or 0xc06030)
-        if (ComposeTrace.isTraceInProgress()) {
-            ComposeTrace.traceEventEnd(264655114)
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd(264655114)
         }
     }
     val scope = composer.endRestartGroup()
@@ -271,7 +271,7 @@ fun ResetOnboardingStatePromptDialog(
 }
 
 fun InternalSettingsLoginScreen(
-    composer: UiComposer,
+    composer: ComposerApi,
     firstCallback: () -> Unit,
     secondCallback: () -> Unit,
     thirdCallback: () -> Unit,
@@ -290,16 +290,16 @@ fun InternalSettingsLoginScreen(
         dirty = dirty or ComposeSupport.changedBitsSlot3(composer, fourthCallback)
     }
     // Four slots, one per callback, checked the same way as in the content function.
-    if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        if (ComposeTrace.isTraceInProgress()) {
-            ComposeTrace.traceEventStart(
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(
                 "com.dalnera.barceloog.settings.internal.InternalSettingsLoginScreen (InternalSettingsLoginScreen.kt:50)",
                 2006463290
             )
         }
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as ComposerWrapper
         val application: Application = ContextSupport.readApplication(composerImpl, LocalContext)
         val session: UserSession = ComposeSupport.currentUserSession(composerImpl)
         val sessionScope = ComposeSupport.currentSessionScope(composerImpl)
@@ -322,8 +322,8 @@ fun InternalSettingsLoginScreen(
             thirdCallback,
             UiSupport.lowFlags(dirty) or ((dirty shr 3) and 0x380) or ((dirty shl 3) and 0x1c00)
         )
-        if (ComposeTrace.isTraceInProgress()) {
-            ComposeTrace.traceEventEnd(578360276)
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd(578360276)
         }
     }
     composer.endRestartGroup()?.updateBlock =

@@ -33,6 +33,7 @@ import com.dalnera.common.session.UserSession
 import com.dalnera.server.AppServer
 import com.dalnera.server.ServerPost
 import com.dalnera.server.ServerUser
+import kotlin.jvm.internal.Lambda
 
 /*
  * The owners of ComposeLambda2's feed and list parts that no file calls, in their plain form: each screen a
@@ -186,8 +187,8 @@ class RestrictedUserViewModel : PagedViewModel<ServerUser>(allUsers) {
 /** The graph import: every user of the server, or, while a search text is set, the users it finds, paged. */
 class GraphImportViewModel : SearchViewModel<ServerUser>({ text -> if (text == null) emptyList() else AppServer.searchUsers(text) }) {
     /** The import list's footer's load more. */
-    val loadMoreAction: NoArgFunction = object : ArityLambda(0), NoArgFunction {
-        override fun invoke(): Any? = loadMore().let { UnitValue.INSTANCE }
+    val loadMoreAction: () -> Any? = object : Lambda<Any?>(0), () -> Any? {
+        override fun invoke(): Any? = loadMore().let { Unit }
     }
 }
 
@@ -203,9 +204,9 @@ class GreatAccountViewModel : SearchViewModel<ServerUser>({ text -> if (text == 
 }
 
 /** The great-account list's optional header slot: its argument, a title, as text. */
-object GreatAccountHeader : ArityLambda(3), TriFunction {
+object GreatAccountHeader : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
     override fun invoke(title: Any?, composer: Any?, changed: Any?): Any? =
-        (composer as ComposerApi).compose { BasicText(title as String, style = TextStyle(fontWeight = FontWeight.Bold)) }.let { UnitValue.INSTANCE }
+        (composer as ComposerApi).compose { BasicText(title as String, style = TextStyle(fontWeight = FontWeight.Bold)) }.let { Unit }
 }
 
 /** The deactivated accounts: the server's users, which a Remove takes off the list. */
@@ -243,7 +244,7 @@ private class ListScreen(val route: AppRoute, val title: String, val body: @Comp
                     BasicText(title, style = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold))
                     body(graph)
                 }
-            }.let { UnitValue.INSTANCE }
+            }.let { Unit }
         },
     )
 }
@@ -358,6 +359,6 @@ object Lambda2FeedOwners {
 /** The design system's search bar over [text]; each edit goes to [onChange]. */
 @Composable
 private fun SearchField(text: String?, onChange: (Any?) -> Any?) = SearchBars.searchBar(
-    UiComposerImpl.wrap(androidx.compose.runtime.currentComposer), Modifier, TextInputValue(text.orEmpty()), "Search", { UnitValue.INSTANCE },
+    ComposerWrapper.wrap(androidx.compose.runtime.currentComposer), Modifier, TextInputValue(text.orEmpty()), "Search", { Unit },
     { onChange((it as TextInputValue).text) }, 0,
 )

@@ -12,7 +12,7 @@ import androidx.compose.runtime.currentComposer
 /** Draws ComposeLambda2's [tag] with its captures, handed [scope] as its first argument. */
 @Composable
 internal fun Part2(captured0: Any?, captured1: Any?, tag: Int, scope: Any? = null): Any? =
-    ComposeLambda2.create(captured0, captured1, tag).invoke(scope, UiComposerImpl.wrap(currentComposer), 0)
+    ComposeLambda2.create(captured0, captured1, tag).invoke(scope, ComposerWrapper.wrap(currentComposer), 0)
 
 /** The signed-in session, as MainActivity provides it. */
 @Composable

@@ -68,8 +68,8 @@ private fun hashtags(): List<String> = AppServer.posts("main")
     .groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.map { it.key }
 
 /** The four-argument callback the typeahead's taps end in: [open] with the tapped item (the first argument). */
-private class OpenItem(private val open: (Any?) -> Unit) : QuadFunction {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = open(p1).let { UnitValue.INSTANCE }
+private class OpenItem(private val open: (Any?) -> Unit) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = open(p1).let { Unit }
 }
 
 // Models of the screens
@@ -352,7 +352,7 @@ private fun SegmentedPills() {
                 if (i == model.index) {
                     Part2(onSelect, pill, 61)
                 } else {
-                    val composer = UiComposerImpl.wrap(currentComposer)
+                    val composer = ComposerWrapper.wrap(currentComposer)
                     when (pill) {
                         is IconPill -> PillContents.iconContent(composer, pill.icon, 0)
                         is IconLabelPill -> PillContents.iconLabelContent(composer, Painters.painterResource(composer, pill.iconRes, 0), pill.iconTint, pill.label, null, 0, 0)

@@ -31,11 +31,11 @@ object IntHelpers {
 
 object NodeHelpers {
     @JvmStatic
-    fun startNode(composer: ComposerApi, impl: UiComposerImpl) = composer.startLayoutNode(NodeSetters.Constructor)
+    fun startNode(composer: ComposerApi, impl: ComposerWrapper) = composer.startLayoutNode(NodeSetters.Constructor)
 
     /** The config flags of the session that [key] holds here. */
     @JvmStatic
-    fun currentConfig(impl: ComposerImpl, key: LocalKey, flags: Int) = ConfigChecks.asConfig(LocalReads.read(key, ComposerImpl.currentLocalMap(impl)))
+    fun currentConfig(impl: ComposerWrapper, key: LocalKey, flags: Int) = ConfigChecks.asConfig(LocalReads.read(key, ComposerWrapper.currentLocalMap(impl)))
 }
 
 object ComposeSetters {
@@ -48,14 +48,14 @@ object ComposeSetters {
     fun setCompositeHash(composer: ComposerApi, setter: Function2<*, *, *>, keyHash: Int) = Composables.updateWithKey(composer, setter, keyHash)
 
     @JvmStatic
-    fun changedEither(composer: ComposerApi, first: Any?, second: Any?) = RememberHelpers.changedEither(composer as UiComposer, first, second)
+    fun changedEither(composer: ComposerApi, first: Any?, second: Any?) = RememberHelpers.changedEither(composer as ComposerApi, first, second)
 
     @JvmStatic
-    fun endGroupAndCheckTrace(composer: ComposerApi) = ComposeChecks.endGroupAndCheckTracing(composer as UiComposer, false)
+    fun endGroupAndCheckTrace(composer: ComposerApi) = ComposeChecks.endGroupAndCheckTracing(composer as ComposerApi, false)
 
     /** Ends the layout node, then tells whether a trace is in progress. */
     @JvmStatic
-    fun finishNodeAndCheckTrace(impl: UiComposerImpl) = Composables.isNodeChanged(impl)
+    fun finishNodeAndCheckTrace(impl: ComposerWrapper) = Composables.isNodeChanged(impl)
 
     @JvmStatic
     fun rotationOf(state: ObservableState<*>) = (state.value as Number).toFloat()
@@ -101,7 +101,7 @@ object DateLabels {
 
 object ScopeHelpers {
     @JvmStatic
-    fun changedFlags(composer: ComposerApi, scope: RowScopeHandle) = ComposeArgs.changedFlags(composer as UiComposer, scope)
+    fun changedFlags(composer: ComposerApi, scope: RowScopeHandle) = ComposeArgs.changedFlags(composer as ComposerApi, scope)
 
     @JvmStatic
     fun newInteractionSource() = InteractionSourceHandle()

@@ -23,6 +23,7 @@ import com.dalnera.server.ServerUser
 import com.dalnera.user.model.FollowStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Lambda
 
 /*
  * The view models and states that the existing screens hand ComposeLambda2's parts: each reads the
@@ -30,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 
 /** A callback of no arguments as the parts cast it. */
-class NoArgCall(private val block: () -> Any?) : ArityLambda(0), NoArgFunction {
+class NoArgCall(private val block: () -> Any?) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? = block()
 }
 
@@ -43,7 +44,7 @@ class DerivedValue<T>(calculation: () -> T) : ObservableState<T> {
 }
 
 /** The signed-in session, as the session local holds it where this composer composes. */
-internal fun ComposerApi.session() = LocalReader.read(SessionLocals.CURRENT, (this as UiComposerImpl).currentLocalMap) as UserSession
+internal fun ComposerApi.session() = LocalReader.read(SessionLocals.CURRENT, (this as ComposerWrapper).currentLocalMap) as UserSession
 
 /** The server's user with [id], if it holds one. */
 internal fun serverUser(id: String): ServerUser? = AppServer.users().firstOrNull { it.id == id }
@@ -75,10 +76,10 @@ class MentionPicker {
         private set
 
     /** The pick, as (item, query, position): a server user. */
-    val pick = object : TriFunction {
+    val pick = object : (Any?, Any?, Any?) -> Any? {
         override fun invoke(item: Any?, query: Any?, position: Any?): Any? {
             picked = "@${(item as ServerUser).username}"
-            return UnitValue.INSTANCE
+            return Unit
         }
     }
 }

@@ -63,6 +63,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Lambda
 
 /*
  * The toolkit pieces that ComposeLambda2's toolkit bodies run on: the drag node's drag-start handler (tag 1), the
@@ -375,7 +376,7 @@ class AnimatableValue(converter: OffsetConverter, initial: OffsetValue, threshol
 class AnimatedStateHandle(state: State<Offset>) : State<Offset> by state
 
 /** A state computed from [calculation]: the real `derivedStateOf`. */
-class DerivedState(policy: SnapshotMutationPolicy<Any?>?, calculation: NoArgFunction) : ObservableState<Any?> {
+class DerivedState(policy: SnapshotMutationPolicy<Any?>?, calculation: () -> Any?) : ObservableState<Any?> {
     private val state = if (policy == null) derivedStateOf { calculation.invoke() } else derivedStateOf(policy) { calculation.invoke() }
 
     override val value: Any?
@@ -535,12 +536,12 @@ class ContextMenuScope {
  * A callback over one captured value: the animated magnifier position (19), the two buttons of the activity-feed
  * prompt (51: handler(true), 52: handler(false)), or a list's load more (70).
  */
-class ValueLambda(@JvmField val captured: Any?, @JvmField val index: Int) : ArityLambda(0), NoArgFunction {
+class ValueLambda(@JvmField val captured: Any?, @JvmField val index: Int) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? = when (index) {
         19 -> OffsetValue((captured as AnimatedStateHandle).value.packedValue)
-        51 -> (captured as (Boolean) -> Any?).invoke(true).let { UnitValue.INSTANCE }
-        52 -> (captured as (Boolean) -> Any?).invoke(false).let { UnitValue.INSTANCE }
-        else -> (captured as LoadsMore).loadMore().let { UnitValue.INSTANCE }
+        51 -> (captured as (Boolean) -> Any?).invoke(true).let { Unit }
+        52 -> (captured as (Boolean) -> Any?).invoke(false).let { Unit }
+        else -> (captured as LoadsMore).loadMore().let { Unit }
     }
 
     companion object {

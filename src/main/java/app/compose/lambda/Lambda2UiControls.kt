@@ -33,6 +33,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier as RealModifier
+import kotlin.jvm.internal.Lambda
 
 /*
  * The design system's controls as ComposeLambda2 calls them: buttons, user buttons, dividers,
@@ -123,14 +124,14 @@ object ActionButtons {
 }
 
 /** A button's content, an app lambda of (composer, changed): 7 is the "Clear all" label, which calls [captured] when clicked. */
-class ButtonContentLambda(@JvmField val captured: Any?, @JvmField val index: Int) : ArityLambda(2), (Any?, Any?) -> Any? {
+class ButtonContentLambda(@JvmField val captured: Any?, @JvmField val index: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = (composer as ComposerApi).compose {
         BasicText(
             "Clear all",
             RealModifier.clickable(role = Role.Button) { call(captured) },
             TextStyle(color = BdsTheme.colors(composer).onPrimary.color()),
         )
-    }.let { UnitValue.INSTANCE }
+    }.let { Unit }
 }
 
 /** Builds a [ButtonContentLambda]. */

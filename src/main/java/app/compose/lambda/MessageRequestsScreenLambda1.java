@@ -1,9 +1,11 @@
 package app.compose.lambda;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: MessageRequestsScreen.kt */
-public final class MessageRequestsScreenLambda1 extends BaseLambda implements Function2 {
+public final class MessageRequestsScreenLambda1 extends Lambda implements Function2 {
     /**
      * Shared stateless instance; every call site reuses this one object.
      */
@@ -15,9 +17,9 @@ public final class MessageRequestsScreenLambda1 extends BaseLambda implements Fu
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         // Flags equal to 2 on a skipping composer keep the previous output and emit no text.
-        if (ComposeSupport.changedFlags(changedArg) == 2 && composer.skipping()) {
+        if (ComposeSupport.changedFlags(changedArg) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerTracing.isTraceInProgress()) {
@@ -28,6 +30,6 @@ public final class MessageRequestsScreenLambda1 extends BaseLambda implements Fu
                 ComposerTracing.traceEventEnd(693059203);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.compose.lambda;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: NewCreateChatScreen.kt */
-public final class NewCreateChatScreenLambda2 extends BaseLambda implements Function2 {
+public final class NewCreateChatScreenLambda2 extends Lambda implements Function2 {
     /**
      * Shared stateless instance; every call site reuses this one object.
      */
@@ -15,9 +17,9 @@ public final class NewCreateChatScreenLambda2 extends BaseLambda implements Func
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         // Flags equal to 2 on a skipping composer skip straight to the end of the group.
-        if (ComposeSupport.changedFlags(changedArg) == 2 && composer.skipping()) {
+        if (ComposeSupport.changedFlags(changedArg) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerTracing.isTraceInProgress()) {
@@ -28,6 +30,6 @@ public final class NewCreateChatScreenLambda2 extends BaseLambda implements Func
                 ComposerTracing.traceEventEnd(2062924568);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

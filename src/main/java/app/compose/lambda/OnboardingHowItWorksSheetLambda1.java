@@ -1,9 +1,11 @@
 package app.compose.lambda;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: OnboardingHowItWorksSheet.kt */
-public final class OnboardingHowItWorksSheetLambda1 extends BaseLambda implements Function2 {
+public final class OnboardingHowItWorksSheetLambda1 extends Lambda implements Function2 {
     /**
      * Shared stateless instance; every call site reuses this one object.
      */
@@ -15,8 +17,8 @@ public final class OnboardingHowItWorksSheetLambda1 extends BaseLambda implement
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
-        if (ComposeSupport.changedFlags(changedArg) == 2 && composer.skipping()) {
+        ComposerApi composer = (ComposerApi) composerArg;
+        if (ComposeSupport.changedFlags(changedArg) == 2 && composer.getSkipping()) {
             // Flags equal to 2 on a skipping composer keep the previous title.
             composer.skipToGroupEnd();
         } else {
@@ -37,6 +39,6 @@ public final class OnboardingHowItWorksSheetLambda1 extends BaseLambda implement
                 ComposerTracing.traceEventEnd(1280847752);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

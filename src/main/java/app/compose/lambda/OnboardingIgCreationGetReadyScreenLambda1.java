@@ -3,9 +3,11 @@ package app.compose.lambda;
 import com.dalnera.barceloog.R;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: OnboardingIgCreationGetReadyScreen.kt */
-public final class OnboardingIgCreationGetReadyScreenLambda1 extends BaseLambda implements Function2 {
+public final class OnboardingIgCreationGetReadyScreenLambda1 extends Lambda implements Function2 {
     public static final OnboardingIgCreationGetReadyScreenLambda1 INSTANCE = new OnboardingIgCreationGetReadyScreenLambda1();
 
     public OnboardingIgCreationGetReadyScreenLambda1() {
@@ -14,8 +16,8 @@ public final class OnboardingIgCreationGetReadyScreenLambda1 extends BaseLambda 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
-        if (ComposeSupport.changedFlags(changedArg) == 2 && composer.skipping()) {
+        ComposerApi composer = (ComposerApi) composerArg;
+        if (ComposeSupport.changedFlags(changedArg) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerTracing.isTraceInProgress()) {
@@ -28,8 +30,8 @@ public final class OnboardingIgCreationGetReadyScreenLambda1 extends BaseLambda 
             // The key hash is read before the column node is created, so it reflects this node's
             // position.
             int compositeKeyHash = ComposeKeys.getCurrentCompositeKeyHash(composer);
-            ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-            NodeApplier applier = ComposeContextImpl.getApplier(composerImpl);
+            ComposerWrapper composerImpl = (ComposerWrapper) composer;
+            NodeApplier applier = ComposerWrapper.getApplier(composerImpl);
             UiModifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
             ComposeFunction nodeFactory = ComposeFunctions.NODE_FACTORY;
             // Both nodes here follow the same order: init, layout policy, key hash, then modifier.
@@ -52,7 +54,7 @@ public final class OnboardingIgCreationGetReadyScreenLambda1 extends BaseLambda 
             // read after the icon was emitted.
             LayoutPolicy boxPolicy = ComposeOps.boxPolicy(Alignments.defaultAlignment(), composer);
             int compositeKeyHash2 = ComposeKeys.getCurrentCompositeKeyHash(composer);
-            NodeApplier applier2 = ComposeContextImpl.getApplier(composerImpl);
+            NodeApplier applier2 = ComposerWrapper.getApplier(composerImpl);
             UiModifier materialized2 = ComposedModifiers.materialize(composer, textModifier);
             ComposeNodes.init(composer, composerImpl, nodeFactory);
             NodeUpdates.update(composer, boxPolicy, setPolicy);
@@ -74,6 +76,6 @@ public final class OnboardingIgCreationGetReadyScreenLambda1 extends BaseLambda 
                 ComposerTracing.traceEventEnd(-1945502508);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.compose.lambda
 
 object OnboardingWelcomeScreen {
     @JvmStatic
-    fun render(composer: UiComposer, modifier: Any?, viewModel: Any?, onStart: Function2<*, *, *>, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, viewModel: Any?, onStart: Function2<*, *, *>, changed: Int, defaults: Int) =
         composer.plainScreen("Onboarding welcome", emptyList(), listOf(button("Start", onStart, null, null)))
 }
 
@@ -10,7 +10,7 @@ object OnboardingIntroScreen {
     /** [onContinue] takes what was entered, null when nothing was. */
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: UiModifier, viewModel: Any?, state: Any?, onContinue: Function1<*, *>, changed: Int,
+        composer: ComposerApi, modifier: UiModifier, viewModel: Any?, state: Any?, onContinue: Function1<*, *>, changed: Int,
         defaults: Int,
     ) = composer.plainScreen("Onboarding intro", emptyList(), listOf(button("Continue", onContinue, null))) {
         content(OnboardingHowItWorksSheetLambda1.INSTANCE)()
@@ -21,21 +21,21 @@ object OnboardingIntroScreen {
 object OnboardingPagerScreen {
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: UiModifier, viewModel: Any?, onContinue: Action, onSkip: Action, changed: Int,
+        composer: ComposerApi, modifier: UiModifier, viewModel: Any?, onContinue: Action, onSkip: Action, changed: Int,
         defaults: Int,
     ) = composer.plainScreen("Onboarding pager", emptyList(), listOf(button("Continue", onContinue), button("Skip", onSkip)))
 }
 
 object OnboardingBottomScreen {
     @JvmStatic
-    fun render(composer: UiComposer, modifier: Any?, viewModel: Any?, onContinue: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, viewModel: Any?, onContinue: Action, changed: Int, defaults: Int) =
         composer.plainScreen("Onboarding bottom", emptyList(), emptyList()) { LabelButton("Continue", 7) { onContinue() } }
 }
 
 object OnboardingStepScreen {
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: Any?, onContinue: Action, onStepCompleted: StepHandler, onStepSkipped: StepHandler,
+        composer: ComposerApi, modifier: Any?, onContinue: Action, onStepCompleted: StepHandler, onStepSkipped: StepHandler,
         changed: Int, defaults: Int,
     ) = composer.plainScreen(
         "Onboarding step",
@@ -49,24 +49,24 @@ object OnboardingStepScreen {
 
 object OnboardingFinishScreen {
     @JvmStatic
-    fun render(composer: UiComposer, modifier: UiModifier, viewModel: Any?, onContinue: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: UiModifier, viewModel: Any?, onContinue: Action, changed: Int, defaults: Int) =
         composer.plainScreen("Onboarding finish", emptyList(), listOf(button("Continue", onContinue)))
 }
 
 object OnboardingFollowScreen {
     @JvmStatic
-    fun render(composer: UiComposer, modifier: Any?, onContinue: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, onContinue: Action, changed: Int, defaults: Int) =
         composer.plainScreen("Onboarding follow", emptyList(), listOf(button("Continue", onContinue)))
 }
 
 object PrivacySelectorScreen {
     @JvmStatic
-    fun render(composer: UiComposer, modifier: Any?, onContinue: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, onContinue: Action, changed: Int, defaults: Int) =
         composer.plainScreen("Privacy selector", emptyList(), listOf(button("Continue", onContinue)))
 }
 
 object ProfilePictureScreen {
     @JvmStatic
-    fun render(composer: UiComposer, modifier: Any?, onDone: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, onDone: Action, changed: Int, defaults: Int) =
         composer.plainScreen("Profile picture", emptyList(), listOf(button("Done", onDone)))
 }

@@ -23,12 +23,12 @@ public final class PrivacyOptionLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object _this, Object value) {
-        Composer composer = (Composer) _this;
+        ComposerApi composer = (ComposerApi) _this;
         int changed = ComposeUtils.toInt(value);
 
         // Skips the whole row when the changed flags are exactly 2 and the composer supports
         // skipping.
-        if (changed == 2 && composer.skipSupported()) {
+        if (changed == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerTracing.isTraceInProgress()) {
@@ -53,8 +53,8 @@ public final class PrivacyOptionLambda extends Lambda implements Function2 {
                     RowKt.buttonLayout(defaults, composer, alignment, 0);
             int currentKey = CompositeKeys.currentKeyHash(composer);
 
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            CompositionLocalMap localMap = ComposerImpl.compositionLocalMap(composerImpl);
+            ComposerWrapper composerImpl = (ComposerWrapper) composer;
+            CompositionLocalMap localMap = ComposerWrapper.compositionLocalMap(composerImpl);
             Modifier materialized = ModifierMaterializer.materialize(composer, padding);
 
             LayoutNodes.startRestartGroup(composer, composerImpl);
@@ -91,7 +91,7 @@ public final class PrivacyOptionLambda extends Lambda implements Function2 {
                     ? ColorResources.highlightColorOf(composer, -1199434955)
                     : ColorResources.colorOf(composer, -1199433929);
 
-            ComposerImpl.setSkipping(composerImpl, false);
+            ComposerWrapper.setSkipping(composerImpl, false);
 
             IconKt.tintedIcon(composer, alignedModifier, painter, color);
 

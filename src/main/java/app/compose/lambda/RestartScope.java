@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function2;
 /** The scope that endRestartGroup returns: its update block re-runs a function on the wrapper. */
 public final class RestartScope {
     private final ScopeUpdateScope scope;
-    private Function2<? super UiComposer, ? super Integer, Unit> updateBlock;
+    private Function2<? super ComposerApi, ? super Integer, Unit> updateBlock;
 
     RestartScope(ScopeUpdateScope scope) {
         this.scope = scope;
     }
 
-    public Function2<? super UiComposer, ? super Integer, Unit> getUpdateBlock() {
+    public Function2<? super ComposerApi, ? super Integer, Unit> getUpdateBlock() {
         return updateBlock;
     }
 
-    public void setUpdateBlock(Function2<? super UiComposer, ? super Integer, Unit> block) {
+    public void setUpdateBlock(Function2<? super ComposerApi, ? super Integer, Unit> block) {
         this.updateBlock = block;
-        scope.updateScope((real, force) -> block.invoke(UiComposerImpl.wrap(real), force));
+        scope.updateScope((real, force) -> block.invoke(ComposerWrapper.wrap(real), force));
     }
 }

@@ -31,7 +31,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object _this, Object value) {
-        Composer composer = (Composer) _this;
+        ComposerApi composer = (ComposerApi) _this;
         // A value of exactly 2 is the only one treated below as nothing having changed.
         int changed = ComposeUtils.toInt(value);
 
@@ -39,7 +39,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             case 0: {
                 // Skipping reuses what the previous composition emitted for this group. It is only
                 // allowed when the composer supports it, so both conditions must hold.
-                if (changed == 2 && composer.skipSupported()) {
+                if (changed == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Tracing is guarded so it costs nothing when no trace is recording. The
@@ -55,7 +55,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 break;
             }
             case 1: {
-                if (changed == 2 && composer.skipSupported()) {
+                if (changed == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerTracing.isTraceInProgress()) {
@@ -69,7 +69,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 break;
             }
             case 2: {
-                if (changed == 2 && composer.skipSupported()) {
+                if (changed == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerTracing.isTraceInProgress()) {
@@ -80,7 +80,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     if (this.label != null) {
                         TextComposables.coloredText(composer, this.label, ColorResources.colorOf(composer, 756901298));
                     } else {
-                        composer.startReplaceableGroup(756901297);
+                        composer.startReplaceGroup(756901297);
                     }
                     if (Composables.isSkipping(composer)) {
                         ComposerTracing.traceEventEnd(835155224);
@@ -89,7 +89,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 break;
             }
             case 3: {
-                if (changed == 2 && composer.skipSupported()) {
+                if (changed == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerTracing.isTraceInProgress()) {
@@ -102,7 +102,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     // when the slot still holds Empty. Later recompositions read it back, so
                     // clickable always gets the same instance.
                     Object clickHandler = composer.rememberedValue();
-                    if (clickHandler == ComposerCompanion.Empty) {
+                    if (clickHandler == ComposerSlots.EMPTY) {
                         clickHandler = FbButtonClickLambda.INSTANCE;
                         composer.updateRememberedValue(clickHandler);
                     }
@@ -115,9 +115,9 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     VerticalAlignment verticalAlign = Alignment.CenterVertically;
                     MeasurePolicy rowMeasurePolicy = RowKt.rowLayout(corners, composer, verticalAlign);
                     int currentKeyHash = CompositeKeys.currentKeyHash(composer);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerWrapper composerImpl = (ComposerWrapper) composer;
                     CompositionLocalMap compositionLocalMapProvided =
-                            ComposerImpl.compositionLocalMap(composerImpl);
+                            ComposerWrapper.compositionLocalMap(composerImpl);
                     Modifier materialized = ModifierMaterializer.materialize(composer, padding);
                     NodeFactory nodeFactory = NodeSetters.Constructor;
                     ComposeNodes.set(composer, composerImpl, nodeFactory);
@@ -143,7 +143,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                             ButtonKt.buttonColors(ShapesKt.defaultShape(), composer, Alignment.Start, 6);
                     int buttonKey = CompositeKeys.currentKeyHash(composer);
                     CompositionLocalMap buttonCompMap =
-                            ComposerImpl.compositionLocalMap(composerImpl);
+                            ComposerWrapper.compositionLocalMap(composerImpl);
                     Modifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
                     ComposeNodes.set(composer, composerImpl, nodeFactory);
                     ComposeFunctions.setContent(composer, buttonMeasurePolicy, setMeasurePolicy);
@@ -164,7 +164,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     long contentColor2 = ColorKt.unspecifiedColor();
                     long enabledColor = ColorKt.colorOf(21);
                     TextComposables.titleText(composer, null, ComposeHelpers.getColorScheme(composer), this.label, 0, 3072, 47094, 0L, contentColor2, enabledColor);
-                    ComposerImpl.setSkipping(composerImpl, true);
+                    ComposerWrapper.setSkipping(composerImpl, true);
                     ColumnKt.Column(columnScope, composer, null, 6, 1);
                     if (ComposeHelpers.isDirty(composerImpl, true)) {
                         ComposerTracing.traceEventEnd(-172608333);
@@ -173,7 +173,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 break;
             }
             case 4: {
-                if (changed == 2 && composer.skipSupported()) {
+                if (changed == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerTracing.isTraceInProgress()) {
@@ -184,7 +184,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     ModifierCompanion companion2 = Modifier.Companion;
                     // The handler is cached in the slot on first composition, as in case 3.
                     Object clickHandler2 = composer.rememberedValue();
-                    if (clickHandler2 == ComposerCompanion.Empty) {
+                    if (clickHandler2 == ComposerSlots.EMPTY) {
                         clickHandler2 = IgButtonClickLambda.INSTANCE;
                         composer.updateRememberedValue(clickHandler2);
                     }
@@ -193,9 +193,9 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     VerticalAlignment verticalAlign2 = Alignment.CenterVertically;
                     MeasurePolicy rowMeasurePolicy2 = RowKt.rowLayout(corners2, composer, verticalAlign2);
                     int keyHash2 = CompositeKeys.currentKeyHash(composer);
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    ComposerWrapper composerImpl2 = (ComposerWrapper) composer;
                     CompositionLocalMap providedMap2 =
-                            ComposerImpl.compositionLocalMap(composerImpl2);
+                            ComposerWrapper.compositionLocalMap(composerImpl2);
                     Modifier materialized2 = ModifierMaterializer.materialize(composer, padding2);
                     NodeFactory nodeFactory2 = NodeSetters.Constructor;
                     ComposeNodes.set(composer, composerImpl2, nodeFactory2);
@@ -217,7 +217,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                             ButtonKt.buttonColors(ShapesKt.defaultShape(), composer, Alignment.Start, 6);
                     int btnKey2 = CompositeKeys.currentKeyHash(composer);
                     CompositionLocalMap btnCompMap2 =
-                            ComposerImpl.compositionLocalMap(composerImpl2);
+                            ComposerWrapper.compositionLocalMap(composerImpl2);
                     Modifier materializedMod2 = ModifierMaterializer.materialize(composer, columnModifier2);
                     ComposeNodes.set(composer, composerImpl2, nodeFactory2);
                     ComposeFunctions.setContent(composer, btnMeasurePolicy2, setMeasurePolicy2);
@@ -240,7 +240,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     long indigoColor3 = ColorKt.colorOf(21);
                     TextComposables.captionText(composer, ComposeHelpers.getColorScheme(composer), this.label, contentColorVal3,
                             unspecifiedColor3, indigoColor3);
-                    ComposerImpl.setSkipping(composerImpl2, true);
+                    ComposerWrapper.setSkipping(composerImpl2, true);
                     ColumnKt.Column(column2, composer, null, 6, 1);
                     if (ComposeHelpers.isDirty(composerImpl2, true)) {
                         ComposerTracing.traceEventEnd(120932295);
@@ -249,7 +249,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 break;
             }
             case 5: {
-                if (changed == 2 && composer.skipSupported()) {
+                if (changed == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerTracing.isTraceInProgress()) {
@@ -260,10 +260,10 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     // branch opens its own replaceable group so the two choices keep distinct
                     // keys.
                     if (this.label != null) {
-                        composer.startReplaceableGroup(-2064397480);
+                        composer.startReplaceGroup(-2064397480);
                         labelRes3 = 2131893493;
                     } else {
-                        composer.startReplaceableGroup(-2064395107);
+                        composer.startReplaceGroup(-2064395107);
                         labelRes3 = 2131893494;
                     }
                     String labelText3 = StringResources.stringResource(composer, labelRes3);
@@ -278,7 +278,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 break;
             }
             case 6: {
-                if (changed == 2 && composer.skipSupported()) {
+                if (changed == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerTracing.isTraceInProgress()) {
@@ -287,11 +287,11 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     // The label is formatted into a string resource and shown as clickable text.
                     // When it is absent, only a group is started and nothing is drawn.
                     if (this.label != null) {
-                        composer.startReplaceableGroup(428515418);
+                        composer.startReplaceGroup(428515418);
                         String labelText4 = ComposeUtils.getString(composer, this.label, 2131893492);
                         TextComposables.clickableText(composer, FillKt.fillMaxWidth, LayoutNodes.getColor(composer), labelText4);
                     } else {
-                        composer.startReplaceableGroup(428857843);
+                        composer.startReplaceGroup(428857843);
                     }
                     if (Composables.isSkipping(composer)) {
                         ComposerTracing.traceEventEnd(618825377);
@@ -300,7 +300,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 break;
             }
             case 7: {
-                if (changed == 2 && composer.skipSupported()) {
+                if (changed == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerTracing.isTraceInProgress()) {
@@ -314,7 +314,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 break;
             }
             case 8: {
-                if (changed == 2 && composer.skipSupported()) {
+                if (changed == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerTracing.isTraceInProgress()) {
@@ -326,9 +326,9 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     MeasurePolicy btnMeasurePolicy4 =
                             RowKt.buttonLayout(ShapesKt.defaults, composer, Alignment.Top, 0);
                     int btnKey4 = CompositeKeys.currentKeyHash(composer);
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                    ComposerWrapper composerImpl4 = (ComposerWrapper) composer;
                     CompositionLocalMap btnCompMap4 =
-                            ComposerImpl.compositionLocalMap(composerImpl4);
+                            ComposerWrapper.compositionLocalMap(composerImpl4);
                     Modifier materializedMod4 =
                             ModifierMaterializer.materialize(composer, fillMaxWidthMod);
                     // The node is started before locals and the key hash are provided, and the
@@ -348,7 +348,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 break;
             }
             case 9: {
-                if (changed == 2 && composer.skipSupported()) {
+                if (changed == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerTracing.isTraceInProgress()) {
@@ -362,7 +362,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 break;
             }
             case 10: {
-                if (changed == 2 && composer.skipSupported()) {
+                if (changed == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerTracing.isTraceInProgress()) {
@@ -376,7 +376,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 break;
             }
             case 11: {
-                if (changed == 2 && composer.skipSupported()) {
+                if (changed == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerTracing.isTraceInProgress()) {
@@ -390,7 +390,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 break;
             }
             case 12: {
-                if (changed == 2 && composer.skipSupported()) {
+                if (changed == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerTracing.isTraceInProgress()) {
@@ -404,7 +404,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 break;
             }
             case 13: {
-                if (changed == 2 && composer.skipSupported()) {
+                if (changed == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerTracing.isTraceInProgress()) {
@@ -418,7 +418,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 break;
             }
             case 14: {
-                if (changed == 2 && composer.skipSupported()) {
+                if (changed == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerTracing.isTraceInProgress()) {
@@ -434,7 +434,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 break;
             }
             case 15: {
-                if (changed == 2 && composer.skipSupported()) {
+                if (changed == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerTracing.isTraceInProgress()) {
@@ -453,7 +453,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 break;
             }
             case 16: {
-                if (changed == 2 && composer.skipSupported()) {
+                if (changed == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerTracing.isTraceInProgress()) {
@@ -462,9 +462,9 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     // Null and empty labels both draw nothing. The empty branch still opens its
                     // own group so the two shapes keep different keys.
                     if (this.label == null || this.label.length() == 0) {
-                        composer.startReplaceableGroup(1894030274);
+                        composer.startReplaceGroup(1894030274);
                     } else {
-                        composer.startReplaceableGroup(1893890929);
+                        composer.startReplaceGroup(1893890929);
                         TextComposables.text(composer, this.label);
                     }
                     if (Composables.isSkipping(composer)) {
@@ -476,17 +476,17 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             // Also reached by any caseIndex above 16 or below 0. Unlike case 16, an empty non-null
             // label is still passed to text.
             default: {
-                if (changed == 2 && composer.skipSupported()) {
+                if (changed == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventStart("com.dalnera.compose.igds.components.navigation.actionbar.IgdsActionBar.<anonymous> (IgdsActionBar.kt:175)", -792593297);
                     }
                     if (this.label != null) {
-                        composer.startReplaceableGroup(1894093390);
+                        composer.startReplaceGroup(1894093390);
                         TextComposables.text(composer, this.label);
                     } else {
-                        composer.startReplaceableGroup(1894235618);
+                        composer.startReplaceGroup(1894235618);
                     }
                     if (Composables.isSkipping(composer)) {
                         ComposerTracing.traceEventEnd(1657366619);

@@ -34,7 +34,7 @@ internal fun LabelButton(label: String, index: Int, onClick: () -> Unit) =
 
 /** The signed-in user's name on the server, else the id. */
 private fun ComposerApi.userLabel(): String {
-    val session = LocalReader.read(SessionLocals.CURRENT, (this as UiComposerImpl).currentLocalMap) as UserSession
+    val session = LocalReader.read(SessionLocals.CURRENT, (this as ComposerWrapper).currentLocalMap) as UserSession
     return AppServer.users().firstOrNull { it.id == session.userId }?.username ?: session.userId
 }
 

@@ -155,10 +155,10 @@ object ComposedModifiers {
 
 object ComposeNodes {
     @JvmStatic
-    fun set(composer: ComposerApi, impl: UiComposerImpl, factory: NodeFactory) = composer.startLayoutNode(factory)
+    fun set(composer: ComposerApi, impl: ComposerWrapper, factory: NodeFactory) = composer.startLayoutNode(factory)
 
     @JvmStatic
-    fun init(composer: ComposerApi, impl: UiComposerImpl, factory: ComposeFunction) = composer.startLayoutNode(factory as NodeFactory)
+    fun init(composer: ComposerApi, impl: ComposerWrapper, factory: ComposeFunction) = composer.startLayoutNode(factory as NodeFactory)
 
     /** Shows a string resource as text, then tells whether a trace is in progress. */
     @JvmStatic
@@ -166,14 +166,14 @@ object ComposeNodes {
 
     /** Where the get-ready subtitle comes from: the composition's context. */
     @JvmStatic
-    fun getSource(composer: UiComposerImpl) = ComposeSupport.currentContext(composer)
+    fun getSource(composer: ComposerWrapper) = ComposeSupport.currentContext(composer)
 
     /** Ends the box and the column that the get-ready block opened, then tells whether a trace is in progress. */
     @JvmStatic
-    fun isComposerSkipping(composer: UiComposerImpl): Boolean {
+    fun isComposerSkipping(composer: ComposerWrapper): Boolean {
         composer.endNode()
         composer.endNode()
-        return ComposeTrace.isTraceInProgress()
+        return ComposerTracing.isTraceInProgress()
     }
 }
 
@@ -228,7 +228,7 @@ object Composables {
 
     /** Closes the group a branch opened, then tells whether a trace is in progress. */
     @JvmStatic
-    fun isSkipping(composer: ComposerApi) = ComposeChecks.endGroupAndCheckTracing(composer as UiComposer, false)
+    fun isSkipping(composer: ComposerApi) = ComposeChecks.endGroupAndCheckTracing(composer as ComposerApi, false)
 
     @JvmStatic
     fun provideLocals(composer: ComposerApi, policy: MeasurePolicy, locals: CompositionLocalMap) {
@@ -237,9 +237,9 @@ object Composables {
 
     /** Ends the node, then tells whether a trace is in progress. */
     @JvmStatic
-    fun isNodeChanged(composer: UiComposerImpl): Boolean {
+    fun isNodeChanged(composer: ComposerWrapper): Boolean {
         composer.endNode()
-        return ComposeTrace.isTraceInProgress()
+        return ComposerTracing.isTraceInProgress()
     }
 
     /** The title's modifier in a row: the room the icon leaves. */
@@ -256,7 +256,7 @@ object NodeSetup {
 
     /** Sets the node's locals; tells whether it is inserted (then its key hash is set too). */
     @JvmStatic
-    fun applyLocals(composer: ComposerApi, impl: UiComposerImpl, locals: NodeApplier, setLocals: Function2<*, *, *>): Boolean {
+    fun applyLocals(composer: ComposerApi, impl: ComposerWrapper, locals: NodeApplier, setLocals: Function2<*, *, *>): Boolean {
         composer.setNodeValue(locals.locals, setLocals)
         return composer.real.inserting
     }
@@ -269,7 +269,7 @@ object ComposeRuntime {
 
     /** Sets the node's locals; tells whether it is inserted (then its key hash is set too). */
     @JvmStatic
-    fun shouldUpdate(composer: ComposerApi, impl: UiComposerImpl, locals: CompositionLocalMap, setLocals: Function2<*, *, *>): Boolean {
+    fun shouldUpdate(composer: ComposerApi, impl: ComposerWrapper, locals: CompositionLocalMap, setLocals: Function2<*, *, *>): Boolean {
         composer.setNodeValue(locals.real, setLocals)
         return composer.real.inserting
     }
@@ -292,7 +292,7 @@ object ComposeRuntime {
 
 object LayoutNodes {
     @JvmStatic
-    fun startRestartGroup(composer: ComposerApi, impl: UiComposerImpl) = composer.startLayoutNode(NodeSetters.Constructor)
+    fun startRestartGroup(composer: ComposerApi, impl: ComposerWrapper) = composer.startLayoutNode(NodeSetters.Constructor)
 
     @JvmStatic
     fun getColor(composer: ComposerApi) = BdsTheme.colors(composer).accent
@@ -403,11 +403,6 @@ object RowScopeInstance {
 
 object ScopeModifiers {
     fun apply(modifier: RealModifier): UiModifier = ModifierOf(modifier)
-}
-
-object ComposerCompanion {
-    @JvmField
-    val Empty: Any = ComposerSlots.EMPTY
 }
 
 // ---- Modifiers ----
@@ -690,13 +685,13 @@ object SeeMoreSeeLessRow {
         val choice = remember { IntState(0) }
         val toggle = remember { ToggleCallback { choice.setValue(it) } }
         SeeMoreSeeLessRowContent(choice, toggle, onSeeMore, onSeeLess, choice.getValue() != 0)
-            .invoke(null, UiComposerImpl.wrap(androidx.compose.runtime.currentComposer), 0)
+            .invoke(null, ComposerWrapper.wrap(androidx.compose.runtime.currentComposer), 0)
     }
 }
 
 /** A click that is logged with its name. */
 class LoggedClick(@JvmField val name: String) : ClickCallback, (Any?) -> Any? {
-    override fun invoke(): Any? = Log.i("Click", name).let { UnitValue.INSTANCE }
+    override fun invoke(): Any? = Log.i("Click", name).let { Unit }
 
     override fun invoke(value: Any?): Any? = invoke()
 }

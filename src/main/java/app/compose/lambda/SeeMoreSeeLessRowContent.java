@@ -3,13 +3,15 @@ package app.compose.lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for one row that draws either the padded panel or a collapsed row holding a text label
  * and two icon buttons, depending on isExpanded. All inputs are fixed at construction, so a new
  * instance is needed to change them.
  */
-public final class SeeMoreSeeLessRowContent extends LambdaBase implements ThreeArgFunction {
+public final class SeeMoreSeeLessRowContent extends Lambda implements Function3 {
   public final boolean isExpanded;
   public final IntState expandedState;
   public final ToggleCallback onToggle;
@@ -18,10 +20,10 @@ public final class SeeMoreSeeLessRowContent extends LambdaBase implements ThreeA
 
   @Override
   public final Object invoke(Object target, Object composerArg, Object changedArg) {
-    Composer composer = (Composer) composerArg;
-    boolean tracing = ComposerKt.isTraceInProgress();
+    ComposerApi composer = (ComposerApi) composerArg;
+    boolean tracing = ComposerTracing.isTraceInProgress();
     if (tracing) {
-      ComposerKt.traceEventStart("com.dalnera.barceloog.feed.post.ui.SeeMoreSeeLessRow.<anonymous>.<anonymous> (SeeMoreSeeLessRow.kt:66)", -1763907774);
+      ComposerTracing.traceEventStart("com.dalnera.barceloog.feed.post.ui.SeeMoreSeeLessRow.<anonymous>.<anonymous> (SeeMoreSeeLessRow.kt:66)", -1763907774);
     }
 
     if (this.isExpanded) {
@@ -53,8 +55,8 @@ public final class SeeMoreSeeLessRowContent extends LambdaBase implements ThreeA
         backgroundColor = BdsTheme.colors(composer).secondaryText;
       }
 
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      ComposerImpl.endGroup(composerImpl, false);
+      ComposerWrapper composerImpl = (ComposerWrapper) composer;
+      ComposerWrapper.endGroup(composerImpl, false);
       Modifier backgroundModifier = Backgrounds.background(sizedModifier, Shapes.roundedCorner(16.0F), backgroundColor);
       long borderColor = BdsTheme.colors(composer).border;
       Shape borderShape = Shapes.roundedCorner(12.0F);
@@ -64,7 +66,7 @@ public final class SeeMoreSeeLessRowContent extends LambdaBase implements ThreeA
       ClickCallback seeMoreClick = this.onSeeMoreClick;
       MeasurePolicy measurePolicy = ColumnKt.rowPolicy(spacing, composer, arrangement, 54);
       int keyHash = Composables.currentCompositeKeyHash(composer);
-      Density density = ComposerImpl.currentDensity(composerImpl);
+      Density density = ComposerWrapper.currentDensity(composerImpl);
       Modifier materialized = Modifiers.materialize(composer, rowModifier);
       ClickCallback nodeFactory = ComposeNode.constructor;
 
@@ -85,7 +87,7 @@ public final class SeeMoreSeeLessRowContent extends LambdaBase implements ThreeA
       // from the cached value.
       if (composerImpl.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
         Integer boxedKeyHash = keyHash;
-        composer.updateValue(boxedKeyHash);
+        composer.updateRememberedValue(boxedKeyHash);
         composer.apply(boxedKeyHash, setKeyHash);
       }
 
@@ -105,9 +107,9 @@ public final class SeeMoreSeeLessRowContent extends LambdaBase implements ThreeA
       // slot, so the two handler blocks must keep their order.
       boolean closeChanged = composer.changedInstance(toggle) | composer.changed(seeLessClick);
       Object closeHandler = composer.rememberedValue();
-      if (closeChanged || closeHandler == EmptySlot.VALUE) {
+      if (closeChanged || closeHandler == ComposerSlots.EMPTY) {
         closeHandler = new ClickHandler(11, toggle, seeLessClick);
-        composer.updateValue(closeHandler);
+        composer.updateRememberedValue(closeHandler);
       }
       BdsIconButton.draw(null, composer, closeSize, iconKind, closeStyle, (ClickCallback) closeHandler, null, SeeMoreSeeLessRowSingletons.closeIconContent, 100859952, 204, false, false);
 
@@ -115,19 +117,19 @@ public final class SeeMoreSeeLessRowContent extends LambdaBase implements ThreeA
       Modifier checkSize = Sizes.squareSize(companion, 32.0F);
       boolean checkChanged = composer.changedInstance(toggle) | composer.changed(seeMoreClick);
       Object checkHandler = composer.rememberedValue();
-      if (checkChanged || checkHandler == EmptySlot.VALUE) {
+      if (checkChanged || checkHandler == ComposerSlots.EMPTY) {
         checkHandler = new ClickHandler(12, toggle, seeMoreClick);
-        composer.updateValue(checkHandler);
+        composer.updateRememberedValue(checkHandler);
       }
       BdsIconButton.draw(null, composer, checkSize, iconKind, checkStyle, (ClickCallback) checkHandler, null, SeeMoreSeeLessRowSingletons.checkIconContent, 100859952, 204, false, false);
       // Closes the row group. The label and both buttons must stay between this call and
       // startReusableNode.
-      ComposerImpl.endGroup(composerImpl, true);
+      ComposerWrapper.endGroup(composerImpl, true);
     }
 
-    ComposerImpl.endGroup((ComposerImpl) composer, false);
-    if (ComposerKt.isTraceInProgress()) {
-      ComposerKt.traceEventEnd(652227847);
+    ComposerWrapper.endGroup((ComposerWrapper) composer, false);
+    if (ComposerTracing.isTraceInProgress()) {
+      ComposerTracing.traceEventEnd(652227847);
     }
 
     return Unit.INSTANCE;

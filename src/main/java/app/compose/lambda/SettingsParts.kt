@@ -51,7 +51,7 @@ import androidx.compose.ui.Modifier as RealModifier
  * callbacks, and the lazy-grid item, preset page, theme tile and share-target row with their owners.
  */
 
-/** Composer helpers of the lambda classes. */
+/** ComposerApi helpers of the lambda classes. */
 object ComposeSupport {
     /** Unboxes the changed flags a lambda is invoked with. */
     @JvmStatic
@@ -63,32 +63,32 @@ object ComposeSupport {
 
     /** A parameter's change bits: 4 when [value] is another instance than last time, else 2. */
     @JvmStatic
-    fun changedInstance(composer: UiComposer, value: Any?) = if (composer.changedInstance(value)) 4 else 2
+    fun changedInstance(composer: ComposerApi, value: Any?) = if (composer.changedInstance(value)) 4 else 2
 
     @JvmStatic
-    fun currentContext(composer: UiComposerImpl) = CompositionLocalReader.read(LocalContext, composer.currentLocalMap) as Context
+    fun currentContext(composer: ComposerWrapper) = CompositionLocalReader.read(LocalContext, composer.currentLocalMap) as Context
 
     /** A parameter's change bits in slot [slot]: 4 (changed) or 2 (unchanged), shifted 3 bits a slot. */
-    private fun slotBits(composer: UiComposer, value: Any?, slot: Int) = (if (composer.changed(value)) 4 else 2) shl (3 * slot)
+    private fun slotBits(composer: ComposerApi, value: Any?, slot: Int) = (if (composer.changed(value)) 4 else 2) shl (3 * slot)
 
-    fun changedBitsSlot0(composer: UiComposer, value: Any?) = slotBits(composer, value, 0)
+    fun changedBitsSlot0(composer: ComposerApi, value: Any?) = slotBits(composer, value, 0)
 
-    fun changedBitsSlot1(composer: UiComposer, value: Any?) = slotBits(composer, value, 1)
+    fun changedBitsSlot1(composer: ComposerApi, value: Any?) = slotBits(composer, value, 1)
 
-    fun changedBitsSlot2(composer: UiComposer, value: Any?) = slotBits(composer, value, 2)
+    fun changedBitsSlot2(composer: ComposerApi, value: Any?) = slotBits(composer, value, 2)
 
-    fun changedBitsSlot3(composer: UiComposer, value: Any?) = slotBits(composer, value, 3)
+    fun changedBitsSlot3(composer: ComposerApi, value: Any?) = slotBits(composer, value, 3)
 
-    fun changedBitsSlot4(composer: UiComposer, value: Any?) = slotBits(composer, value, 4)
+    fun changedBitsSlot4(composer: ComposerApi, value: Any?) = slotBits(composer, value, 4)
 
-    fun changedEnumBitsSlot0(composer: UiComposer, value: Enum<*>) = if (composer.changed(value.ordinal)) 4 else 2
+    fun changedEnumBitsSlot0(composer: ComposerApi, value: Enum<*>) = if (composer.changed(value.ordinal)) 4 else 2
 
-    fun rememberValue(composer: UiComposer, value: Any?) = value.also(composer::updateRememberedValue)
+    fun rememberValue(composer: ComposerApi, value: Any?) = value.also(composer::updateRememberedValue)
 
-    fun currentUserSession(composer: UiComposerImpl) = LocalReader.read(SessionLocals.CURRENT, composer.currentLocalMap) as UserSession
+    fun currentUserSession(composer: ComposerWrapper) = LocalReader.read(SessionLocals.CURRENT, composer.currentLocalMap) as UserSession
 
     /** The scope of what lives as long as the signed-in session: the session itself. */
-    fun currentSessionScope(composer: UiComposerImpl): Any = currentUserSession(composer)
+    fun currentSessionScope(composer: ComposerWrapper): Any = currentUserSession(composer)
 
     fun defaultCreationExtras(owner: ViewModelStoreOwner) = ComposeArgs.creationExtras(owner)
 
@@ -98,24 +98,19 @@ object ComposeSupport {
         LayoutPolicy(LayoutAccess.column(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer.real))
 }
 
-object ComposerConstants {
-    @JvmField
-    val Empty: Any = ComposerSlots.EMPTY
-}
-
 object RememberSupport {
     @JvmStatic
-    fun changedAny(composer: UiComposer, first: Any?, second: Any?) = RememberHelpers.changedEither(composer, first, second)
+    fun changedAny(composer: ComposerApi, first: Any?, second: Any?) = RememberHelpers.changedEither(composer, first, second)
 
     @JvmStatic
-    fun changedAnyUser(composer: UiComposer, handler: Any?, userId: String) = RememberHelpers.changedEither(composer, handler, userId)
+    fun changedAnyUser(composer: ComposerApi, handler: Any?, userId: String) = RememberHelpers.changedEither(composer, handler, userId)
 
     @JvmStatic
-    fun changedAnyTarget(composer: UiComposer, handler: Any?, target: DirectShareTarget) = RememberHelpers.changedEither(composer, handler, target)
+    fun changedAnyTarget(composer: ComposerApi, handler: Any?, target: DirectShareTarget) = RememberHelpers.changedEither(composer, handler, target)
 
     /** Closes the replaceable group a branch opened, then tells whether a trace is in progress. */
     @JvmStatic
-    fun isInvalidated(composer: UiComposer) = ComposeChecks.endGroupAndCheckTracing(composer, false)
+    fun isInvalidated(composer: ComposerApi) = ComposeChecks.endGroupAndCheckTracing(composer, false)
 }
 
 object ChangeFlags {
@@ -125,7 +120,7 @@ object ChangeFlags {
 
 object ArgumentHelpers {
     @JvmStatic
-    fun obtainComposer(composer: Any?, flags: Any?): UiComposer = CastHelpers.castComposer(composer, flags)
+    fun obtainComposer(composer: Any?, flags: Any?): ComposerApi = CastHelpers.castComposer(composer, flags)
 
     @JvmStatic
     fun unboxFloat(value: Any?) = (value as Number).toFloat()
@@ -152,7 +147,7 @@ object ResourceIdsCompanion : ResourceIds, androidx.compose.ui.Modifier by andro
 
 object ResourceHelpers {
     @JvmStatic
-    fun localResources(composer: UiComposer, resources: ResourceIdsCompanion): ResourceIds = resources
+    fun localResources(composer: ComposerApi, resources: ResourceIdsCompanion): ResourceIds = resources
 }
 
 object ComposeHelpers {
@@ -166,7 +161,7 @@ object ComposeHelpers {
     @JvmStatic
     fun startReplaceGroupTracing(composer: ComposerApi, key: Int): Boolean {
         composer.startReplaceGroup(key)
-        return ComposeTracing.isTraceInProgress()
+        return ComposerTracing.isTraceInProgress()
     }
 
     @JvmStatic
@@ -176,7 +171,7 @@ object ComposeHelpers {
     fun inboxState(state: ObservableState<*>) = state.value as InboxState
 
     @JvmStatic
-    fun invokeContent(arg: Any?, composer: ComposerApi, content: TriFunction, flags: Int) {
+    fun invokeContent(arg: Any?, composer: ComposerApi, content: (Any?, Any?, Any?) -> Any?, flags: Int) {
         content.invoke(arg, composer, flags)
     }
 
@@ -221,23 +216,23 @@ object ComposeHelpers {
 
     /** Ends the row node, then tells whether a trace is in progress. */
     @JvmStatic
-    fun isDirty(composer: UiComposerImpl, isNode: Boolean): Boolean {
-        UiComposerImpl.endGroup(composer, isNode)
-        return ComposeTrace.isTraceInProgress()
+    fun isDirty(composer: ComposerWrapper, isNode: Boolean): Boolean {
+        ComposerWrapper.endGroup(composer, isNode)
+        return ComposerTracing.isTraceInProgress()
     }
 
     @JvmStatic
-    fun currentScope(composer: UiComposer): ResourceIds = ResourceIds.DEFAULT
+    fun currentScope(composer: ComposerApi): ResourceIds = ResourceIds.DEFAULT
 
     @JvmStatic
     fun changedBits(flags: Any?) = (flags as Number).toInt()
 
     /** Draws a grid item: its content with the item scope. */
     @JvmStatic
-    fun renderItem(scope: Any?, composer: UiComposer, content: LazyItemContent, flags: Int) = content(scope, composer, flags)
+    fun renderItem(scope: Any?, composer: ComposerApi, content: LazyItemContent, flags: Int) = content(scope, composer, flags)
 
     @JvmStatic
-    fun isTraceBit(bit: Int, target: Any?) = ComposeTrace.isTraceInProgress()
+    fun isTraceBit(bit: Int, target: Any?) = ComposerTracing.isTraceInProgress()
 }
 
 object ComposeUtils {
@@ -284,14 +279,14 @@ object ComposeUtils {
 
     /** Closes the group the item opened, then tells whether a trace is in progress. */
     @JvmStatic
-    fun endRestartGroup(composer: UiComposer, inserting: Boolean) = ComposeChecks.endGroupAndCheckTracing(composer, inserting)
+    fun endRestartGroup(composer: ComposerApi, inserting: Boolean) = ComposeChecks.endGroupAndCheckTracing(composer, inserting)
 
     @JvmStatic
     fun changedAnyFlag(flags: Any?) = ComposeChecks.unboxAndCheckTracing(flags)
 
     /** The app-info settings opener: it needs the activity (the context's or the local one). */
     @JvmStatic
-    fun createContext(composer: UiComposer, activityContext: Context?, context: Context, localActivity: Any?, index: Int): Any =
+    fun createContext(composer: ComposerApi, activityContext: Context?, context: Context, localActivity: Any?, index: Int): Any =
         AppInfoAction(activityContext as? Activity ?: localActivity as? Activity, context).also(composer::updateRememberedValue)
 
     /** A row's look and its click, for [TargetScreens]. */
@@ -314,19 +309,19 @@ object CompositionLocals {
 
 object LocalSupport {
     @JvmStatic
-    fun consume(composer: UiComposerImpl, key: LocalValueKey) = LocalReader.read(key, composer.currentLocalMap)
+    fun consume(composer: ComposerWrapper, key: LocalValueKey) = LocalReader.read(key, composer.currentLocalMap)
 }
 
 object ContextSupport {
     @JvmStatic
-    fun changedContext(composer: UiComposer, context: Context, activityContext: Context?, localActivity: Any?) =
+    fun changedContext(composer: ComposerApi, context: Context, activityContext: Context?, localActivity: Any?) =
         composer.changed(context) or composer.changed(activityContext) or composer.changed(localActivity)
 
-    fun readApplication(composer: UiComposerImpl, local: androidx.compose.runtime.CompositionLocal<Context>) =
+    fun readApplication(composer: ComposerWrapper, local: androidx.compose.runtime.CompositionLocal<Context>) =
         ComposeAccess.readLocal(composer, local).applicationContext as android.app.Application
 
     @JvmStatic
-    fun currentUser(composer: UiComposer) = LocalReader.read(SessionLocals.CURRENT, (composer as UiComposerImpl).currentLocalMap) as UserSession
+    fun currentUser(composer: ComposerApi) = LocalReader.read(SessionLocals.CURRENT, (composer as ComposerWrapper).currentLocalMap) as UserSession
 }
 
 /** Opens the system's settings of this app. */
@@ -334,7 +329,7 @@ class AppInfoAction(@JvmField val activity: Activity?, @JvmField val context: Co
     override fun invoke(): Any? {
         val info = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
         activity?.startActivity(info) ?: context.startActivity(info.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -347,7 +342,7 @@ class SettingsContent(@JvmField val entry: Any?, @JvmField val handler: Any?, @J
 
 object SettingsGraphValues {
     @JvmStatic
-    fun createValue(composer: UiComposer, entry: Any?, handler: Any?, index: Int): Any =
+    fun createValue(composer: ComposerApi, entry: Any?, handler: Any?, index: Int): Any =
         SettingsContent(entry, handler, index).also(composer::updateRememberedValue)
 }
 
@@ -363,13 +358,13 @@ class SettingsAction(@JvmField val handler: Any?, @JvmField val index: Int) : Ca
 
 object SettingsGraphHelpers {
     @JvmStatic
-    fun create(composer: UiComposer, handler: Any?, index: Int): Any = SettingsAction(handler, index).also(composer::updateRememberedValue)
+    fun create(composer: ComposerApi, handler: Any?, index: Int): Any = SettingsAction(handler, index).also(composer::updateRememberedValue)
 }
 
 object ProfileHelpers {
     /** Opens the posts of [userId]. */
     @JvmStatic
-    fun create(composer: UiComposer, handler: Any?, userId: String, index: Int): Any =
+    fun create(composer: ComposerApi, handler: Any?, userId: String, index: Int): Any =
         (object : Callback, Action {
             override fun invoke(): Any? = openPosts(handler, userId)
         }).also(composer::updateRememberedValue)
@@ -378,12 +373,12 @@ object ProfileHelpers {
 object FunctionHelpers {
     /** A settings item's click (the item and its position): logged. */
     @JvmStatic
-    fun create(composer: UiComposer, handler: Any?, index: Int): Any =
+    fun create(composer: ComposerApi, handler: Any?, index: Int): Any =
         { item: Any?, position: Any? -> logAction("FunctionHelpers", index, item, position) }.also(composer::updateRememberedValue)
 }
 
 /** The settings graph's screens, in their plain form, with their [sections] after their content. */
-private fun UiComposer.settingsScreen(
+private fun ComposerApi.settingsScreen(
     title: String, content: Any?, vararg buttons: Pair<String, () -> Unit>, sections: @Composable () -> Unit = {},
 ) = plainScreen(title, emptyList(), buttons.toList()) {
     content(content as Function2<*, *, *>)()
@@ -411,7 +406,7 @@ private fun section(title: String, vararg routes: Pair<String, String>) = Settin
 
 object SettingsScreens {
     @JvmStatic
-    fun render(composer: UiComposer, modifier: ResourceIds, viewModel: Any?, content: Any, onOpenProfile: Any, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: ResourceIds, viewModel: Any?, content: Any, onOpenProfile: Any, changed: Int, defaults: Int) =
         composer.settingsScreen("Settings", content, button("Profile settings", onOpenProfile)) {
             Settings2Sections(
                 onOpenProfile,
@@ -425,43 +420,43 @@ object ActivityScreens {
     /** The composer comes second, after the modifier slot. */
     @JvmStatic
     fun render(
-        first: Any?, composer: UiComposer, modifier: ResourceIds, viewModel: Any?, state: Any?, content: Any, onOpenAppInfo: Any,
+        first: Any?, composer: ComposerApi, modifier: ResourceIds, viewModel: Any?, state: Any?, content: Any, onOpenAppInfo: Any,
         changed: Int, defaults: Int,
     ) = composer.settingsScreen("App settings", content, button("Open app info", onOpenAppInfo))
 }
 
 object PanelScreens {
     @JvmStatic
-    fun render(composer: UiComposer, modifier: Any?, viewModel: Any?, content: Any, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, viewModel: Any?, content: Any, changed: Int, defaults: Int) =
         composer.settingsScreen("Panel 1", content)
 }
 
 object PanelScreens2 {
     @JvmStatic
-    fun render(composer: UiComposer, modifier: Any?, viewModel: Any?, content: Any, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, viewModel: Any?, content: Any, changed: Int, defaults: Int) =
         composer.settingsScreen("Panel 2", content)
 }
 
 object PanelScreens3 {
     @JvmStatic
-    fun render(composer: UiComposer, modifier: Any?, content: Any, changed: Int, defaults: Int) = composer.settingsScreen("Panel 3", content)
+    fun render(composer: ComposerApi, modifier: Any?, content: Any, changed: Int, defaults: Int) = composer.settingsScreen("Panel 3", content)
 }
 
 object PanelScreens4 {
     @JvmStatic
-    fun render(composer: UiComposer, modifier: Any?, content: Any, changed: Int, defaults: Int) = composer.settingsScreen("Panel 4", content)
+    fun render(composer: ComposerApi, modifier: Any?, content: Any, changed: Int, defaults: Int) = composer.settingsScreen("Panel 4", content)
 }
 
 object ToolbarScreens {
     @JvmStatic
-    fun render(composer: UiComposer, modifier: ResourceIds, viewModel: Any?, content: Any, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: ResourceIds, viewModel: Any?, content: Any, changed: Int, defaults: Int) =
         composer.settingsScreen("Toolbar settings", content)
 }
 
 object ListScreens {
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: ResourceIds, viewModel: Any?, content: Any, panel1: Any, panel2: Any, panel3: Any, panel4: Any,
+        composer: ComposerApi, modifier: ResourceIds, viewModel: Any?, content: Any, panel1: Any, panel2: Any, panel3: Any, panel4: Any,
         toolbar: Any, changed: Int, defaults: Int,
     ) = composer.settingsScreen(
         "Settings list", content, button("Panel 1", panel1), button("Panel 2", panel2), button("Panel 3", panel3),
@@ -478,7 +473,7 @@ object ListScreens {
 object ProfileScreens {
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: ResourceIds, viewModel: Any?, content: Any, onOpenPosts: Any, list: Any, item: Any, detail: Any,
+        composer: ComposerApi, modifier: ResourceIds, viewModel: Any?, content: Any, onOpenPosts: Any, list: Any, item: Any, detail: Any,
         footer: Any, header: Any, appSettings: Any, changed: Int, defaults: Int,
     ) = composer.settingsScreen(
         "Profile settings", content, button("Your posts", onOpenPosts), button("List", list), button("Item", item),
@@ -488,27 +483,27 @@ object ProfileScreens {
 
 object ItemScreens {
     @JvmStatic
-    fun render(composer: UiComposer, modifier: ResourceIds, viewModel: Any?, content: Any, onItem: Function2<*, *, *>, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: ResourceIds, viewModel: Any?, content: Any, onItem: Function2<*, *, *>, changed: Int, defaults: Int) =
         composer.settingsScreen("Settings item", content, button("Select item", onItem, null, 0))
 }
 
 object DetailScreens {
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: ResourceIds, owner: LoaderManagerHolder, viewModel: Any?, title: Any, onBack: Any,
+        composer: ComposerApi, modifier: ResourceIds, owner: LoaderManagerHolder, viewModel: Any?, title: Any, onBack: Any,
         onItem: Function2<*, *, *>, changed: Int, defaults: Int,
     ) = composer.settingsScreen("Settings detail", title, button("Back", onBack), button("Select item", onItem, null, 0))
 }
 
 object FooterScreens {
     @JvmStatic
-    fun render(composer: UiComposer, modifier: ResourceIds, viewModel: Any?, content: Any, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: ResourceIds, viewModel: Any?, content: Any, changed: Int, defaults: Int) =
         composer.settingsScreen("Settings footer", content)
 }
 
 object HeaderScreens {
     @JvmStatic
-    fun render(composer: UiComposer, modifier: ResourceIds, viewModel: Any?, content: Any, onBack: Any, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: ResourceIds, viewModel: Any?, content: Any, onBack: Any, changed: Int, defaults: Int) =
         composer.settingsScreen("Settings header", content, button("Back", onBack))
 }
 
@@ -518,7 +513,7 @@ interface LazyItemContent : (Any?, Any?, Any?) -> Any?
 /** The app's grid scope: each item is drawn through SwitchingComposableLambda's case 13. */
 class IgLazyGridScopeImpl(private val scope: LazyGridScope) {
     fun item(content: LazyItemContent) = scope.items(1) { index ->
-        SwitchingComposableLambda(content, 13).invoke(this, index, UiComposerImpl.wrap(currentComposer), 0)
+        SwitchingComposableLambda(content, 13).invoke(this, index, ComposerWrapper.wrap(currentComposer), 0)
     }
 }
 
@@ -535,7 +530,7 @@ object PresetHelpers {
 object PresetScreens {
     /** A page's presets in a grid; dragging one reports how far, through SwitchingComposableLambda's case 14. */
     @JvmStatic
-    fun render(composer: UiComposer, modifier: Any?, items: Any, changed: Int, defaults: Int) = composer.compose {
+    fun render(composer: ComposerApi, modifier: Any?, items: Any, changed: Int, defaults: Int) = composer.compose {
         var dragged by remember { mutableStateOf("") }
         val onDrag = remember { SwitchingComposableLambda(DragReport { dragged = it }, 14) }
         @Suppress("UNCHECKED_CAST")
@@ -563,7 +558,7 @@ class DragReport(private val report: (String) -> Unit) : LazyItemContent {
     override fun invoke(offset: Any?, x: Any?, y: Any?): Any? {
         val at = Offset((offset as PackedOffset).packedValue)
         report("at ${at.x},${at.y} by $x,$y")
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -571,10 +566,10 @@ class DragReport(private val report: (String) -> Unit) : LazyItemContent {
 object PresetBrowserScreen : QuadCallback {
     const val ROUTE = "preset_browser"
 
-    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? = (composer as UiComposer).plainScreen("Presets", emptyList(), emptyList()) {
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? = (composer as ComposerApi).plainScreen("Presets", emptyList(), emptyList()) {
         val pages = remember { PresetPages(AppServer.presetPages().map { PresetPage(it) }) }
         HorizontalPager(rememberPagerState { pages.pages.size }) { page ->
-            SwitchingComposableLambda(pages, 15).invoke(this, page, UiComposerImpl.wrap(currentComposer), 0)
+            SwitchingComposableLambda(pages, 15).invoke(this, page, ComposerWrapper.wrap(currentComposer), 0)
         }
     }
 }
@@ -598,10 +593,10 @@ object OptionHelpers {
 object ThemeHelpers {
     /** Selecting a theme tile (an option and the theme state), or picking a share target (the selection and the target). */
     @JvmStatic
-    fun create(composer: UiComposer, first: Any?, second: Any?, index: Int): Any = (object : Callback, Action {
+    fun create(composer: ComposerApi, first: Any?, second: Any?, index: Int): Any = (object : Callback, Action {
         override fun invoke(): Any? {
             if (index == 22) (second as ThemeState).setValue((first as Option).id) else (first as ShareTargetSelection).toggle(second as DirectShareTarget)
-            return UnitValue.INSTANCE
+            return Unit
         }
     }).also(composer::updateRememberedValue)
 }
@@ -610,7 +605,7 @@ object ThemeScreens {
     /** A theme's tile: its three colours, marked and described as selected when it is. */
     @JvmStatic
     fun render(
-        composer: UiComposer, modifier: Any, primaryColor: String, fillerColor: String, secondaryColor: String, onSelect: Any,
+        composer: ComposerApi, modifier: Any, primaryColor: String, fillerColor: String, secondaryColor: String, onSelect: Any,
         changed: Int, defaults: Int, selected: Boolean,
     ) = composer.compose {
         Row(
@@ -629,11 +624,11 @@ object ThemeScreens {
 object InteractiveThemeGuidedFlowScreen : QuadCallback {
     const val ROUTE = "interactive_theme"
 
-    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? = (composer as UiComposer).plainScreen("Chat theme", emptyList(), emptyList()) {
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? = (composer as ComposerApi).plainScreen("Chat theme", emptyList(), emptyList()) {
         val state = remember { ThemeState(null) }
         val options = remember { AppServer.themes().map { Option(it.id, it.primaryColor, it.fillerColor, it.secondaryColor) } }
         LazyColumn(RealModifier.height(400.dp)) {
-            itemsIndexed(options) { _, option -> SwitchingComposableLambda(state, 16).invoke(this, option, UiComposerImpl.wrap(currentComposer), 0) }
+            itemsIndexed(options) { _, option -> SwitchingComposableLambda(state, 16).invoke(this, option, ComposerWrapper.wrap(currentComposer), 0) }
         }
     }
 }
@@ -650,7 +645,7 @@ class ShareTargetSelection {
 object TargetScreens {
     /** A share target's row: its name, and whether it is picked; clicking picks it or puts it back. */
     @JvmStatic
-    fun render(composer: UiComposer, provider: Any, target: DirectShareTarget, changed: Int, defaults: Int) = composer.compose {
+    fun render(composer: ComposerApi, provider: Any, target: DirectShareTarget, changed: Int, defaults: Int) = composer.compose {
         val row = provider as TargetRowProvider
         BasicText(target.name, row.modifier.padding(8.dp).clickable(role = Role.Button) { row.onClick() })
     }
@@ -661,11 +656,11 @@ object ShareTargetsList : QuadCallback {
     const val ROUTE = "share_targets"
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
-        val selection = (composer as UiComposer).compose { remember { ShareTargetSelection() } }
+        val selection = (composer as ComposerApi).compose { remember { ShareTargetSelection() } }
         return composer.plainScreen("Share targets", listOf("picked" to selection.picked.map { it.name }), emptyList()) {
             val targets = remember { AppServer.users().map { DirectShareTarget(it.id, it.username) } }
             LazyColumn(RealModifier.height(400.dp)) {
-                itemsIndexed(targets) { _, target -> SwitchingComposableLambda(selection, 17).invoke(this, target, UiComposerImpl.wrap(currentComposer), 0) }
+                itemsIndexed(targets) { _, target -> SwitchingComposableLambda(selection, 17).invoke(this, target, ComposerWrapper.wrap(currentComposer), 0) }
             }
         }
     }

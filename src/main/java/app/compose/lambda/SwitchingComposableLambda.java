@@ -13,13 +13,16 @@ import dalvik.annotation.optimization.NeverInline;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One lambda of arity four that runs a different body for each switchId. The single captured value
  * is cast to a type that depends on switchId: a handler for 0 to 12 and the default branch, a
  * LazyItemContent for 13 and 14, PresetPages for 15 and ThemeState for 16.
  */
-public final class SwitchingComposableLambda extends BaseLambda implements QuadFunction {
+public final class SwitchingComposableLambda extends Lambda implements Function4 {
     public final int switchId;
     public final Object captured;
 
@@ -37,8 +40,8 @@ public final class SwitchingComposableLambda extends BaseLambda implements QuadF
         int changed;
         switch (switchId) {
             case 0: {
-                UiComposer composer = (UiComposer) p3;
-                if (ComposeSupport.changed(p4, p2)) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:219)", 153182738);
+                ComposerApi composer = (ComposerApi) p3;
+                if (ComposeSupport.changed(p4, p2)) ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:219)", 153182738);
                 
                 Object hanidler = this.captured;
                 boolean changedAny = RememberSupport.changedAny(composer, hanidler, p2);
@@ -47,27 +50,27 @@ public final class SwitchingComposableLambda extends BaseLambda implements QuadF
                 // and adding, removing or reordering one shifts every later slot. A new callback
                 // is built when its inputs changed or the slot is still Empty; otherwise the
                 // stored one is reused.
-                Object nextSlot = composer.nextSlot();
-                Callback content = (Callback) (changedAny || nextSlot == ComposerConstants.Empty ? ComposableLambdas.create(composer, p2, hanidler, 55) : nextSlot);
+                Object nextSlot = composer.rememberedValue();
+                Callback content = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? ComposableLambdas.create(composer, p2, hanidler, 55) : nextSlot);
                 
                 boolean c = composer.changedInstance(hanidler);
-                Object slot = composer.nextSlot();
-                Callback action = (Callback) (c || slot == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 47) : slot);
+                Object slot = composer.rememberedValue();
+                Callback action = (Callback) (c || slot == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 47) : slot);
                 
                 SettingsScreens.render(composer, ComposeHelpers.currentScope(composer), null, content, action, 0, 8);
                 
                 // The trace end runs only while tracing is in progress, pairing with the start
                 // above.
-                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(350745172);
+                if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(350745172);
                 
                 break;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p3;
-                if (ComposeSupport.changed(p4, p2)) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:226)", -1845291323);
+                ComposerApi composer = (ComposerApi) p3;
+                if (ComposeSupport.changed(p4, p2)) ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:226)", -1845291323);
                 
                 LocalValueKey activity = CompositionLocals.LocalActivity;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerWrapper composerImpl = (ComposerWrapper) composer;
                 Object consume = LocalSupport.consume(composerImpl, activity);
                 Context cxt = ComposeSupport.currentContext(composerImpl);
                 
@@ -82,210 +85,210 @@ public final class SwitchingComposableLambda extends BaseLambda implements QuadF
                 
                 Object hanidler = this.captured;
                 boolean changedAny = RememberSupport.changedAny(composer, hanidler, p2);
-                Object nextSlot = composer.nextSlot();
-                Callback content = (Callback) (changedAny || nextSlot == ComposerConstants.Empty ? ComposableLambdas.create(composer, p2, hanidler, 56) : nextSlot);
+                Object nextSlot = composer.rememberedValue();
+                Callback content = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? ComposableLambdas.create(composer, p2, hanidler, 56) : nextSlot);
 
                 // This callback depends on both contexts and the consumed LocalActivity value, so
                 // any of them changing rebuilds it.
                 boolean changedFinal = ContextSupport.changedContext(composer, cxt, activityContext, consume);
-                Object nextSlotF = composer.nextSlot();
-                Callback action = (Callback) (changedFinal || nextSlotF == ComposerConstants.Empty ? ComposeUtils.createContext(composer, activityContext, cxt, consume, 18) : nextSlotF);
+                Object nextSlotF = composer.rememberedValue();
+                Callback action = (Callback) (changedFinal || nextSlotF == ComposerSlots.EMPTY ? ComposeUtils.createContext(composer, activityContext, cxt, consume, 18) : nextSlotF);
                 
                 
                 ResourceIds localResources = ResourceHelpers.localResources(composer, ResourceIds.DEFAULT);
 
                 ActivityScreens.render(null, composer, localResources, null, null, content, action, 0, 56);
                 
-                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(-294531813);
+                if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(-294531813);
                 
                 break;
             }
             case 2: {
-                UiComposer composer = (UiComposer) p3;
-                if (ComposeSupport.changed(p4, p2)) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:291)", 1349628693);
+                ComposerApi composer = (ComposerApi) p3;
+                if (ComposeSupport.changed(p4, p2)) ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:291)", 1349628693);
                 
                 Object handler = this.captured;
                 boolean changedAny = RememberSupport.changedAny(composer, handler, p2);
-                Object nextSlot = composer.nextSlot();
-                Callback content = (Callback) (changedAny || nextSlot == ComposerConstants.Empty ? ComposableLambdas.create(composer, p2, handler, 64) : nextSlot);
+                Object nextSlot = composer.rememberedValue();
+                Callback content = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? ComposableLambdas.create(composer, p2, handler, 64) : nextSlot);
                 
                 PanelScreens.render(composer, null, null, content, 0, 6);
                 
-                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(917146734);
+                if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(917146734);
                 
                 break;
             }
             case 3: {
-                UiComposer composer = (UiComposer) p3;
-                if (ComposeSupport.changed(p4, p2)) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:296)", -834127385);
+                ComposerApi composer = (ComposerApi) p3;
+                if (ComposeSupport.changed(p4, p2)) ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:296)", -834127385);
                 
                 Object handler = this.captured;
                 boolean changedAny = RememberSupport.changedAny(composer, handler, p2);
-                Object nextSlot = composer.nextSlot();
-                Callback content = (Callback) (changedAny || nextSlot == ComposerConstants.Empty ? ComposableLambdas.create(composer, p2, handler, 65) : nextSlot);
+                Object nextSlot = composer.rememberedValue();
+                Callback content = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? ComposableLambdas.create(composer, p2, handler, 65) : nextSlot);
                 
                 PanelScreens2.render(composer, null, null, content, 0, 6);
                 
-                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(2088287611);
+                if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(2088287611);
                 
                 break;
             }
             case 4: {
-                UiComposer composer = (UiComposer) p3;
-                if (ComposeSupport.changed(p4, p2)) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:301)", -567534778);
+                ComposerApi composer = (ComposerApi) p3;
+                if (ComposeSupport.changed(p4, p2)) ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:301)", -567534778);
                 
                 Object handler = this.captured;
                 boolean changedAny = RememberSupport.changedAny(composer, handler, p2);
-                Object nextSlot = composer.nextSlot();
-                Callback content = (Callback) (changedAny || nextSlot == ComposerConstants.Empty ? ComposableLambdas.create(composer, p2, handler, 67) : nextSlot);
+                Object nextSlot = composer.rememberedValue();
+                Callback content = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? ComposableLambdas.create(composer, p2, handler, 67) : nextSlot);
                 
                 PanelScreens3.render(composer, null, content, 0, 2);
                 
-                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(-653120698);
+                if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(-653120698);
                 
                 break;
             }
             case 5: {
-                UiComposer composer = (UiComposer) p3;
-                if (ComposeSupport.changed(p4, p2)) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:325)", 1127667093);
+                ComposerApi composer = (ComposerApi) p3;
+                if (ComposeSupport.changed(p4, p2)) ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:325)", 1127667093);
                 
                 Object handler = this.captured;
                 boolean changedAny = RememberSupport.changedAny(composer, handler, p2);
-                Object nextSlot = composer.nextSlot();
-                Callback content = (Callback) (changedAny || nextSlot == ComposerConstants.Empty ? ComposableLambdas.create(composer, p2, handler, 68) : nextSlot);
+                Object nextSlot = composer.rememberedValue();
+                Callback content = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? ComposableLambdas.create(composer, p2, handler, 68) : nextSlot);
                 
                 PanelScreens4.render(composer, null, content, 0, 2);
                 
-                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(-1058765540);
+                if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(-1058765540);
                 
                 break;
             }
             case 6: {
-                UiComposer composer = (UiComposer) p3;
-                if (ComposeSupport.changed(p4, p2)) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:119)", 1985864241);
+                ComposerApi composer = (ComposerApi) p3;
+                if (ComposeSupport.changed(p4, p2)) ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:119)", 1985864241);
                 
                 Object handler = this.captured;
                 boolean changedAny = RememberSupport.changedAny(composer, handler, p2);
-                Object nextSlot = composer.nextSlot();
-                Callback content = (Callback) (changedAny || nextSlot == ComposerConstants.Empty ? ComposableLambdas.create(composer, p2, handler, 69) : nextSlot);
+                Object nextSlot = composer.rememberedValue();
+                Callback content = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? ComposableLambdas.create(composer, p2, handler, 69) : nextSlot);
                 
                 ResourceIds localResources = ResourceHelpers.localResources(composer, ResourceIds.DEFAULT);
                 
                 ToolbarScreens.render(composer, localResources, null, content, 0, 4);
                 
-                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(-650351644);
+                if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(-650351644);
                 
                 break;
             }
             case 7: {
                 // Cases 7 and 8 get the composer from p3 and p4 together, and start the trace
                 // whenever tracing is in progress rather than on the change flags.
-                UiComposer composer = ArgumentHelpers.obtainComposer(p3, p4);
+                ComposerApi composer = ArgumentHelpers.obtainComposer(p3, p4);
                 ComposeUtils.sourceGroup(p1, 0, p2);
-                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:126)", 1162650452);
+                if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:126)", 1162650452);
                 
                 Object hanidler = this.captured;
                 boolean changedAny = RememberSupport.changedAny(composer, hanidler, p2);
-                Object nextSlot = composer.nextSlot();
-                Callback content = (Callback) (changedAny || nextSlot == ComposerConstants.Empty ? ComposableLambdas.create(composer, p2, hanidler, 70) : nextSlot);
+                Object nextSlot = composer.rememberedValue();
+                Callback content = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? ComposableLambdas.create(composer, p2, hanidler, 70) : nextSlot);
                 
                 boolean c = composer.changedInstance(hanidler);
-                Object slot1 = composer.nextSlot();
+                Object slot1 = composer.rememberedValue();
                 // These remember blocks differ only in their final id. Each holds its own slot, so
                 // they must keep this order.
-                Callback action1 = (Callback) (c || slot1 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 51) : slot1);
+                Callback action1 = (Callback) (c || slot1 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 51) : slot1);
 
                 boolean c2 = composer.changedInstance(hanidler);
-                Object slot2 = composer.nextSlot();
-                Callback action2 = (Callback) (c2 || slot2 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 52) : slot2);
+                Object slot2 = composer.rememberedValue();
+                Callback action2 = (Callback) (c2 || slot2 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 52) : slot2);
                 
                 boolean c3 = composer.changedInstance(hanidler);
-                Object slot3 = composer.nextSlot();
-                Callback action3 = (Callback) (c3 || slot3 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 53) : slot3);
+                Object slot3 = composer.rememberedValue();
+                Callback action3 = (Callback) (c3 || slot3 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 53) : slot3);
                 
                 boolean c4 = composer.changedInstance(hanidler);
-                Object slot4 = composer.nextSlot();
-                Callback action4 = (Callback) (c4 || slot4 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 54) : slot4);
+                Object slot4 = composer.rememberedValue();
+                Callback action4 = (Callback) (c4 || slot4 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 54) : slot4);
                 
                 boolean c5 = composer.changedInstance(hanidler);
-                Object slot5 = composer.nextSlot();
-                Callback action5 = (Callback) (c5 || slot5 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 55) : slot5);
+                Object slot5 = composer.rememberedValue();
+                Callback action5 = (Callback) (c5 || slot5 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 55) : slot5);
                 
                 ResourceIds localResources = ResourceHelpers.localResources(composer, ResourceIds.DEFAULT);
 
                 ListScreens.render(composer, localResources, null, content, action1, action2, action3, action4, action5, 0, 128);
                 
-                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(1704489890);
+                if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(1704489890);
                 
                 break;
             }
             case 8: {
-                UiComposer composer = ArgumentHelpers.obtainComposer(p3, p4);
+                ComposerApi composer = ArgumentHelpers.obtainComposer(p3, p4);
                 ComposeUtils.sourceGroup(p1, 0, p2);
-                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:137)", 2063046841);
+                if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:137)", 2063046841);
 
                 String userId = ContextSupport.currentUser(composer).userId;
                 Object hanidler = this.captured;
 
                 boolean changedAny = RememberSupport.changedAny(composer, hanidler, p2);
-                Object nextSlot = composer.nextSlot();
-                Callback content = (Callback) (changedAny || nextSlot == ComposerConstants.Empty ? SettingsGraphValues.createValue(composer, p2, hanidler, 0) : nextSlot);
+                Object nextSlot = composer.rememberedValue();
+                Callback content = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? SettingsGraphValues.createValue(composer, p2, hanidler, 0) : nextSlot);
 
                 // action1 is keyed on both the captured value and the current user id, so a
                 // different user id builds a new callback.
                 boolean changedAnyUser = RememberSupport.changedAnyUser(composer, hanidler, userId);
-                Object nextSlotUser = composer.nextSlot();
-                Callback action1 = (Callback) (changedAnyUser || nextSlotUser == ComposerConstants.Empty ? ProfileHelpers.create(composer, hanidler, userId, 33) : nextSlotUser);
+                Object nextSlotUser = composer.rememberedValue();
+                Callback action1 = (Callback) (changedAnyUser || nextSlotUser == ComposerSlots.EMPTY ? ProfileHelpers.create(composer, hanidler, userId, 33) : nextSlotUser);
 
                 boolean c = composer.changedInstance(hanidler);
-                Object nextSlot2 = composer.nextSlot();
+                Object nextSlot2 = composer.rememberedValue();
                 // As in case 7, every block reads the next slot, so the seven actions are bound to
                 // their position in this sequence.
-                Callback action2 = (Callback) (c || nextSlot2 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 56) : nextSlot2);
+                Callback action2 = (Callback) (c || nextSlot2 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 56) : nextSlot2);
                 
                 boolean c2 = composer.changedInstance(hanidler);
-                Object nextSlot3 = composer.nextSlot();
-                Callback action3 = (Callback) (c2 || nextSlot3 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 57) : nextSlot3);
+                Object nextSlot3 = composer.rememberedValue();
+                Callback action3 = (Callback) (c2 || nextSlot3 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 57) : nextSlot3);
                 
                 boolean c3 = composer.changedInstance(hanidler);
-                Object nextSlot4 = composer.nextSlot();
-                Callback action4 = (Callback) (c3 || nextSlot4 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 58) : nextSlot4);
+                Object nextSlot4 = composer.rememberedValue();
+                Callback action4 = (Callback) (c3 || nextSlot4 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 58) : nextSlot4);
                 
                 boolean c4 = composer.changedInstance(hanidler);
-                Object nextSlot5 = composer.nextSlot();
-                Callback action5 = (Callback) (c4 || nextSlot5 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 59) : nextSlot5);
+                Object nextSlot5 = composer.rememberedValue();
+                Callback action5 = (Callback) (c4 || nextSlot5 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 59) : nextSlot5);
                 
                 boolean c5 = composer.changedInstance(hanidler);
-                Object nextSlot6 = composer.nextSlot();
-                Callback action6 = (Callback) (c5 || nextSlot6 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 60) : nextSlot6);
+                Object nextSlot6 = composer.rememberedValue();
+                Callback action6 = (Callback) (c5 || nextSlot6 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 60) : nextSlot6);
                 
                 boolean c6 = composer.changedInstance(hanidler);
-                Object nextSlot7 = composer.nextSlot();
-                Callback action7 = (Callback) (c6 || nextSlot7 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 61) : nextSlot7);
+                Object nextSlot7 = composer.rememberedValue();
+                Callback action7 = (Callback) (c6 || nextSlot7 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 61) : nextSlot7);
 
 
                 ResourceIds localResources = ResourceHelpers.localResources(composer, ResourceIds.DEFAULT);
 
                 ProfileScreens.render(composer, localResources, null, content, action1, action2, action3, action4, action5, action6, action7, 0, 512);
 
-                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(-190732429);
+                if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(-190732429);
                 
                 break;
             }
 
             case 9: {
-                UiComposer composer = (UiComposer) p3;
+                ComposerApi composer = (ComposerApi) p3;
                 // changed is 1 when the change bit is set and 0 otherwise.
                 changed = ChangeFlags.changedBit(p4, p2) ? 1 : 0;
-                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:169)", 381246156);
+                if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:169)", 381246156);
                 Object handler = this.captured;
                 boolean changedValue = RememberSupport.changedAny(composer, handler, p2);
-                Object slot = composer.nextSlot();
-                Callback composed = (Callback) (changedValue || slot == ComposerConstants.Empty ? SettingsGraphValues.createValue(composer, p2, handler, 1) : slot);
+                Object slot = composer.rememberedValue();
+                Callback composed = (Callback) (changedValue || slot == ComposerSlots.EMPTY ? SettingsGraphValues.createValue(composer, p2, handler, 1) : slot);
 
                 boolean changedProfileId = composer.changedInstance(handler);
-                Object slot2 = composer.nextSlot();
-                Function2 composed2 = (Function2) (changedProfileId || slot2 == ComposerConstants.Empty ? FunctionHelpers.create(composer, handler, 34) : slot2);
+                Object slot2 = composer.rememberedValue();
+                Function2 composed2 = (Function2) (changedProfileId || slot2 == ComposerSlots.EMPTY ? FunctionHelpers.create(composer, handler, 34) : slot2);
 
 
                 ResourceIds r = ComposeHelpers.currentScope(composer);
@@ -293,75 +296,75 @@ public final class SwitchingComposableLambda extends BaseLambda implements QuadF
 
                 ItemScreens.render(composer, r, null, composed, composed2, 0, 8);
 
-                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(1151196528);
+                if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(1151196528);
 
                 break;
             }
             case 10: {
                 // p2 must be a NavigationEntry here; any other type fails the cast.
                 NavigationEntry entry = (NavigationEntry) p2;
-                UiComposer composer = (UiComposer) p3;
-                if (ComposeSupport.changed(p4, entry)) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:183)", 765006441);
+                ComposerApi composer = (ComposerApi) p3;
+                if (ComposeSupport.changed(p4, entry)) ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:183)", 765006441);
 
                 LoaderManagerHolder holder = LoaderManager.obtainHolder(entry);
                 ResourceIds r = ComposeHelpers.currentScope(composer);
                 Object hanidler = this.captured;
 
                 boolean changedAny = RememberSupport.changedAny(composer, hanidler, entry);
-                Object nextSlot = composer.nextSlot();
-                Callback topbarTitle = (Callback) (changedAny || nextSlot == ComposerConstants.Empty ? SettingsGraphValues.createValue(composer, entry, hanidler, 2) : nextSlot);
+                Object nextSlot = composer.rememberedValue();
+                Callback topbarTitle = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? SettingsGraphValues.createValue(composer, entry, hanidler, 2) : nextSlot);
 
 
                 boolean c1 = composer.changedInstance(hanidler);
-                Object n1 = composer.nextSlot();
-                Function2 item = (Function2) (c1 || n1 == ComposerConstants.Empty ? FunctionHelpers.create(composer, hanidler, 35) : n1);
+                Object n1 = composer.rememberedValue();
+                Function2 item = (Function2) (c1 || n1 == ComposerSlots.EMPTY ? FunctionHelpers.create(composer, hanidler, 35) : n1);
                 
                 boolean c2 = composer.changedInstance(hanidler);
-                Object n2 = composer.nextSlot();
-                Callback topbarAction = (Callback) (c2 || n2 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 62) : n2);
+                Object n2 = composer.rememberedValue();
+                Callback topbarAction = (Callback) (c2 || n2 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 62) : n2);
 
 
                 DetailScreens.render(composer,r, holder, null, topbarTitle, topbarAction, item,0,32);
 
-                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(-1621986);
+                if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(-1621986);
                 
                 break;
             }
             case 11: {
-                UiComposer composer = (UiComposer) p3;
-                if (ComposeSupport.changed(p4, p2)) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:206)", 2028559610);
+                ComposerApi composer = (ComposerApi) p3;
+                if (ComposeSupport.changed(p4, p2)) ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:206)", 2028559610);
 
                 Object hanidler = this.captured;
                 boolean changedAny = RememberSupport.changedAny(composer, hanidler, p2);
-                Object nextSlot = composer.nextSlot();
-                Callback content = (Callback) (changedAny || nextSlot == ComposerConstants.Empty ? SettingsGraphValues.createValue(composer, p2, hanidler, 3) : nextSlot);
+                Object nextSlot = composer.rememberedValue();
+                Callback content = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? SettingsGraphValues.createValue(composer, p2, hanidler, 3) : nextSlot);
                 
                 ResourceIds localResources = ResourceHelpers.localResources(composer, ResourceIds.DEFAULT);
 
                 FooterScreens.render(composer, localResources, null, content, 0, 4);
                 
-                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(-966680150);
+                if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(-966680150);
                 
                 break;
             }
             case 12: {
-                UiComposer composer = (UiComposer) p3;
-                if (ComposeSupport.changed(p4, p2)) ComposeTrace.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:212)", -928177271);
+                ComposerApi composer = (ComposerApi) p3;
+                if (ComposeSupport.changed(p4, p2)) ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:212)", -928177271);
 
                 Object hanidler = this.captured;
                 boolean changedAny = RememberSupport.changedAny(composer, hanidler, p2);
-                Object nextSlot = composer.nextSlot();
-                Callback content = (Callback) (changedAny || nextSlot == ComposerConstants.Empty ? SettingsGraphValues.createValue(composer, p2, hanidler, 4) : nextSlot);
+                Object nextSlot = composer.rememberedValue();
+                Callback content = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? SettingsGraphValues.createValue(composer, p2, hanidler, 4) : nextSlot);
                 
                 boolean c1 = composer.changedInstance(hanidler);
-                Object n1 = composer.nextSlot();
-                Callback action = (Callback) (c1 || n1 == ComposerConstants.Empty ? SettingsGraphHelpers.create(composer, hanidler, 63) : n1);
+                Object n1 = composer.rememberedValue();
+                Callback action = (Callback) (c1 || n1 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 63) : n1);
                 
                 ResourceIds localResources = ComposeHelpers.currentScope(composer);
 
                 HeaderScreens.render(composer, localResources, null, content, action, 0, 8);
                 
-                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(-1909085764);
+                if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(-1909085764);
                 
                 break;
             }
@@ -369,7 +372,7 @@ public final class SwitchingComposableLambda extends BaseLambda implements QuadF
                 // p2 is checked before anything else, and p1 is checked as the item scope before
                 // its change state is read.
                 ValueHelpers.checkParam(p2);
-                UiComposer composer = (UiComposer) p3;
+                ComposerApi composer = (ComposerApi) p3;
                 int i = ComposeHelpers.changedBits(p4);
                 ObjectChecks.checkScope(p1, 0);
 
@@ -385,15 +388,15 @@ public final class SwitchingComposableLambda extends BaseLambda implements QuadF
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventStart("com.dalnera.compose.core.ui.lazy.grid.IgLazyGridScopeImpl.item.<anonymous> (IgLazyGridScopeImpl.kt:65)", -1702453904);
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart("com.dalnera.compose.core.ui.lazy.grid.IgLazyGridScopeImpl.item.<anonymous> (IgLazyGridScopeImpl.kt:65)", -1702453904);
                     }
-                    composer.startReplaceableGroup(1819789029);
+                    composer.startReplaceGroup(1819789029);
                     // Only the low flag bits (mask 14) are passed to the item content, e.g. i =
                     // 135 passes 135 & 14 = 6.
                     ComposeHelpers.renderItem(p1, composer, (LazyItemContent) this.captured, i & 14);
                     if (ComposeUtils.endRestartGroup(composer, false)) {
-                        ComposeTrace.traceEventEnd(-680324350);
+                        ComposerTracing.traceEventEnd(-680324350);
                     }
                     break;
                 }
@@ -412,8 +415,8 @@ public final class SwitchingComposableLambda extends BaseLambda implements QuadF
             }
             case 15: {
                 changed = ComposeHelpers.changedBits(p2);
-                UiComposer composer = (UiComposer) p3;
-                if (ComposeUtils.changedAnyFlag(p4)) ComposeTrace.traceEventStart("com.dalnera.creation.genai.presetbrowser.screen.PresetPageContent.<anonymous> (PresetBrowserScreen.kt:89)", -127582888);
+                ComposerApi composer = (ComposerApi) p3;
+                if (ComposeUtils.changedAnyFlag(p4)) ComposerTracing.traceEventStart("com.dalnera.creation.genai.presetbrowser.screen.PresetPageContent.<anonymous> (PresetBrowserScreen.kt:89)", -127582888);
 
                 PresetPages pageState = (PresetPages) this.captured;
 
@@ -426,20 +429,20 @@ public final class SwitchingComposableLambda extends BaseLambda implements QuadF
                 // present and null items replaces the group instead of matching old slots. Null
                 // items render nothing.
                 if (items != null) {
-                    composer.startReplaceableGroup(-1888738916);
+                    composer.startReplaceGroup(-1888738916);
                     PresetScreens.render(composer, null, PresetHelpers.toItems(items), 0, 2);
                 } else {
-                    composer.startReplaceableGroup(-1888680295);
+                    composer.startReplaceGroup(-1888680295);
                 }
 
-                if (RememberSupport.isInvalidated(composer)) ComposeTrace.traceEventEnd(-723346205);
+                if (RememberSupport.isInvalidated(composer)) ComposerTracing.traceEventEnd(-723346205);
 
                 break;
             }
             case 16: {
                 Option option = (Option) p2;
-                UiComposer composer = (UiComposer) p3;
-                if (ComposeSupport.changed(p4, p2)) ComposeTrace.traceEventStart("com.dalnera.direct.fragment.thread.chatsettings.interactivetheme.InteractiveThemeGuidedFlowScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InteractiveThemeGuidedFlowScreen.kt:70)", 1269604146);
+                ComposerApi composer = (ComposerApi) p3;
+                if (ComposeSupport.changed(p4, p2)) ComposerTracing.traceEventStart("com.dalnera.direct.fragment.thread.chatsettings.interactivetheme.InteractiveThemeGuidedFlowScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InteractiveThemeGuidedFlowScreen.kt:70)", 1269604146);
 
 
                 String primaryColor = option.primaryColor;
@@ -452,44 +455,44 @@ public final class SwitchingComposableLambda extends BaseLambda implements QuadF
                 // onSelect is keyed only on the option instance, so a change in state alone reuses
                 // the stored callback. selected is recomputed from state on every call.
                 boolean c1 = composer.changedInstance(option);
-                Object n1 = composer.nextSlot();
-                Callback onSelect = (Callback) (c1 || n1 == ComposerConstants.Empty ? ThemeHelpers.create(composer, option, state, 22) : n1);
+                Object n1 = composer.rememberedValue();
+                Callback onSelect = (Callback) (c1 || n1 == ComposerSlots.EMPTY ? ThemeHelpers.create(composer, option, state, 22) : n1);
 
                 ThemeScreens.render(composer, OptionHelpers.toLabel(ResourceIds.DEFAULT), primaryColor, fillerColor, secondaryColor, onSelect, 196608, 0, selected);
 
-                if (ComposeTrace.isTraceInProgress()) ComposeTrace.traceEventEnd(-1792977203);
+                if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(-1792977203);
 
                 break;
             }
             // Every switchId outside 0 to 16 lands here and treats p2 as a DirectShareTarget.
             default: {
                 DirectShareTarget target = (DirectShareTarget) p2;
-                UiComposer composer = (UiComposer) p3;
+                ComposerApi composer = (ComposerApi) p3;
                 changed = ComposeHelpers.changedBits(p4);
                 if (ComposeHelpers.isTraceBit(1, target)) {
-                    ComposeTrace.traceEventStart("com.dalnera.quicksnap.audience.ShareTargetsList.<anonymous>.<anonymous>.<anonymous> (QuickSnapAudienceImportScreen.kt:103)", 596867453);
+                    ComposerTracing.traceEventStart("com.dalnera.quicksnap.audience.ShareTargetsList.<anonymous>.<anonymous>.<anonymous> (QuickSnapAudienceImportScreen.kt:103)", 596867453);
                 }
 
                 ResourceIdsCompanion resources = ResourceIds.DEFAULT;
                 Object handler = this.captured;
                 boolean changedAny = RememberSupport.changedAnyTarget(composer, handler, target);
-                Object nextSlot = composer.nextSlot();
+                Object nextSlot = composer.rememberedValue();
 
-                Object content = changedAny || nextSlot == ComposerConstants.Empty ? ThemeHelpers.create(composer, handler, target, 31) : nextSlot;
+                Object content = changedAny || nextSlot == ComposerSlots.EMPTY ? ThemeHelpers.create(composer, handler, target, 31) : nextSlot;
 
                 // The flags are shifted into the position the callee reads them from. changed =
                 // 112 gives 112 >> 3 = 14 and 14 & 14 = 14, while changed = 8 gives 1 & 14 = 0.
                 TargetScreens.render(composer, ComposeUtils.providerOf(resources, content), target, (changed >> 3) & 14, 0);
 
-                if (ComposeTrace.isTraceInProgress()) {
-                    ComposeTrace.traceEventEnd(621513619);
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventEnd(621513619);
                 }
 
                 break;
             }
         }
-        // Every branch, including the skip path, returns NoResult.INSTANCE. The work is done only
+        // Every branch, including the skip path, returns Unit.INSTANCE. The work is done only
         // through rendering and callback side effects.
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

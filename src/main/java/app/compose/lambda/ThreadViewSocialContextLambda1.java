@@ -1,9 +1,11 @@
 package app.compose.lambda;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: ThreadViewSocialContext.kt */
-public final class ThreadViewSocialContextLambda1 extends BaseLambda implements Function2 {
+public final class ThreadViewSocialContextLambda1 extends Lambda implements Function2 {
     /**
      * Single shared instance; the lambda holds no state, so all call sites reuse it.
      */
@@ -15,10 +17,10 @@ public final class ThreadViewSocialContextLambda1 extends BaseLambda implements 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         // When changedFlags gives 2 and the composer is skipping, no text is emitted and the
         // previous output stays.
-        if (ComposeSupport.changedFlags(changedArg) == 2 && composer.skipping()) {
+        if (ComposeSupport.changedFlags(changedArg) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Start and end of the trace are both gated on isTraceInProgress, so untraced runs pay
@@ -32,6 +34,6 @@ public final class ThreadViewSocialContextLambda1 extends BaseLambda implements 
                 ComposerTracing.traceEventEnd(-1660675836);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

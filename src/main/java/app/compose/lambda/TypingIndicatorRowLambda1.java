@@ -1,9 +1,11 @@
 package app.compose.lambda;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: TypingIndicatorRow.kt */
-public final class TypingIndicatorRowLambda1 extends BaseLambda implements Function2 {
+public final class TypingIndicatorRowLambda1 extends Lambda implements Function2 {
     /**
      * Shared instance of a stateless composable whose only content is the typing indicator.
      */
@@ -15,10 +17,10 @@ public final class TypingIndicatorRowLambda1 extends BaseLambda implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        ComposerApi composer = (ComposerApi) composerArg;
         // With flags equal to 2 on a skipping composer the indicator is not drawn again; the
         // earlier one stays.
-        if (ComposeSupport.changedFlags(changedArg) == 2 && composer.skipping()) {
+        if (ComposeSupport.changedFlags(changedArg) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerTracing.isTraceInProgress()) {
@@ -32,6 +34,6 @@ public final class TypingIndicatorRowLambda1 extends BaseLambda implements Funct
                 ComposerTracing.traceEventEnd(1106346296);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

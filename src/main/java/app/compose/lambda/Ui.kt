@@ -41,7 +41,7 @@ fun <T> ComposerApi.compose(block: @Composable () -> T): T =
 /** An app lambda, invoked as (composer, changed), as the content of a real composable. */
 @Suppress("UNCHECKED_CAST")
 fun content(lambda: Function2<*, *, *>): @Composable () -> Unit =
-    { (lambda as Function2<Any?, Any?, Any?>).invoke(UiComposerImpl.wrap(currentComposer), 0) }
+    { (lambda as Function2<Any?, Any?, Any?>).invoke(ComposerWrapper.wrap(currentComposer), 0) }
 
 /** A colour as the app passes it: the packed value of a Compose [Color]. */
 internal fun Long.color() = Color(toULong())

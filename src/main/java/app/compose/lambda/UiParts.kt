@@ -145,7 +145,7 @@ object UserRow {
     ) = composer.compose {
         UserRowContent(composer, modifier, style, username, fullName, isPrivate, isVerified) {
             @Suppress("UNCHECKED_CAST")
-            (trailing as Function2<Any?, Any?, Any?>).invoke(UiComposerImpl.wrap(currentComposer), 0)
+            (trailing as Function2<Any?, Any?, Any?>).invoke(ComposerWrapper.wrap(currentComposer), 0)
         }
     }
 }

@@ -62,14 +62,14 @@ class InternalLoginTest {
         val content: Function2<*, *, *> = LoginScreenSingletons.firstSwapContent
         mapOf(SwapSessionState.IDLE to 0, SwapSessionState.SWAPPING to 0, SwapSessionState.SWAPPED to 1, SwapSessionState.FAILED to 0).forEach { (state, runs) ->
             val shown = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            shown.setContent { SwapSessionStateProgress(UiComposerImpl.wrap(androidx.compose.runtime.currentComposer), state, { done++ }, content, 0) }
+            shown.setContent { SwapSessionStateProgress(ComposerWrapper.wrap(androidx.compose.runtime.currentComposer), state, { done++ }, content, 0) }
             val before = done
             assertEquals(state.toString(), state == SwapSessionState.SWAPPING, "Swapping the primary session" in Screen.texts(shown))
             assertEquals(state.toString(), runs, done - before)
         }
         val unknown = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val errors = Screen.errorsDuring {
-            unknown.setContent { SwapSessionStateProgress(UiComposerImpl.wrap(androidx.compose.runtime.currentComposer), SwapSessionState.UNKNOWN, {}, content, 0) }
+            unknown.setContent { SwapSessionStateProgress(ComposerWrapper.wrap(androidx.compose.runtime.currentComposer), SwapSessionState.UNKNOWN, {}, content, 0) }
             Screen.nodes(unknown)
         }
         assertTrue(errors.toString(), errors.single() is NoWhenBranchMatchedException)

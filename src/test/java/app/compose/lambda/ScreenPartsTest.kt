@@ -93,7 +93,7 @@ class ScreenPartsTest {
         fun contentColor(): Long {
             var color = 0L
             Robolectric.buildActivity(MainActivity::class.java).setup().get().apply {
-                setContent { color = BdsButtonStyles.iconInvertedPrimary(UiComposerImpl.wrap(androidx.compose.runtime.currentComposer)).contentColor }
+                setContent { color = BdsButtonStyles.iconInvertedPrimary(ComposerWrapper.wrap(androidx.compose.runtime.currentComposer)).contentColor }
                 Screen.nodes(this)
             }
             return color

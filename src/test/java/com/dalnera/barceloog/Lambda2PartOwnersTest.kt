@@ -14,7 +14,7 @@ import app.compose.lambda.DateLabels
 import app.compose.lambda.DraftSchedule
 import app.compose.lambda.ObservableValue
 import app.compose.lambda.SuggestionCache
-import app.compose.lambda.UiComposerImpl
+import app.compose.lambda.ComposerWrapper
 import com.dalnera.barceloog.mainactivity.MainActivity
 import com.dalnera.common.session.UserSession
 import com.dalnera.common.typedurl.ImageUrl
@@ -212,7 +212,7 @@ class Lambda2PartOwnersTest {
         val fresh = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val errors = Screen.errorsDuring {
             fresh.setContent {
-                ComposeLambda2.create(ObservableValue(false), listOf(ImageUrl("a")), 54).invoke(null, UiComposerImpl.wrap(currentComposer), 0)
+                ComposeLambda2.create(ObservableValue(false), listOf(ImageUrl("a")), 54).invoke(null, ComposerWrapper.wrap(currentComposer), 0)
             }
             Screen.nodes(fresh)
         }

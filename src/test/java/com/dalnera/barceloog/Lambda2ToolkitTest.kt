@@ -35,12 +35,11 @@ import app.compose.lambda.EmbeddedViewHost
 import app.compose.lambda.MeasurableHandle
 import app.compose.lambda.MeasureScopeHandle
 import app.compose.lambda.MenuColors
-import app.compose.lambda.NoArgFunction
 import app.compose.lambda.OffsetValue
 import app.compose.lambda.PointerChange
 import app.compose.lambda.ShareViewModel
 import app.compose.lambda.TransformState
-import app.compose.lambda.UiComposerImpl
+import app.compose.lambda.ComposerWrapper
 import app.compose.lambda.VelocityTrackerHandle
 import app.compose.lambda.ViewHolderNode
 import com.dalnera.common.session.UserSession
@@ -83,7 +82,7 @@ class Lambda2ToolkitTest {
                 builds++
                 s.components.add { _ -> BasicText("Copy") }
                 s.components.add { _ -> BasicText("Paste") }
-            }).invoke(null, UiComposerImpl.wrap(currentComposer), 0)
+            }).invoke(null, ComposerWrapper.wrap(currentComposer), 0)
         }
         assertEquals(listOf("Copy", "Paste"), Screen.texts(activity))
         tick.intValue++
@@ -115,10 +114,10 @@ class Lambda2ToolkitTest {
     @Test
     fun magnifierSnapsAlongALineAndAnimatesToAnother() {
         val target = mutableStateOf(Offset(10f, 20f))
-        var provider: NoArgFunction? = null
+        var provider: (() -> Any?)? = null
         activity.setContent {
-            ComposeLambda2(2, NoArgFunction { OffsetValue(target.value.packedValue) }, { p: NoArgFunction -> provider = p; Modifier })
-                .invoke(null, UiComposerImpl.wrap(currentComposer), 0)
+            ComposeLambda2(2, { OffsetValue(target.value.packedValue) }, { p: Function0<Any?> -> provider = p; Modifier })
+                .invoke(null, ComposerWrapper.wrap(currentComposer), 0)
         }
         ShadowLooper.idleMainLooper()
         val seen = mutableListOf<Offset>()
@@ -179,7 +178,7 @@ class Lambda2ToolkitTest {
             val state = TransformState { _, pan, _ -> pans += pan }
             val shown = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             shown.setContent {
-                Box(Modifier.size(300.dp).then(ComposeLambda2(16, { _: Offset -> canPan }, state).invoke(null, UiComposerImpl.wrap(currentComposer), 0) as Modifier))
+                Box(Modifier.size(300.dp).then(ComposeLambda2(16, { _: Offset -> canPan }, state).invoke(null, ComposerWrapper.wrap(currentComposer), 0) as Modifier))
             }
             ShadowLooper.idleMainLooper()
             val content = shown.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)

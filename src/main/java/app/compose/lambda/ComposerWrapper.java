@@ -9,27 +9,26 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The one wrapper around a real {@link androidx.compose.runtime.Composer}. {@link ComposerImpl},
- * {@link ComposeContextImpl} and {@link ComposerImplementation} are this class under the names their
- * callers cast to; {@link #wrap} hands out one {@link ComposerImplementation} per real composer.
+ * The one wrapper around a real {@link androidx.compose.runtime.Composer}; {@link #wrap} hands out one
+ * per real composer.
  */
-public class UiComposerImpl implements UiComposer, Composer, ComposeContext {
-    private static final Map<androidx.compose.runtime.Composer, ComposerImplementation> WRAPPERS = new WeakHashMap<>();
+public final class ComposerWrapper implements ComposerApi {
+    private static final Map<androidx.compose.runtime.Composer, ComposerWrapper> WRAPPERS = new WeakHashMap<>();
 
     private final androidx.compose.runtime.Composer real;
     /** The real composer's inserting, read again after every call that can change it. */
     public boolean inserting;
 
-    UiComposerImpl(androidx.compose.runtime.Composer real) {
+    ComposerWrapper(androidx.compose.runtime.Composer real) {
         this.real = real;
         this.inserting = real.getInserting();
     }
 
-    public static ComposerImplementation wrap(androidx.compose.runtime.Composer real) {
+    public static ComposerWrapper wrap(androidx.compose.runtime.Composer real) {
         synchronized (WRAPPERS) {
-            ComposerImplementation wrapper = WRAPPERS.get(real);
+            ComposerWrapper wrapper = WRAPPERS.get(real);
             if (wrapper == null) {
-                wrapper = new ComposerImplementation(real);
+                wrapper = new ComposerWrapper(real);
                 WRAPPERS.put(real, wrapper);
             }
             wrapper.inserting = real.getInserting();
@@ -112,16 +111,40 @@ public class UiComposerImpl implements UiComposer, Composer, ComposeContext {
     /** The real currentCompositionLocalMap. */
     public CompositionLocalMap getCurrentLocalMap() { return real.getCurrentCompositionLocalMap(); }
 
-    public static CompositionLocalMap currentLocalMap(UiComposerImpl composer) { return composer.getCurrentLocalMap(); }
-
-    public static CompositionLocalMap localsOf(UiComposerImpl composer) { return composer.getCurrentLocalMap(); }
+    public static CompositionLocalMap localsOf(ComposerWrapper composer) { return composer.getCurrentLocalMap(); }
 
     /** Closes a layout node when [isNode], else a group (replaceable or movable: the runtime ends both alike). */
-    public static void endGroup(UiComposerImpl composer, boolean isNode) {
+    public static void endGroup(ComposerWrapper composer, boolean isNode) {
         if (isNode) composer.endNode(); else composer.endReplaceGroup();
     }
 
-    public static void endReplaceGroup(UiComposerImpl composer) { composer.endReplaceGroup(); }
+    public static void endReplaceGroup(ComposerWrapper composer) { composer.endReplaceGroup(); }
 
-    public static void endReplaceGroup(UiComposerImpl composer, boolean inserting) { composer.endReplaceGroup(); }
+    public static void endReplaceGroup(ComposerWrapper composer, boolean inserting) { composer.endReplaceGroup(); }
+
+    /** The composition's locals at this place, as the app's {@link LocalMap}. */
+    public static LocalMap currentLocalMap(ComposerWrapper composer) { return new LocalMap(composer.getCurrentLocalMap()); }
+
+    /** The locals at this point, as a layout node takes them. */
+    public static app.compose.lambda.CompositionLocalMap compositionLocalMap(ComposerWrapper composer) {
+        return new app.compose.lambda.CompositionLocalMap(composer.getCurrentLocalMap());
+    }
+
+    /** The locals at this point, as a layout node takes them. */
+    public static NodeApplier getApplier(ComposerWrapper composer) {
+        return new NodeApplier(composer.getCurrentLocalMap());
+    }
+
+    /** The density at this point, as a layout node takes it. */
+    public static Density currentDensity(ComposerWrapper composer) {
+        return new Density((androidx.compose.ui.unit.Density) LocalReader.read(
+                new LocalKey(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), composer.getCurrentLocalMap()));
+    }
+
+    /** Ends the layout node (when {@code isNode}) or the group that the part opened last; see {@link #endGroup}. */
+    public static void setSkipping(ComposerWrapper composer, boolean isNode) {
+        endGroup(composer, isNode);
+    }
+
+    public static void endReplaceGroupOf(ComposerWrapper composer) { composer.endReplaceGroup(); }
 }

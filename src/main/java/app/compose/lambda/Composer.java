@@ -1,5 +1,0 @@
-package app.compose.lambda;
-
-/** The composer handle under the name its callers use; see {@link ComposerApi}. */
-public interface Composer extends ComposerApi {
-}

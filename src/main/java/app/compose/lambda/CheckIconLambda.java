@@ -28,7 +28,7 @@ public final class CheckIconLambda extends Lambda implements Function2 {
       }
 
       BdsIcon.icon(composer, null, Painters.painterResource(composer, R.drawable.instagram_check_outline_12, 0), null,
-          Strings.stringResource(composer, 2131887497), 0, 20, BdsTheme.colors(composer).textSecondary);
+          StringResources.stringResource(composer, 2131887497), 0, 20, BdsTheme.colors(composer).textSecondary);
       if (ComposerTracing.isTraceInProgress()) {
         ComposerTracing.traceEventEnd(1238742962);
       }

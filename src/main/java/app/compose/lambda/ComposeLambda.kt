@@ -552,7 +552,7 @@ class ComposeLambda @NeverInline constructor(
                     }
                 }
                 val painter = PainterResources.painter(composer, iconRes, 0)
-                IconImage.render(composer, SizeModifiers.size(UiModifier.BASE, 60.0f), painter, IconStyles.STANDARD, null, 25008, 8, 0L)
+                IconImage.render(composer, SizeModifiers.size(ModifierCompanion, 60.0f), painter, IconStyles.STANDARD, null, 25008, 8, 0L)
                 ComposerWrapper.endReplaceGroup(composer as ComposerWrapper, false)
                 if (ComposerTracing.isTraceInProgress()) {
                     ComposerTracing.traceEventEnd(-1507580275)
@@ -658,7 +658,7 @@ class ComposeLambda @NeverInline constructor(
                         ComposerTracing.traceEventStart("com.dalnera.barceloog.onboarding.navigation.onboardingGraph.<anonymous> (OnboardingGraph.kt:129)", -2102795168)
                     }
                     val onContinue = captured.target as Action
-                    OnboardingFinishScreen.render(composer, UiModifier.BASE, null, onContinue, 48, 4)
+                    OnboardingFinishScreen.render(composer, ModifierCompanion, null, onContinue, 48, 4)
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventEnd(515746401)
                     }
@@ -995,7 +995,7 @@ class ComposeLambda @NeverInline constructor(
                 composer.updateRememberedValue(remembered)
             }
             val callback = remembered as Function1<*, *>
-            OnboardingIntroScreen.render(composer, UiModifier.BASE, null, null, callback, 48, 12)
+            OnboardingIntroScreen.render(composer, ModifierCompanion, null, null, callback, 48, 12)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(-310109484)
             }
@@ -1161,7 +1161,7 @@ class ComposeLambda @NeverInline constructor(
                 composer.updateRememberedValue(remembered)
             }
             val onSkip = remembered as Action
-            OnboardingPagerScreen.render(composer, UiModifier.BASE, null, onContinue, onSkip, 384, 8)
+            OnboardingPagerScreen.render(composer, ModifierCompanion, null, onContinue, onSkip, 384, 8)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(197764563)
             }
@@ -1754,7 +1754,7 @@ class ComposeLambda @NeverInline constructor(
                 // onPlay is remembered with no key. It is built once for this group and keeps the
                 // VoicePostState it first captured.
                 val onPlay = (if (remembered === ComposerSlots.EMPTY) VoiceAction.remember(composer, voiceState, 59) else remembered) as Action
-                WaveformPlayer.render(composer, ValueHelpers.padding(MiscHelpers.fillMaxSize(UiModifier.BASE), 24.0f), voiceState.waveform.getValue() as WaveformData, onPlay, state.recording, 54, 0)
+                WaveformPlayer.render(composer, ValueHelpers.padding(MiscHelpers.fillMaxSize(ModifierCompanion), 24.0f), voiceState.waveform.getValue() as WaveformData, onPlay, state.recording, 54, 0)
             } else if (state is VoiceReviewIdle) {
                 // Idle draws nothing but still opens a group, so the end call stays balanced.
                 composer.startReplaceGroup(-1935319705)
@@ -1765,8 +1765,8 @@ class ComposeLambda @NeverInline constructor(
                     throw ComposeErrors.invalidBranch(composer, -1170830096, false)
                 }
                 composer.startReplaceGroup(-1935244375)
-                val message = StringResources.get(composer, 2131887274)
-                TextRenderer.render(composer, CommonHelpers.fillMaxWidth(UiModifier.BASE), message)
+                val message = StringResources.stringResource(composer, 2131887274)
+                TextRenderer.render(composer, CommonHelpers.fillMaxWidth(ModifierCompanion), message)
             }
             if (ComposeChecks.endGroupAndCheckTracing(composer, false)) {
                 ComposerTracing.traceEventEnd(753403464)
@@ -1886,7 +1886,7 @@ class ComposeLambda @NeverInline constructor(
                 val enabled = !info.disabled
                 val username = info.username
                 val fullName = info.fullName
-                val modifier = RowModifiers.build(null, UiModifier.BASE, 7)
+                val modifier = RowModifiers.build(null, ModifierCompanion, 7)
                 val captured = lambda.target
                 // The tag action captures info. It is rebuilt when the captured target changes
                 // identity or when ValueHelpers.argChanged reports a change from flags.

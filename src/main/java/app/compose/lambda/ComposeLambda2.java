@@ -198,7 +198,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                     }
                     // Pairs with the startReplaceGroup at the top of this case. The result is
                     // computed inside the group and only returned after the group closes.
-                    ComposerWrapper.endReplaceGroupOf((ComposerWrapper) blockComposer);
+                    ComposerWrapper.endReplaceGroup((ComposerWrapper) blockComposer);
                     return result;
                 }
             case 3:
@@ -240,7 +240,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                         composer.updateRememberedValue(firstAction);
                     }
                     Function0 onFirst = (Function0) firstAction;
-                    EmptyModifier modifierRoot = UiModifier.COMPANION;
+                    ModifierCompanion modifierRoot = Modifier.Companion;
                     UiModifier weighted = rowScope.weight(modifierRoot, 1.0F, true);
                     ButtonColors colors = ButtonStyles.colors(composer, 1, 0L);
                     Object labels = captured0;
@@ -324,7 +324,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                     // Keyed by captured1, so the effect restarts when the transform state changes.
                     EffectCalls.launchedEffect(blockComposer, transformState, (Function2) effect);
                     ComposerWrapper impl = (ComposerWrapper) blockComposer;
-                    ComposerWrapper.endReplaceGroupOf(impl);
+                    ComposerWrapper.endReplaceGroup(impl);
                     Object detector = blockComposer.rememberedValue();
                     if (detector == empty) {
                         // Created once and never rebuilt. It reaches current values only through
@@ -333,11 +333,11 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                         blockComposer.updateRememberedValue(detector);
                     }
                     Function2 onGesture = (Function2) detector;
-                    UiModifier result = PointerInputs.pointerInput(UiModifier.COMPANION, new TransformDetector(onGesture), channel);
+                    UiModifier result = PointerInputs.pointerInput(Modifier.Companion, new TransformDetector(onGesture), channel);
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventEnd(55378045);
                     }
-                    ComposerWrapper.endReplaceGroupOf(impl);
+                    ComposerWrapper.endReplaceGroup(impl);
                     return result;
                 }
             case 17:
@@ -399,7 +399,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                     } else {
                         composer.startReplaceGroup(-275277427);
                     }
-                    ComposerWrapper.endReplaceGroupOf((ComposerWrapper) composer);
+                    ComposerWrapper.endReplaceGroup((ComposerWrapper) composer);
                     if (ComposerTracing.isTraceInProgress()) {
                         traceKey = -1181586052;
                         ComposerTracing.traceEventEnd(traceKey);
@@ -469,7 +469,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                     // read separately for each field.
                     Function0 onClick = ((InboxHeaderState) state.getValue()).clickable ? (Function0) captured0 : null;
                     boolean loading = ((InboxHeaderState) state.getValue()).loading;
-                    InboxHeaders.header(composer, Paddings.paddingAxes(UiModifier.COMPANION, 36.0F, 0.0F), url, onClick, badges, 3072, 0, loading);
+                    InboxHeaders.header(composer, Paddings.paddingAxes(Modifier.Companion, 36.0F, 0.0F), url, onClick, badges, 3072, 0, loading);
                     if (ComposerTracing.isTraceInProgress()) {
                         traceKey = -1300877353;
                         ComposerTracing.traceEventEnd(traceKey);
@@ -488,7 +488,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                                 385227763);
                     }
                     AnnotatedText text = (AnnotatedText) captured0;
-                    UiModifier textModifier = Paddings.padding(UiModifier.COMPANION, 0.0F, 4.0F, 0.0F, 0.0F);
+                    UiModifier textModifier = Paddings.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F);
                     TextStyleValue caption = TypeScale.current(blockComposer).caption;
                     TextStyleValue defaultStyle = TextStyleValue.DEFAULT;
                     long color = ((ProfileEditColors) captured1).textColor;
@@ -534,7 +534,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        SessionHandle session = (SessionHandle) LocalReads.read(SessionLocals.SESSION, ComposerWrapper.currentLocalMap((ComposerWrapper) composer));
+                        SessionHandle session = (SessionHandle) LocalReads.read(SessionLocals.CURRENT, ComposerWrapper.currentLocalMap((ComposerWrapper) composer));
                         Checks.checkNotNullParameter(session, 0);
                         // Reads the same config flag as sharedFeedProfileButton and
                         // greatAccountUserRowButton, through the session taken from the
@@ -572,13 +572,13 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                         ComposerTracing.traceEventStart("com.dalnera.barceloog.profilecompletion.ui.ProfileCompletionStepCard.<anonymous>.<anonymous>.<anonymous> (ProfileCompletionStepCard.kt:154)",
                                 -1925330102);
                     }
-                    UiModifier buttonModifier = SizeModifiers.height(Paddings.padding(UiModifier.COMPANION, 0.0F, 14.0F, 0.0F, 0.0F), 36.0F).then(SizeModifiers.FILL_MAX_WIDTH);
+                    UiModifier buttonModifier = SizeModifiers.height(Paddings.padding(Modifier.Companion, 0.0F, 14.0F, 0.0F, 0.0F), 36.0F).then(SizeModifiers.FILL_MAX_WIDTH);
                     // Completed steps show a text button with a fixed string resource. Pending
                     // steps show the step's own label and icon. Both buttons call captured0 on
                     // click.
                     if (completed) {
                         composer.startReplaceGroup(1089968932);
-                        String label = Strings.stringResource(composer, 2131887181);
+                        String label = StringResources.stringResource(composer, 2131887181);
                         ButtonViews.textButton(composer, buttonModifier, ButtonStyles.primaryColors(composer), label, (Function0) captured0, 384);
                     } else {
                         composer.startReplaceGroup(1090234943);
@@ -616,7 +616,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    UiModifier buttonModifier = SizeModifiers.widthRange(UiModifier.COMPANION, 110.0F, Float.NaN);
+                    UiModifier buttonModifier = SizeModifiers.widthRange(Modifier.Companion, 110.0F, Float.NaN);
                     // RESTRICT and BlOCK buttons are highlighted; every other type is not.
                     boolean highlighted;
                     if (buttonType != UserButtonType.RESTRICT) {
@@ -1097,7 +1097,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
         } else {
             composer.startReplaceGroup(-886551469);
         }
-        ComposerWrapper.endReplaceGroupOf((ComposerWrapper) composer);
+        ComposerWrapper.endReplaceGroup((ComposerWrapper) composer);
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd(-241078888);
         }
@@ -1193,7 +1193,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
             InboxFolder requests = InboxFolder.MESSAGE_REQUESTS;
             int unreadCount = ComposeHelpers.inboxState(state).unreadCount;
             InboxFolder selectedFolder = ComposeHelpers.inboxState(state).selectedFolder;
-            InboxTabs.folderTab(composer, Offsets.offset(Paddings.paddingPartial(UiModifier.COMPANION, 0.0F, 10.0F, 0.0F), -2.0F, 0.0F), requests, selectedFolder, (Function0) lambda.captured0,
+            InboxTabs.folderTab(composer, Offsets.offset(Paddings.paddingPartial(Modifier.Companion, 0.0F, 10.0F, 0.0F), -2.0F, 0.0F), requests, selectedFolder, (Function0) lambda.captured0,
                     folders, unreadCount, 24624, 0);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(-1156080427);
@@ -1451,7 +1451,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
             boolean changedHandler = composer.changed(handler);
             Object remembered = composer.rememberedValue();
             Function1 onSelect = (Function1) (changedHandler || remembered == ComposerSlots.EMPTY ? RememberedSelectors.remember(composer, handler, 14) : remembered);
-            TermsViews.termsRow(composer, ComposeHelpers.sized(UiModifier.COMPANION, 36.0F), null, title, body, buttonText, onSelect, null, 196608, 194, false);
+            TermsViews.termsRow(composer, ComposeHelpers.sized(Modifier.Companion, 36.0F), null, title, body, buttonText, onSelect, null, 196608, 194, false);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(-1691134225);
             }
@@ -1471,7 +1471,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
             ComposerTracing.traceEventStart("com.dalnera.barceloog.creation.snippets.SnippetsStylingOptionsBar.<anonymous>.<anonymous> (SnippetsComposerScreen.kt:299)",
                     -250789936);
         }
-        EmptyModifier modifierRoot = UiModifier.COMPANION;
+        ModifierCompanion modifierRoot = Modifier.Companion;
         UiModifier rowModifier = Paddings.paddingAxes(ComposeChecks.scrollableRow(composer, SizeModifiers.FILL_MAX_WIDTH), 4.0F, 10.0F);
         AlignmentValue alignment = Alignments.ROW_ALIGNMENT;
         SnippetsViewModel viewModel = (SnippetsViewModel) lambda.captured1;
@@ -1625,7 +1625,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
             // flag passed below is true only when trending tags exist.
             if (title == null) {
                 composer.startReplaceGroup(-1510167283);
-                title = Strings.stringResource(composer, 2131888299);
+                title = StringResources.stringResource(composer, 2131888299);
             } else {
                 composer.startReplaceGroup(-1510168864);
             }
@@ -1655,7 +1655,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
             // recents section's group.
             if (title == null) {
                 composer.startReplaceGroup(-1510150002);
-                title = Strings.stringResource(composer, 2131888300);
+                title = StringResources.stringResource(composer, 2131888300);
             } else {
                 composer.startReplaceGroup(-1510151614);
             }
@@ -1742,7 +1742,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                         -1411020590);
             }
             ImageUrl url = ((AltTextState) (AltTextModel) lambda.captured0).imageUrl;
-            String description = Strings.stringResource(composer, 2131887203);
+            String description = StringResources.stringResource(composer, 2131887203);
             ImageCalls.asyncImage(composer, (UiModifier) lambda.captured1, ContentScales.CROP, url, description, 12582912, 1912, 0L);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(-371640793);
@@ -1759,7 +1759,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                     577026540);
         }
         CornerShape shape = ShapeValues.rounded(22.0F);
-        EmptyModifier modifierRoot = UiModifier.COMPANION;
+        ModifierCompanion modifierRoot = Modifier.Companion;
         // The clip shape is the same rounded shape later passed to background, so the click area
         // and the fill share one outline.
         UiModifier clipped = Clips.clip(ComposeHelpers.chainModifier(Paddings.fillContainer(modifierRoot)), shape);
@@ -1875,10 +1875,10 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
             }
             MentionStickerModel sticker = (MentionStickerModel) lambda.captured1;
             // Assigned in both branches so that the aligned image after the group can use it.
-            EmptyModifier modifierRoot;
+            ModifierCompanion modifierRoot;
             if (sticker.isLoading) {
                 composer.startReplaceGroup(866078636);
-                modifierRoot = UiModifier.COMPANION;
+                modifierRoot = Modifier.Companion;
                 UiModifier placeholder = Offsets.offset(Clips.clip(SizeModifiers.fillMaxWidthFraction(SizeModifiers.fillMaxHeightFraction(modifierRoot, 0.0F), 0.0F), ShapeValues.rounded(16.0F)), 0.0F, 0.0F);
                 Object drawLambda = composer.rememberedValue();
                 if (drawLambda == ComposerSlots.EMPTY) {
@@ -1888,7 +1888,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                 CanvasCalls.canvas(composer, placeholder, (Function1) drawLambda, null, 6, 4);
             } else {
                 composer.startReplaceGroup(866564003);
-                modifierRoot = UiModifier.COMPANION;
+                modifierRoot = Modifier.Companion;
                 ImageCalls.image(composer, Offsets.offset(Clips.clip(SizeModifiers.fillMaxWidthFraction(SizeModifiers.fillMaxHeightFraction(modifierRoot, 0.0F), 0.0F), ShapeValues.rounded(16.0F)), 0.0F, 0.0F),
                         BitmapPainters.painterOf(composer,
                         sticker.avatar.toBitmap((Context) LocalReads.read(new LocalKey(AndroidCompositionLocals_androidKt.getLocalContext()), ComposerWrapper.currentLocalMap((ComposerWrapper) composer)))));
@@ -1920,7 +1920,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                 // While the profile is loading, the button shows LOADING whatever the follow
                 // status is.
                 UserButtonType buttonType = profile.isLoading ? UserButtonType.LOADING : UserButtonTypes.forFollowStatus(profile.followStatus, profile.requested, true, false);
-                SessionHandle session = (SessionHandle) LocalReads.read(SessionLocals.SESSION, ComposerWrapper.currentLocalMap((ComposerWrapper) composer));
+                SessionHandle session = (SessionHandle) LocalReads.read(SessionLocals.CURRENT, ComposerWrapper.currentLocalMap((ComposerWrapper) composer));
                 Checks.checkNotNullParameter(session, 0);
                 boolean useNewStyle = ((MobileConfigUnsafeContext) MobileConfigs.unsafeContext(session)).getBoolean(36327348785663271L);
                 boolean changedProfile = composer.changed(profile);
@@ -1958,8 +1958,8 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                         1612700746);
             }
             TextInputValue searchValue = (TextInputValue) ((InternalSettingsState) ((ObservableState) lambda.captured0).getValue()).searchField;
-            String hint = Strings.stringResource(composer, 2131888131);
-            UiModifier barModifier = Paddings.paddingPartial(UiModifier.COMPANION, 0.0F, 0.0F, 0.0F);
+            String hint = StringResources.stringResource(composer, 2131888131);
+            UiModifier barModifier = Paddings.paddingPartial(Modifier.Companion, 0.0F, 0.0F, 0.0F);
             Object noOp = composer.rememberedValue();
             Object empty = ComposerSlots.EMPTY;
             // The search action is a no-op singleton stored once. Only text changes reach the view
@@ -1996,7 +1996,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                 ComposerTracing.traceEventStart("com.dalnera.barceloog.login.ui.SuggestedUsersList.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SuggestedUsersList.kt:51)",
                         101823497);
             }
-            EmptyModifier modifierRoot = UiModifier.COMPANION;
+            ModifierCompanion modifierRoot = Modifier.Companion;
             FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             List entries = (List) lambda.captured1;
             Function1 onClick = (Function1) lambda.captured0;
@@ -2169,11 +2169,11 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                         567839168);
             }
             UserButtonType buttonType = ((GreatAccountRow) lambda.captured1).buttonType;
-            LocalKey sessionLocal = SessionLocals.SESSION;
+            LocalKey sessionLocal = SessionLocals.CURRENT;
             // Picks the button style from the same config flag used by the follow buttons
             // elsewhere in this class.
             boolean useNewStyle = MiscHelpers.isEnabled(NodeHelpers.currentConfig((ComposerWrapper) composer, sessionLocal, 0), 36327348785663271L);
-            UiModifier buttonModifier = SizeModifiers.widthRange(UiModifier.COMPANION, 110.0F, Float.NaN);
+            UiModifier buttonModifier = SizeModifiers.widthRange(Modifier.Companion, 110.0F, Float.NaN);
             Object onClick = lambda.captured0;
             boolean changedClick = composer.changed(onClick);
             Object remembered = composer.rememberedValue();
@@ -2285,7 +2285,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
             boolean selectedFlag = true;
             boolean stickerSelected = ValueHelpers.isSame(category, sticker);
             TabStyle style = TabStyle.DEFAULT;
-            EmptyModifier modifierRoot = UiModifier.COMPANION;
+            ModifierCompanion modifierRoot = Modifier.Companion;
             UiModifier weighted = rowScope.weight(modifierRoot, 1.0F, true);
             VerticalAlignment alignment = AlignmentConstants.TAB_ALIGNMENT;
             CategoryTabs.tab(composer, rowScope.align(alignment, weighted), style, onStickers, onStickerSecondary, onStickerTertiary, CategoryTabLabels.STICKERS, 1597872, 0, stickerSelected);
@@ -2420,8 +2420,8 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                     -624971808);
         }
         TextInputValue searchValue = IntHelpers.toTextFieldValue(((GraphImportState) ComposeHelpers.stateValue(lambda.captured0)).searchText);
-        String hint = Strings.stringResource(composer, 2131888131);
-        UiModifier barModifier = Paddings.padding(BaseModifier.INSTANCE, 0.0F, 10.0F, 0.0F, 12.0F);
+        String hint = StringResources.stringResource(composer, 2131888131);
+        UiModifier barModifier = Paddings.padding(Modifier.Companion, 0.0F, 10.0F, 0.0F, 12.0F);
         Object searchAction = composer.rememberedValue();
         Object empty = ComposerSlots.EMPTY;
         // The search action and the focus callback are both no-op singletons stored once. Only
@@ -2461,7 +2461,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                 IconChoice.useCottonIcons((IconConfig) lambda.captured1) ? R.drawable.threads_icons_cotton_user_filled_24
                 : R.drawable.barcelona_user_filled_12, flag);
         long tint = ColorValues.WHITE;
-        UiModifier badge = SizeModifiers.wrapContentSize(Paddings.insetContent(Backgrounds.background(UiModifier.COMPANION, ShapeValues.CIRCLE, ColorValues.withAlpha(0.4F, ColorValues.BLACK))));
+        UiModifier badge = SizeModifiers.wrapContentSize(Paddings.insetContent(Backgrounds.background(Modifier.Companion, ShapeValues.CIRCLE, ColorValues.withAlpha(0.4F, ColorValues.BLACK))));
         Object onClick = lambda.captured0;
         boolean changedClick = composer.changed(onClick);
         Object remembered = composer.rememberedValue();
@@ -2487,7 +2487,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
             }
             PainterValue painter = Painters.painterResource(composer, R.drawable.close, 0);
             long tint = ComposeHelpers.iconColor(composer);
-            EmptyModifier modifierRoot = UiModifier.COMPANION;
+            ModifierCompanion modifierRoot = Modifier.Companion;
             InteractionSourceHandle interaction = ScopeHelpers.newInteractionSource();
             Object viewModel = lambda.captured0;
             boolean changedViewModel = composer.changed(viewModel);

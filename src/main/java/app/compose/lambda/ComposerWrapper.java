@@ -140,11 +140,4 @@ public final class ComposerWrapper implements ComposerApi {
         return new Density((androidx.compose.ui.unit.Density) LocalReader.read(
                 new LocalKey(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), composer.getCurrentLocalMap()));
     }
-
-    /** Ends the layout node (when {@code isNode}) or the group that the part opened last; see {@link #endGroup}. */
-    public static void setSkipping(ComposerWrapper composer, boolean isNode) {
-        endGroup(composer, isNode);
-    }
-
-    public static void endReplaceGroupOf(ComposerWrapper composer) { composer.endReplaceGroup(); }
 }

@@ -25,9 +25,6 @@ object SessionLocals {
 
     @JvmField
     val CURRENT = LocalKey(LOCAL_USER_SESSION)
-
-    @JvmField
-    val SESSION = CURRENT
 }
 
 object LocalViewModelOwner {
@@ -162,7 +159,7 @@ object MiscHelpers {
 
     fun startGroupForModifier(composer: ComposerApi, key: Int): UiModifier {
         composer.startReplaceGroup(key)
-        return UiModifier.BASE
+        return ModifierCompanion
     }
 
     fun fillMaxSize(modifier: UiModifier): UiModifier = ModifierOf(modifier.fillMaxSize())

@@ -51,9 +51,6 @@ import androidx.compose.ui.text.TextStyle as RealTextStyle
 
 // ---- Modifiers ----
 
-/** The empty modifier under the name the search bar's padding starts from. */
-object BaseModifier : EmptyModifier()
-
 /** Moves a modifier's content by an offset in dp. */
 object Offsets {
     @JvmStatic

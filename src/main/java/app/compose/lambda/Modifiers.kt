@@ -11,9 +11,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.unit.dp
 
 /** The empty modifier, as the real `Modifier.Companion`. */
-abstract class EmptyModifier : UiModifier, androidx.compose.ui.Modifier by androidx.compose.ui.Modifier
-
-object ModifierCompanion : EmptyModifier()
+object ModifierCompanion : UiModifier, androidx.compose.ui.Modifier by androidx.compose.ui.Modifier
 
 /** A real modifier as the app's [UiModifier]. */
 open class ModifierOf(modifier: androidx.compose.ui.Modifier) : UiModifier, androidx.compose.ui.Modifier by modifier

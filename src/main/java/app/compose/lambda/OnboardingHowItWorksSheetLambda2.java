@@ -27,7 +27,7 @@ public final class OnboardingHowItWorksSheetLambda2 extends Lambda implements Fu
                         -770577566);
             }
             // Inserts a fixed gap of 34.0 via a spacer on the plain modifier.
-            UiResources.Spacer(composer, UiModifier.INSTANCE, 34.0f);
+            UiResources.Spacer(composer, Modifier.Companion, 34.0f);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(-251282433);
             }

@@ -24,7 +24,7 @@ public final class OnboardingIgCreationGetReadyScreenLambda1 extends Lambda impl
                 ComposerTracing.traceEventStart("com.dalnera.barceloog.onboarding.ComposableSingletons$OnboardingIgCreationGetReadyScreenKt.lambda-1.<anonymous> (OnboardingIgCreationGetReadyScreen.kt:124)",
                         -2075052464);
             }
-            ModifierCompanion modifierCompanion = UiModifier.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             UiModifier paddedModifier = Modifiers.padding(modifierCompanion, 20.0f, 15.0f);
             LayoutPolicy columnPolicy = ComposeSupport.columnPolicy(composer);
             // The key hash is read before the column node is created, so it reflects this node's

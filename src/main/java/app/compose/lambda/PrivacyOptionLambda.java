@@ -91,7 +91,7 @@ public final class PrivacyOptionLambda extends Lambda implements Function2 {
                     ? ColorResources.highlightColorOf(composer, -1199434955)
                     : ColorResources.colorOf(composer, -1199433929);
 
-            ComposerWrapper.setSkipping(composerImpl, false);
+            ComposerWrapper.endGroup(composerImpl, false);
 
             IconKt.tintedIcon(composer, alignedModifier, painter, color);
 

@@ -164,7 +164,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     long contentColor2 = ColorKt.unspecifiedColor();
                     long enabledColor = ColorKt.colorOf(21);
                     TextComposables.titleText(composer, null, ComposeHelpers.getColorScheme(composer), this.label, 0, 3072, 47094, 0L, contentColor2, enabledColor);
-                    ComposerWrapper.setSkipping(composerImpl, true);
+                    ComposerWrapper.endGroup(composerImpl, true);
                     ColumnKt.Column(columnScope, composer, null, 6, 1);
                     if (ComposeHelpers.isDirty(composerImpl, true)) {
                         ComposerTracing.traceEventEnd(-172608333);
@@ -240,7 +240,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     long indigoColor3 = ColorKt.colorOf(21);
                     TextComposables.captionText(composer, ComposeHelpers.getColorScheme(composer), this.label, contentColorVal3,
                             unspecifiedColor3, indigoColor3);
-                    ComposerWrapper.setSkipping(composerImpl2, true);
+                    ComposerWrapper.endGroup(composerImpl2, true);
                     ColumnKt.Column(column2, composer, null, 6, 1);
                     if (ComposeHelpers.isDirty(composerImpl2, true)) {
                         ComposerTracing.traceEventEnd(120932295);

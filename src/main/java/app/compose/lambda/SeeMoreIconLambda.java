@@ -27,7 +27,7 @@ public final class SeeMoreIconLambda extends Lambda implements Function2 {
       }
 
       BdsIcon.icon(composer, null, Painters.painterResource(composer, R.drawable.instagram_x_filled_12, 0), null,
-          Strings.stringResource(composer, R.string.button_collapse_content_desc), 0, 20, BdsTheme.colors(composer).textSecondary);
+          StringResources.stringResource(composer, R.string.button_collapse_content_desc), 0, 20, BdsTheme.colors(composer).textSecondary);
 
       if (ComposerTracing.isTraceInProgress()) {
         ComposerTracing.traceEventEnd(193206460);

@@ -93,7 +93,7 @@ public final class SeeMoreSeeLessRowContent extends Lambda implements Function3 
 
       Updater.set(composer, materialized, ComposeNode.setModifier);
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-      String label = Strings.stringResource(composer, 2131887498);
+      String label = StringResources.stringResource(composer, 2131887498);
       TextStyle bodyStyle = BdsTheme.typography(composer).body;
       long textColor = BdsTheme.colors(composer).textSecondary;
       BdsText.text(null, composer, rowScope.weight(companion, 1.0F, true), bodyStyle, null, null, null, label, null, 0, 0, 1, 2, 0, 390,

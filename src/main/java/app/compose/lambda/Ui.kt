@@ -54,15 +54,9 @@ internal fun Long.fontSize() = if (this > 0) toInt().sp else TextUnit.Unspecifie
 object StringResources {
     @JvmStatic
     fun stringResource(composer: ComposerApi, id: Int): String = composer.compose { stringResource(id) }
-
-    @JvmStatic
-    fun get(composer: ComposerApi, id: Int): String = stringResource(composer, id)
 }
 
 object Strings {
-    @JvmStatic
-    fun stringResource(composer: ComposerApi, id: Int): String = StringResources.stringResource(composer, id)
-
     /** The parts that are there, joined by [separator]. */
     @JvmStatic
     fun joinWith(first: String?, second: String?, separator: Char) = listOfNotNull(first, second).joinToString(separator.toString())

@@ -24,7 +24,7 @@ class ComposeLambda @NeverInline constructor(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val index = this.tag
         return when (index) {
-            0 -> handleCanvasDrag(this, p1, p2, p3, p4)
+            0 -> dragSelectionHandle(this, p1, p2, p3, p4)
             1 -> {
                 // The target must be an Action. It runs with no arguments, and all four parameters
                 // are ignored.
@@ -45,10 +45,10 @@ class ComposeLambda @NeverInline constructor(
                 captured.reporter.report(captured.source, owner, id, interactionId, enabled)
                 UnitValue.INSTANCE
             }
-            5 -> renderVoicePostReviewDispatch(this, p1, p2, p3, p4)
+            5 -> renderVoicePostReview(this, p1, p2, p3, p4)
             6 -> renderPrivacySelectorDestination(this, p3, p4)
             7 -> renderProfilePictureDestination(this, p3, p4)
-            8 -> renderAccountSwitchSheet(this, p3, p4)
+            8 -> renderToaAccountSwitchSheet(this, p3, p4)
             9 -> renderInfoTypeSheet(this, p2, p3, p4)
             10 -> renderSuggestionsSheet(this, p2, p3, p4)
             11 -> renderFollowList(this, p2, p3, p4)
@@ -566,12 +566,12 @@ class ComposeLambda @NeverInline constructor(
         @JvmStatic
         fun dispatchLambda(index: Int, p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
             return when (index) {
-                20 -> renderPhotoTagItemTab(p4, p3, p0, p2)
-                21 -> renderTabDestination(p4, p3, p0, p1, p2)
-                22 -> renderFilterTab(p4, p3, p0, p2)
+                20 -> renderLanding(p4, p3, p0, p2)
+                21 -> renderTabbedPosts(p4, p3, p0, p1, p2)
+                22 -> renderFollows(p4, p3, p0, p2)
                 23 -> renderHeaderListDestination(p4, p3, p0, p1, p2)
-                24 -> renderExploreTab(p4, p3, p0, p2)
-                29 -> renderMainScaffold(p4, p3, p0)
+                24 -> renderUserList(p4, p3, p0, p2)
+                29 -> renderAccountSwitchSheet(p4, p3, p0)
                 33 -> {
                     // This opens the deep link using the Activity from LocalContext and the
                     // graph's navController and session. The Activity cast throws if the context
@@ -598,44 +598,44 @@ class ComposeLambda @NeverInline constructor(
                 // the route, in that order. The last two may be null.
                 34, 36 -> {
                     val captured = p0 as ComposeLambda
-                    val primary = p1 as String
-                    val page = p2 as String
-                    val second = p3 as String?
-                    val third = p4 as String?
+                    val authorizationToken = p1 as String
+                    val stopDeletionToken = p2 as String
+                    val deviceId = p3 as String?
+                    val machineId = p4 as String?
                     val navController = (captured.target as AppNavGraph).navController
                     val route = DeletionRevokeRoute.INSTANCE
-                    navController.navigate(Strings.concat("deletion_revoke_consent_terms?authorizationToken=", primary, "&stopDeletionToken=", page, "&deviceId=", second, "&machineId=", third))
+                    navController.navigate(Strings.concat("deletion_revoke_consent_terms?authorizationToken=", authorizationToken, "&stopDeletionToken=", stopDeletionToken, "&deviceId=", deviceId, "&machineId=", machineId))
                     UnitValue.INSTANCE
                 }
                 35 -> renderSwitchAccountsDestination(p4, p3, p0, p1, p2)
                 37 -> renderAddAccountDestination(p4, p3, p0, p1, p2)
-                38 -> renderSuggestionsSheetDestination(p4, p3, p0, p2)
-                // openFollowList receives p3 before p2, in the order userId, sessionInfo,
-                // shouldReturnToProfile, null, then the list from p2.
+                38 -> renderLogin(p4, p3, p0, p2)
+                // openFollowList receives p3 before p2, in the order title, followSource,
+                // trackingValue, null, then the list from p2.
                 40 -> {
                     val captured = p0 as ComposeLambda
-                    val userId = p1 as String
-                    val source = p2 as List<*>
-                    val sessionInfo = p3 as String
-                    val shouldReturnToProfile = p4 as String?
-                    val sheet = captured.target as FollowListHost
-                    sheet.navigator.openFollowList(userId, sessionInfo, shouldReturnToProfile, null, source)
+                    val title = p1 as String
+                    val userIds = p2 as List<*>
+                    val followSource = p3 as String
+                    val trackingValue = p4 as String?
+                    val host = captured.target as FollowListHost
+                    host.navigator.openFollowList(title, followSource, trackingValue, null, userIds)
                     UnitValue.INSTANCE
                 }
                 // This has the same argument shape as tag 40. The target is a FeedScreenState, and
                 // navigation goes through FollowListRoute.navigate on its host's navController.
                 41 -> {
                     val captured = p0 as ComposeLambda
-                    val starredPostId = p1 as String
-                    val source = p2 as List<*>
-                    val sessionInfo = p3 as String
-                    val shouldReturnToProfile = p4 as String?
-                    val sheet = captured.target as FeedScreenState
-                    FollowListRoute.navigate(sheet.host.navController, starredPostId, sessionInfo, shouldReturnToProfile, null, source)
+                    val title = p1 as String
+                    val userIds = p2 as List<*>
+                    val followSource = p3 as String
+                    val trackingValue = p4 as String?
+                    val feedState = captured.target as FeedScreenState
+                    FollowListRoute.navigate(feedState.host.navController, title, followSource, trackingValue, null, userIds)
                     UnitValue.INSTANCE
                 }
-                42 -> renderFollowRequestDestination(p4, p3, p0, p2)
-                43 -> renderOnboardingPromptDestination(p4, p3, p0)
+                42 -> renderOnboardingFollow(p4, p3, p0, p2)
+                43 -> renderOnboardingWelcome(p4, p3, p0)
                 else -> dispatchGraphLambda(index, p4, p3, p0, p1, p2)
             }
         }
@@ -643,10 +643,10 @@ class ComposeLambda @NeverInline constructor(
         @JvmStatic
         fun dispatchGraphLambda(index: Int, p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
             return when (index) {
-                44 -> renderOnboardingPrompt(p0, p1, p2)
+                44 -> renderOnboardingIntro(p0, p1, p2)
                 45 -> renderOnboardingPager(p0, p1, p2, p4)
-                46 -> renderOnboardingBottomBar(p0, p1, p2, p4)
-                47 -> renderOnboardingOverlay(p0, p1, p2, p4)
+                46 -> renderOnboardingBottom(p0, p1, p2, p4)
+                47 -> renderOnboardingStep(p0, p1, p2, p4)
                 // The captured target is the continue action itself. It is passed straight to the
                 // finish screen with no remember block.
                 48 -> {
@@ -742,7 +742,7 @@ class ComposeLambda @NeverInline constructor(
                     }
                     UnitValue.INSTANCE
                 }
-                52 -> renderInternalSettings(p0, p1, p2)
+                52 -> renderInternalFlags(p0, p1, p2)
                 // Seven actions with consecutive ids 14 to 20, each keyed only on the target.
                 // Their remember order matches the order they are passed to the debug menu.
                 53 -> {
@@ -934,7 +934,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderInternalSettings(p0: Any?, p1: Any?, p2: Any?): Any {
+        fun renderInternalFlags(p0: Any?, p1: Any?, p2: Any?): Any {
             val lambda = p2 as ComposeLambda
             val composer = p1 as UiComposer
             (p0 as Number).toInt()
@@ -979,7 +979,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderOnboardingPrompt(p0: Any?, p1: Any?, p2: Any?): Any {
+        fun renderOnboardingIntro(p0: Any?, p1: Any?, p2: Any?): Any {
             val lambda = p2 as ComposeLambda
             val composer = p1 as UiComposer
             (p0 as Number).toInt()
@@ -1002,7 +1002,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderOnboardingPromptDestination(p0: Any?, p1: Any?, p2: Any?): Any {
+        fun renderOnboardingWelcome(p0: Any?, p1: Any?, p2: Any?): Any {
             val lambda = p2 as ComposeLambda
             val composer = p1 as UiComposer
             if (ComposeChecks.unboxAndCheckTracing(p0)) {
@@ -1019,7 +1019,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderMainScaffold(p0: Any?, p1: Any?, p2: Any?): Any {
+        fun renderAccountSwitchSheet(p0: Any?, p1: Any?, p2: Any?): Any {
             val lambda = p2 as ComposeLambda
             val composer = p1 as UiComposer
             if (ComposeChecks.unboxAndCheckTracing(p0)) {
@@ -1078,7 +1078,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderAccountSwitchSheet(p0: Any?, p1: Any?, p2: Any?): Any {
+        fun renderToaAccountSwitchSheet(p0: Any?, p1: Any?, p2: Any?): Any {
             val lambda = p0 as ComposeLambda
             val composer = p1 as UiComposer
             if (ComposeChecks.unboxAndCheckTracing(p2)) {
@@ -1100,7 +1100,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderOnboardingOverlay(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+        fun renderOnboardingStep(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p2 as ComposeLambda
             val composer = p1 as UiComposer
             (p0 as Number).toInt()
@@ -1168,7 +1168,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderOnboardingBottomBar(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+        fun renderOnboardingBottom(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p2 as ComposeLambda
             val composer = p1 as UiComposer
             (p0 as Number).toInt()
@@ -1190,7 +1190,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderPhotoTagItemTab(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+        fun renderLanding(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p2 as ComposeLambda
             val composer = p1 as UiComposer
             val flag = if (TraceArgs.unboxAndCheck(p0, p3)) 1 else 0
@@ -1208,7 +1208,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderSuggestionsSheetDestination(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+        fun renderLogin(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p2 as ComposeLambda
             val composer = p1 as UiComposer
             if (ComposeArgs.unboxCheckAndTrace(p0, p3)) {
@@ -1238,11 +1238,11 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderExploreTab(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+        fun renderUserList(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p2 as ComposeLambda
             val entry = p3 as BackStackEntry
             val composer = p1 as UiComposer
-            val count = if (TraceArgs.unboxAndCheck(p0, entry)) 1 else 0
+            TraceArgs.unboxAndCheck(p0, entry)
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:610)", 596364853)
             }
@@ -1273,7 +1273,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderFilterTab(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+        fun renderFollows(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p2 as ComposeLambda
             val entry = p3 as BackStackEntry
             val composer = p1 as UiComposer
@@ -1299,7 +1299,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderFollowRequestDestination(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+        fun renderOnboardingFollow(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p2 as ComposeLambda
             val composer = p1 as UiComposer
             if (ComposeArgs.unboxCheckAndTrace(p0, p3)) {
@@ -1518,7 +1518,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderTabDestination(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+        fun renderTabbedPosts(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
             val lambda = p2 as ComposeLambda
             val entry = p4 as BackStackEntry
             val composer = p1 as UiComposer
@@ -1697,7 +1697,7 @@ class ComposeLambda @NeverInline constructor(
             val lambda = p2 as ComposeLambda
             val entry = p4 as BackStackEntry
             val composer = p1 as UiComposer
-            val position = if (TraceArgs.unboxAndVerify(p0, p3)) 1 else 0
+            val flag = if (TraceArgs.unboxAndVerify(p0, p3)) 1 else 0
             if (CommonHelpers.checkArgAndTrace(1, entry)) {
                 ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:591)", -1850018223)
             }
@@ -1708,8 +1708,8 @@ class ComposeLambda @NeverInline constructor(
             // ImmutableLists.copyOf before it reaches the screen.
             val userIdList = if (userIds != null) {
                 val delimiters = CharArray(1)
-                delimiters[position] = ','
-                TextSplitter.split(userIds, delimiters, position)
+                delimiters[flag] = ','
+                TextSplitter.split(userIds, delimiters, flag)
             } else {
                 EmptyListHolder.EMPTY
             }
@@ -1724,7 +1724,7 @@ class ComposeLambda @NeverInline constructor(
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, entry)
             remembered = composer.rememberedValue()
             HeaderUserListScreen.render(composer, null, null, headerTitle, followSource, trackingValue, entryTrigger,
-                (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, captured, 18) else remembered) as Action, callback, users, position,
+                (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, captured, 18) else remembered) as Action, callback, users, flag,
                 384)
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventEnd(1535305658)
@@ -1733,7 +1733,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderVoicePostReviewDispatch(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+        fun renderVoicePostReview(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
             val lambda = p0 as ComposeLambda
             val state = p2 as VoiceReviewState
             val composer = CastHelpers.castComposer(p3, p4)
@@ -1780,7 +1780,7 @@ class ComposeLambda @NeverInline constructor(
          * coordinates. The selection changes only if that conversion gives a specified offset.
          */
         @JvmStatic
-        fun handleCanvasDrag(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+        fun dragSelectionHandle(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
             val lambda = p0 as ComposeLambda
             val isStartHandle = CommonHelpers.unboxBoolean(p1)
             val layout = p2 as SelectionLayout

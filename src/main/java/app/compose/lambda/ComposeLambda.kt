@@ -128,7 +128,6 @@ class ComposeLambda @NeverInline constructor(
                 if (ComposeTracing.isTraceInProgress()) {
                     ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:627)", 1136789679)
                 }
-                val route = MediaUserRoute.INSTANCE
                 // Each required argument throws IllegalArgumentException when arguments() or the
                 // value is null. This happens before any remembered slot is read, so a bad entry
                 // fails without disturbing the slot sequence.
@@ -158,7 +157,6 @@ class ComposeLambda @NeverInline constructor(
                 if (ComposeTracing.isTraceInProgress()) {
                     ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:643)", 2056976968)
                 }
-                val route = ProfilePictureRoute.INSTANCE
                 val hasProfilePicture = entry.arguments()?.getBoolean("hasProfilePicture") ?: throw IllegalArgumentException("Required value was null.")
                 val captured = this.target
                 var changed = composer.changedInstance(captured) or composer.changed(entry)
@@ -191,7 +189,6 @@ class ComposeLambda @NeverInline constructor(
                 if (ComposeTracing.isTraceInProgress()) {
                     ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:656)", 612286277)
                 }
-                val route = PostComposerRoute.INSTANCE
                 val mediaId = entry.arguments()?.getString("mediaId") ?: throw IllegalArgumentException("Required value was null.")
                 val postId = entry.arguments()?.getString("postId") ?: throw IllegalArgumentException("Required value was null.")
                 // sourceReplyId and sourceQuotePostId stay null when absent, and isContextualPost
@@ -252,7 +249,6 @@ class ComposeLambda @NeverInline constructor(
                 // The cast throws ClassCastException if the LocalContext value at this point is
                 // not an Activity.
                 val activity = CompositionLocalReader.read(LocalContext, UiComposerImpl.currentLocalMap(composer as UiComposerImpl)) as Activity
-                val route = EntryPointRoute.INSTANCE
                 val entryPoint = entry.arguments()?.getString("entryPoint") ?: throw IllegalArgumentException("Required value was null.")
                 val captured = this.target
                 var changed = composer.changedInstance(captured)
@@ -297,7 +293,6 @@ class ComposeLambda @NeverInline constructor(
                 if (ComposeTracing.isTraceInProgress()) {
                     ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:180)", -597970695)
                 }
-                val route = PostDetailRoute.INSTANCE
                 val postId = entry.arguments()?.getString("postId") ?: throw IllegalArgumentException("Required value was null.")
                 val targetMediaId = entry.arguments()?.getString("targetMediaId") ?: throw IllegalArgumentException("Required value was null.")
                 val sourceReplyId = entry.arguments()?.getString("sourceReplyId")
@@ -318,7 +313,7 @@ class ComposeLambda @NeverInline constructor(
                     remembered = NavigatorFunction(navigator, 4)
                     composer.updateRememberedValue(remembered)
                 }
-                val navigatorCallback = remembered as FunctionType
+                val navigatorFunction = remembered as Function2<*, *, *>
                 val onPostEvent = graph.onPostEvent
                 // This reads the controller's current back stack entry, which can differ from
                 // entry. fromTextFeed is true only when that entry's analytics_module_name equals
@@ -361,9 +356,6 @@ class ComposeLambda @NeverInline constructor(
                     composer.updateRememberedValue(remembered)
                 }
                 val navigationCallback = remembered as Function2<*, *, *>
-                // navigatorCallback is the NavigatorFunction remembered above, passed to the
-                // screen as a two-argument function.
-                val navigatorFunction = navigatorCallback as Function2<*, *, *>
                 changed = composer.changedInstance(graph) or composer.changed(entry)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === RememberSentinel.EMPTY) {
@@ -385,7 +377,6 @@ class ComposeLambda @NeverInline constructor(
                 if (ComposeTracing.isTraceInProgress()) {
                     ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:711)", -1467909162)
                 }
-                val route = DisclaimerRoute.INSTANCE
                 val title = entry.arguments()?.getString("disclaimer_title")
                 // A missing disclaimer_text becomes an empty string. Title, learn-more URL and
                 // trend id stay null when absent.
@@ -415,7 +406,6 @@ class ComposeLambda @NeverInline constructor(
                 val graph = this.target as AppNavGraph
                 // The session comes from the captured graph, not from a composition local.
                 val session: UserSession = graph.userSession
-                val route = NotificationRoute.INSTANCE
                 val clickPoint = entry.arguments()?.getString("clickPoint") ?: throw IllegalArgumentException("Required value was null.")
                 val pk = entry.arguments()?.getString("pk") ?: throw IllegalArgumentException("Required value was null.")
                 val mediaId = entry.arguments()?.getString("mediaId")
@@ -454,10 +444,8 @@ class ComposeLambda @NeverInline constructor(
                     remembered = ProfileAction(profileNavigator, 10)
                     composer.updateRememberedValue(remembered)
                 }
-                // Both profile callbacks are keyed on profileNavigator only and are later cast to
-                // Action. The ProfileAction instances must therefore satisfy both FunctionType and
-                // Action.
-                val firstProfileCallback = remembered as FunctionType
+                // Both profile callbacks are keyed on profileNavigator only.
+                val firstAction = remembered as Action
                 val lifecycle = entry.lifecycleOwner()
                 val element: FillElement = SizeModifiers.FILL_MAX_SIZE
                 changed = composer.changedInstance(profileNavigator)
@@ -466,11 +454,9 @@ class ComposeLambda @NeverInline constructor(
                     remembered = ProfileAction(profileNavigator, 11)
                     composer.updateRememberedValue(remembered)
                 }
-                val secondProfileCallback = remembered as FunctionType
+                val secondAction = remembered as Action
                 val profileModel = graph.profileModel
-                val route = EditProfileRoute.INSTANCE
                 val openDirectBioEdit = entry.arguments()?.getBoolean("openDirectBioEdit") ?: throw IllegalArgumentException("Required value was null.")
-                val firstAction = firstProfileCallback as Action
                 changed = composer.changedInstance(graph) or composer.changed(entry)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === RememberSentinel.EMPTY) {
@@ -494,7 +480,6 @@ class ComposeLambda @NeverInline constructor(
                     composer.updateRememberedValue(remembered)
                 }
                 val activityAction = remembered as Action
-                val secondAction = secondProfileCallback as Action
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === RememberSentinel.EMPTY) {
@@ -603,7 +588,6 @@ class ComposeLambda @NeverInline constructor(
                     val deviceId = p3 as String?
                     val machineId = p4 as String?
                     val navController = (captured.target as AppNavGraph).navController
-                    val route = DeletionRevokeRoute.INSTANCE
                     navController.navigate(Strings.concat("deletion_revoke_consent_terms?authorizationToken=", authorizationToken, "&stopDeletionToken=", stopDeletionToken, "&deviceId=", deviceId, "&machineId=", machineId))
                     UnitValue.INSTANCE
                 }
@@ -1246,7 +1230,6 @@ class ComposeLambda @NeverInline constructor(
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:610)", 596364853)
             }
-            val route = FollowListRoute.INSTANCE
             // headertitle and followSource are required. userIds, the tracking value and
             // entryTrigger are optional.
             val headerTitle = entry.arguments()?.getString("headertitle") ?: throw ValueHelpers.requiredValueMissing()
@@ -1280,7 +1263,6 @@ class ComposeLambda @NeverInline constructor(
             if (ComposeArgs.unboxCheckAndTrace(p0, entry)) {
                 ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:575)", -2060136297)
             }
-            val route = FollowsRoute.INSTANCE
             // unreciprocatedFollowsOnly is required and is passed as the trailing argument to
             // FollowsScreen.
             val unreciprocatedOnly = entry.arguments()?.getBoolean("unreciprocatedFollowsOnly") ?: throw ValueHelpers.requiredValueMissing()
@@ -1323,7 +1305,6 @@ class ComposeLambda @NeverInline constructor(
             if (ComposeArgs.unboxCheckAndTrace(p3, entry)) {
                 ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:488)", -1165056084)
             }
-            val route = SuggestionsRoute.INSTANCE
             // Both filters are optional and reach the screen as null when absent.
             val fetchFilter = entry.arguments()?.getString("fetch_suggestions_filter")
             val followManyFilter = entry.arguments()?.getString("follow_many_suggestions_filter")
@@ -1453,7 +1434,6 @@ class ComposeLambda @NeverInline constructor(
             if (ComposeArgs.unboxCheckAndTrace(p3, entry)) {
                 ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:410)", -1655272797)
             }
-            val route = InfoRoute.INSTANCE
             val infoType = entry.arguments()?.getString("infoType") ?: throw ValueHelpers.requiredValueMissing()
             val graph = lambda.target as AppNavGraph
             val session: UserSession = graph.userSession
@@ -1526,11 +1506,10 @@ class ComposeLambda @NeverInline constructor(
             if (CommonHelpers.checkArgAndTrace(1, entry)) {
                 ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:515)", -974307836)
             }
-            val routeInfo = TabbedPostsRoute.INSTANCE
             val tab = entry.arguments()?.getString("tab")
             val id = entry.arguments()?.getString("id") ?: throw ValueHelpers.requiredValueMissing()
             var sort = entry.arguments()?.getString("sort")
-            val routeName = routeInfo.routeName
+            val routeName = TabbedPostsRoute.routeName
             // A missing tab renders the plain PostListScreen and a present tab renders
             // TabbedPostListScreen. Each branch opens its own replace group with a distinct key,
             // and endGroupAndCheckTracing closes it after the branch. The two layouts therefore
@@ -1555,9 +1534,7 @@ class ComposeLambda @NeverInline constructor(
                 val profileNavigator = graph.profileNavigator
                 changed = composer.changedInstance(profileNavigator)
                 remembered = composer.rememberedValue()
-                // The helper result is cast to FunctionType and then to Function1. Both casts
-                // throw if the slot holds another type.
-                val profileCallback = ((if (changed || remembered === RememberSentinel.EMPTY) RememberHelpers.rememberProfileCallback(composer, profileNavigator, 1) else remembered) as FunctionType) as Function1<*, *>
+                val profileCallback = (if (changed || remembered === RememberSentinel.EMPTY) RememberHelpers.rememberProfileCallback(composer, profileNavigator, 1) else remembered) as Function1<*, *>
                 changed = RememberHelpers.changedInstanceOrArg(composer, graph, entry)
                 remembered = composer.rememberedValue()
                 val onAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, graph, 15) else remembered) as Action
@@ -1589,7 +1566,7 @@ class ComposeLambda @NeverInline constructor(
                 val profileNavigator = graph.profileNavigator
                 changed = composer.changedInstance(profileNavigator)
                 remembered = composer.rememberedValue()
-                val profileCallback = ((if (changed || remembered === RememberSentinel.EMPTY) RememberHelpers.rememberProfileCallback(composer, profileNavigator, 2) else remembered) as FunctionType) as Function1<*, *>
+                val profileCallback = (if (changed || remembered === RememberSentinel.EMPTY) RememberHelpers.rememberProfileCallback(composer, profileNavigator, 2) else remembered) as Function1<*, *>
                 changed = RememberHelpers.changedInstanceOrArg(composer, graph, entry)
                 remembered = composer.rememberedValue()
                 val onAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, graph, 16) else remembered) as Action
@@ -1626,11 +1603,10 @@ class ComposeLambda @NeverInline constructor(
             val profileNavigator = graph.profileNavigator
             changed = composer.changedInstance(profileNavigator)
             remembered = composer.rememberedValue()
-            val profileCallback = ((if (changed || remembered === RememberSentinel.EMPTY) RememberHelpers.rememberProfileFunction(composer, profileNavigator, 6) else remembered) as FunctionType) as Function2<*, *, *>
+            val profileCallback = (if (changed || remembered === RememberSentinel.EMPTY) RememberHelpers.rememberProfileFunction(composer, profileNavigator, 6) else remembered) as Function2<*, *, *>
             changed = composer.changedInstance(graph)
             remembered = composer.rememberedValue()
             val accountAction = (if (changed || remembered === RememberSentinel.EMPTY) AccountAction.remember(composer, graph, 1) else remembered) as Action
-            val route = SwitchAccountLoginRoute.INSTANCE
             // Both flags are nullable Booleans and are passed on as they are.
             val isAddAccount: Boolean? = entry.arguments()?.getBoolean("isAddAccount")
             val isFromSwitchAccountsScreen: Boolean? = entry.arguments()?.getBoolean("isFromSwitchAccountsScreen")
@@ -1671,11 +1647,10 @@ class ComposeLambda @NeverInline constructor(
             val profileNavigator = graph.profileNavigator
             changed = composer.changedInstance(profileNavigator)
             remembered = composer.rememberedValue()
-            val profileCallback = ((if (changed || remembered === RememberSentinel.EMPTY) RememberHelpers.rememberProfileFunction(composer, profileNavigator, 7) else remembered) as FunctionType) as Function2<*, *, *>
+            val profileCallback = (if (changed || remembered === RememberSentinel.EMPTY) RememberHelpers.rememberProfileFunction(composer, profileNavigator, 7) else remembered) as Function2<*, *, *>
             changed = composer.changedInstance(graph)
             remembered = composer.rememberedValue()
             val accountAction = (if (changed || remembered === RememberSentinel.EMPTY) AccountAction.remember(composer, graph, 3) else remembered) as Action
-            val route = AddAccountLoginRoute.INSTANCE
             val isAddAccount: Boolean? = entry.arguments()?.getBoolean("isAddAccount")
             changed = composer.changedInstance(graph)
             remembered = composer.rememberedValue()
@@ -1701,7 +1676,6 @@ class ComposeLambda @NeverInline constructor(
             if (CommonHelpers.checkArgAndTrace(1, entry)) {
                 ComposeTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:591)", -1850018223)
             }
-            val route = HeaderListRoute.INSTANCE
             val headerTitle = entry.arguments()?.getString("headertitle") ?: throw ValueHelpers.requiredValueMissing()
             val userIds = entry.arguments()?.getString("userIds")
             // A missing userIds gives the empty list. The result goes through
@@ -1753,7 +1727,7 @@ class ComposeLambda @NeverInline constructor(
                 // onPlay is remembered with no key. It is built once for this group and keeps the
                 // VoicePostState it first captured.
                 val onPlay = (if (remembered === RememberSentinel.EMPTY) VoiceAction.remember(composer, voiceState, 59) else remembered) as Action
-                WaveformPlayer.render(composer, ValueHelpers.padding(MiscHelpers.fillMaxSize(UiModifier.BASE), 24.0f), voiceState.waveform.getValue() as WaveformData, onPlay, state.recording, 54, 0)
+                WaveformPlayer.render(composer, ValueHelpers.padding(MiscHelpers.fillMaxSize(UiModifier.BASE), 24.0f), voiceState.waveform.getValue(), onPlay, state.recording, 54, 0)
             } else if (state is VoiceReviewIdle) {
                 // Idle draws nothing but still opens a group, so the end call stays balanced.
                 composer.startReplaceGroup(-1935319705)
@@ -1827,8 +1801,8 @@ class ComposeLambda @NeverInline constructor(
             // changes. If it is unspecified, the drag is dropped and the manager keeps its
             // previous state.
             val containerPosition = SelectionHandleManager.convertToContainer(manager, layout, position)
-            // 9205357640488583168L is the packed NaN/NaN offset, i.e. an unspecified position
-            if ((0x7fffffff7fffffffL and containerPosition) != 9205357640488583168L) {
+            // UNSPECIFIED is the packed NaN/NaN offset, i.e. an unspecified position
+            if ((0x7fffffff7fffffffL and containerPosition) != SelectionHandleManager.UNSPECIFIED) {
                 // The mask clears the float sign bit in both 32-bit halves, so the unspecified
                 // value is recognised whatever the signs of its two NaNs. All state changes happen
                 // only past this test.
@@ -1837,7 +1811,7 @@ class ComposeLambda @NeverInline constructor(
                 // receives the unspecified value as the previous position. Both therefore record
                 // no earlier point for this update.
                 manager.previousHandlePosition = null
-                manager.updateSelection(adjustment, containerPosition, 9205357640488583168L, false)
+                manager.updateSelection(adjustment, containerPosition, SelectionHandleManager.UNSPECIFIED, false)
                 // Listeners are notified after the selection is updated. draggingHandle is reset
                 // after that and the toolbar refreshed last, so the toolbar sees the final
                 // selection with dragging already off.

@@ -82,10 +82,6 @@ fun interface FollowListNavigator {
 
 /** A route: its name, then its arguments as query parameters ("name?key={key}&..."). */
 open class AppRoute(@JvmField val routeName: String, private vararg val keys: String) {
-    /** The route singleton itself, as its callers name it. */
-    val INSTANCE: AppRoute
-        get() = this
-
     val route: String
         get() = if (keys.isEmpty()) routeName else routeName + keys.joinToString("&", "?") { "$it={$it}" }
 

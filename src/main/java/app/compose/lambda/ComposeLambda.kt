@@ -413,7 +413,7 @@ class ComposeLambda @NeverInline constructor(
                 val tuuid = entry.arguments()?.getString("tuuid")
                 val notificationName = entry.arguments()?.getString("notificationName")
                 // If notificationType is absent, the result is null and the parser is not called.
-                val notificationType = entry.arguments()?.getString("notificationType")?.let { NumberParser.parseIntOrNull(it) }
+                val notificationType = entry.arguments()?.getString("notificationType")?.toIntOrNull()
                 val canShowSeeLess = entry.arguments()?.getBoolean("canShowSeeLess") ?: throw IllegalArgumentException("Required value was null.")
                 val changed = composer.changedInstance(graph) or composer.changed(entry)
                 var remembered = composer.rememberedValue()
@@ -1239,7 +1239,7 @@ class ComposeLambda @NeverInline constructor(
                 delimiters[0] = ','
                 TextSplitter.split(userIds, delimiters, 0)
             } else {
-                EmptyListHolder.EMPTY
+                emptyList()
             }
             val followSource = entry.arguments()?.getString("followSource") ?: throw ValueHelpers.requiredValueMissing()
             val trackingValue = entry.arguments()?.getString(RouteKeys.trackingKey())
@@ -1685,7 +1685,7 @@ class ComposeLambda @NeverInline constructor(
                 delimiters[flag] = ','
                 TextSplitter.split(userIds, delimiters, flag)
             } else {
-                EmptyListHolder.EMPTY
+                emptyList()
             }
             val users = ImmutableLists.copyOf(userIdList)
             val followSource = entry.arguments()?.getString("followSource") ?: throw ValueHelpers.requiredValueMissing()

@@ -21,18 +21,9 @@ object CreationSourceParser {
     fun parse(name: String) = CreationSource.entries.firstOrNull { it.name.equals(name, ignoreCase = true) }
 }
 
-object NumberParser {
-    fun parseIntOrNull(text: String) = text.toIntOrNull()
-}
-
 object TextSplitter {
     /** [text] split on any of [delimiters]; a positive [limit] caps the number of parts. */
     fun split(text: String, delimiters: CharArray, limit: Int) = text.split(*delimiters, limit = limit)
-}
-
-object EmptyListHolder {
-    @JvmField
-    val EMPTY: List<Any?> = emptyList()
 }
 
 object ImmutableLists {

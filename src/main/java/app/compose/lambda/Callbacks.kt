@@ -123,7 +123,7 @@ class InternalSettingsAction(@JvmField val captured: Any?, @JvmField val index: 
 }
 
 /** Shares the session's log through the system's share sheet. */
-class SessionContextAction(
+class ShareLogAction(
     @JvmField val context: Context,
     @JvmField val navController: AppNavController,
     @JvmField val session: UserSession,
@@ -137,7 +137,7 @@ class SessionContextAction(
 }
 
 /** Onboarding's continue actions: each goes on to the next step of the onboarding graph. */
-class PairedAction(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField val captured: Any?) : Action {
+class OnboardingContinueAction(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField val captured: Any?) : Action {
     override fun invoke(): Any? = when (index) {
         13 -> navOf(captured).navigate(OnboardingGraph.BOTTOM)
         15 -> navOf(captured).navigate(OnboardingGraph.STEP)
@@ -148,12 +148,12 @@ class PairedAction(@JvmField val index: Int, @JvmField val entry: Any?, @JvmFiel
     companion object {
         @JvmStatic
         fun remember(composer: UiComposer, entry: Any?, captured: Any?, index: Int): Any =
-            PairedAction(index, entry, captured).also(composer::updateRememberedValue)
+            OnboardingContinueAction(index, entry, captured).also(composer::updateRememberedValue)
     }
 }
 
 /** Onboarding's skip: straight to the finish. */
-class OnboardingAction(@JvmField val captured: Any?, @JvmField val index: Int) : Action {
+class OnboardingSkipAction(@JvmField val captured: Any?, @JvmField val index: Int) : Action {
     override fun invoke(): Any? = navOf(captured).navigate(OnboardingGraph.FINISH).let { UnitValue.INSTANCE }
 }
 
@@ -166,7 +166,7 @@ class OnboardingInputCallback(@JvmField val captured: Any?, @JvmField val index:
 }
 
 /** The onboarding welcome's callbacks: go on to the intro. */
-object OnboardingComposableCallbacks {
+object OnboardingStartCallback {
     fun remember(composer: UiComposer, captured: Any?, index: Int): Any =
         { _: Any?, _: Any? -> navOf(captured).navigate(OnboardingGraph.INTRO) }.also(composer::updateRememberedValue)
 }
@@ -179,7 +179,7 @@ class OnboardingStepLambda(@JvmField val captured: Any?, @JvmField val index: In
 }
 
 /** Logged-out onboarding: the privacy choice goes on to the profile picture, which ends it. */
-object LoginAction {
+object LoggedOutOnboardingAction {
     fun remember(composer: UiComposer, captured: Any?, index: Int): Any = object : Action {
         override fun invoke(): Any? = when (index) {
             63 -> navOf(captured).navigate(LoggedOutOnboardingProfilePictureDestination.ROUTE)

@@ -710,7 +710,7 @@ class ComposeLambda @NeverInline constructor(
                     changed = composer.changed(context) or composer.changed(userSession) or composer.changed(navController)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === RememberSentinel.EMPTY) {
-                        remembered = SessionContextAction(context, navController, userSession, 25)
+                        remembered = ShareLogAction(context, navController, userSession, 25)
                         composer.updateRememberedValue(remembered)
                     }
                     val shareLog = remembered as Action
@@ -995,7 +995,7 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             val changed = composer.changed(captured)
             val remembered = composer.rememberedValue()
-            OnboardingWelcomeScreen.render(composer, null, null, (if (changed || remembered === RememberSentinel.EMPTY) OnboardingComposableCallbacks.remember(composer, captured, 2) else remembered) as Function2<*, *, *>, 0, 6)
+            OnboardingWelcomeScreen.render(composer, null, null, (if (changed || remembered === RememberSentinel.EMPTY) OnboardingStartCallback.remember(composer, captured, 2) else remembered) as Function2<*, *, *>, 0, 6)
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventEnd(-1091277910)
             }
@@ -1037,7 +1037,7 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             val changed = composer.changed(captured)
             val remembered = composer.rememberedValue()
-            PrivacySelectorScreen.render(composer, null, (if (changed || remembered === RememberSentinel.EMPTY) LoginAction.remember(composer, captured, 63) else remembered) as Action, 0, 2)
+            PrivacySelectorScreen.render(composer, null, (if (changed || remembered === RememberSentinel.EMPTY) LoggedOutOnboardingAction.remember(composer, captured, 63) else remembered) as Action, 0, 2)
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventEnd(-770137992)
             }
@@ -1054,7 +1054,7 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             val changed = composer.changed(captured)
             val remembered = composer.rememberedValue()
-            ProfilePictureScreen.render(composer, null, (if (changed || remembered === RememberSentinel.EMPTY) LoginAction.remember(composer, captured, 64) else remembered) as Action, 0, 2)
+            ProfilePictureScreen.render(composer, null, (if (changed || remembered === RememberSentinel.EMPTY) LoggedOutOnboardingAction.remember(composer, captured, 64) else remembered) as Action, 0, 2)
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventEnd(-805480659)
             }
@@ -1097,7 +1097,7 @@ class ComposeLambda @NeverInline constructor(
             var changed = composer.changed(captured) or composer.changed(p3)
             var remembered = composer.rememberedValue()
             if (changed || remembered === RememberSentinel.EMPTY) {
-                remembered = PairedAction(16, p3, captured)
+                remembered = OnboardingContinueAction(16, p3, captured)
                 composer.updateRememberedValue(remembered)
             }
             val onContinue = remembered as Action
@@ -1133,14 +1133,14 @@ class ComposeLambda @NeverInline constructor(
             var changed = composer.changed(captured) or composer.changed(p3)
             var remembered = composer.rememberedValue()
             if (changed || remembered === RememberSentinel.EMPTY) {
-                remembered = PairedAction(13, p3, captured)
+                remembered = OnboardingContinueAction(13, p3, captured)
                 composer.updateRememberedValue(remembered)
             }
             val onContinue = remembered as Action
             changed = composer.changed(captured)
             remembered = composer.rememberedValue()
             if (changed || remembered === RememberSentinel.EMPTY) {
-                remembered = OnboardingAction(captured, 18)
+                remembered = OnboardingSkipAction(captured, 18)
                 composer.updateRememberedValue(remembered)
             }
             val onSkip = remembered as Action
@@ -1163,7 +1163,7 @@ class ComposeLambda @NeverInline constructor(
             val changed = composer.changed(captured) or composer.changed(p3)
             var remembered = composer.rememberedValue()
             if (changed || remembered === RememberSentinel.EMPTY) {
-                remembered = PairedAction(15, p3, captured)
+                remembered = OnboardingContinueAction(15, p3, captured)
                 composer.updateRememberedValue(remembered)
             }
             OnboardingBottomScreen.render(composer, null, null, remembered as Action, 0, 6)
@@ -1290,7 +1290,7 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             val changed = RememberHelpers.changedEither(composer, captured, p3)
             val remembered = composer.rememberedValue()
-            OnboardingFollowScreen.render(composer, null, (if (changed || remembered === RememberSentinel.EMPTY) PairedAction.remember(composer, p3, captured, 12) else remembered) as Action, 0, 2)
+            OnboardingFollowScreen.render(composer, null, (if (changed || remembered === RememberSentinel.EMPTY) OnboardingContinueAction.remember(composer, p3, captured, 12) else remembered) as Action, 0, 2)
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventEnd(166461920)
             }

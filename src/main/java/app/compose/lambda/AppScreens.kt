@@ -29,7 +29,7 @@ object AppScaffold {
             "Feed" to { screenNavigator.navigate(HomeTabDestination.routeName) },
             "Inbox" to { screenNavigator.navigate(InboxDestination.routeName) },
             "Search" to { screenNavigator.navigate(SearchResultsDestination.routeName) },
-            "Profile" to { screenNavigator.navigate(ProfileDeepLinkDestination.with("id" to (feedModel.host.userSession.userId))) },
+            "Profile" to { screenNavigator.navigate(ProfileDeepLinkDestination.with("id" to feedModel.host.userSession.userId)) },
             "Activity" to { screenNavigator.navigate(ActivityFeedDestination.routeName) },
             "Settings" to { screenNavigator.navigate(SettingsGraph.ROUTE) },
         ),

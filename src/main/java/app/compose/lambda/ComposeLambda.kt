@@ -203,7 +203,7 @@ class ComposeLambda @NeverInline constructor(
                     remembered = EntryAction(20, entry, captured)
                     composer.updateRememberedValue(remembered)
                 }
-                val onAction = remembered as Action
+                val onClose = remembered as Action
                 // notifyChange and the two ScreenFunction callbacks depend only on the target, so
                 // they survive a change of back stack entry.
                 changed = composer.changedInstance(captured)
@@ -219,21 +219,21 @@ class ComposeLambda @NeverInline constructor(
                     remembered = ScreenFunction(captured, 4)
                     composer.updateRememberedValue(remembered)
                 }
-                val primaryCallback = remembered as Function1<*, *>
+                val onOpenPost = remembered as Function1<*, *>
                 changed = composer.changedInstance(captured)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === RememberSentinel.EMPTY) {
                     remembered = ScreenFunction(captured, 5)
                     composer.updateRememberedValue(remembered)
                 }
-                val secondaryCallback = remembered as Function1<*, *>
+                val onOpenMedia = remembered as Function1<*, *>
                 // creationSource is parsed only when the argument is present; otherwise null goes
                 // to the screen. It touches no slot, so reading it after the remember blocks
                 // leaves slot order unchanged.
                 val creationSource = entry.arguments()?.getString("creationSource")?.let { CreationSourceParser.parse(it) }
                 // notifyChange is passed after the two ScreenFunction callbacks, although it is
                 // remembered before them.
-                PostComposerScreen.render(composer, null, creationSource, null, mediaId, postId, sourceReplyId, sourceQuotePostId, onAction, primaryCallback, secondaryCallback, notifyChange, 0, 0, 3072, isContextualPost)
+                PostComposerScreen.render(composer, null, creationSource, null, mediaId, postId, sourceReplyId, sourceQuotePostId, onClose, onOpenPost, onOpenMedia, notifyChange, 0, 0, 3072, isContextualPost)
                 if (ComposeTracing.isTraceInProgress()) {
                     ComposeTracing.traceEventEnd(1463157834)
                 }
@@ -257,15 +257,15 @@ class ComposeLambda @NeverInline constructor(
                     remembered = ScreenAction(captured, 63)
                     composer.updateRememberedValue(remembered)
                 }
-                val firstAction = remembered as Action
+                val onClose = remembered as Action
                 changed = composer.changedInstance(captured)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === RememberSentinel.EMPTY) {
                     remembered = ScreenAction(captured, 64)
                     composer.updateRememberedValue(remembered)
                 }
-                val secondAction = remembered as Action
-                // activityAction depends only on the activity, not on the captured target. It is
+                val onBack = remembered as Action
+                // onExit depends only on the activity, not on the captured target. It is
                 // rebuilt when composer.changed reports a different activity.
                 changed = composer.changed(activity)
                 remembered = composer.rememberedValue()
@@ -273,14 +273,14 @@ class ComposeLambda @NeverInline constructor(
                     remembered = ScreenAction(activity, 65)
                     composer.updateRememberedValue(remembered)
                 }
-                val activityAction = remembered as Action
+                val onExit = remembered as Action
                 changed = composer.changedInstance(captured)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === RememberSentinel.EMPTY) {
                     remembered = ScreenAction(captured, 66)
                     composer.updateRememberedValue(remembered)
                 }
-                EntryPointScreen.render(composer, null, null, entryPoint, firstAction, secondAction, activityAction, remembered as Action, 0, 96)
+                EntryPointScreen.render(composer, null, null, entryPoint, onClose, onBack, onExit, remembered as Action, 0, 96)
                 if (ComposeTracing.isTraceInProgress()) {
                     ComposeTracing.traceEventEnd(-1076529360)
                 }
@@ -313,7 +313,7 @@ class ComposeLambda @NeverInline constructor(
                     remembered = NavigatorFunction(navigator, 4)
                     composer.updateRememberedValue(remembered)
                 }
-                val navigatorFunction = remembered as Function2<*, *, *>
+                val onOpenQuote = remembered as Function2<*, *, *>
                 val onPostEvent = graph.onPostEvent
                 // This reads the controller's current back stack entry, which can differ from
                 // entry. fromTextFeed is true only when that entry's analytics_module_name equals
@@ -327,7 +327,7 @@ class ComposeLambda @NeverInline constructor(
                     remembered = EntryAction(13, entry, graph)
                     composer.updateRememberedValue(remembered)
                 }
-                val onAction = remembered as Action
+                val onClose = remembered as Action
                 changed = composer.changedInstance(graph) or composer.changed(entry)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === RememberSentinel.EMPTY) {
@@ -341,21 +341,21 @@ class ComposeLambda @NeverInline constructor(
                     remembered = PostFunction(41, entry, graph)
                     composer.updateRememberedValue(remembered)
                 }
-                val postCallback = remembered as Function2<*, *, *>
+                val onOpenMedia = remembered as Function2<*, *, *>
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === RememberSentinel.EMPTY) {
                     remembered = ScreenFunction(graph, 1)
                     composer.updateRememberedValue(remembered)
                 }
-                val screenCallback = remembered as Function1<*, *>
+                val onOpenPost = remembered as Function1<*, *>
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === RememberSentinel.EMPTY) {
                     remembered = NavigationFunction(graph, 49)
                     composer.updateRememberedValue(remembered)
                 }
-                val navigationCallback = remembered as Function2<*, *, *>
+                val onOpenReply = remembered as Function2<*, *, *>
                 changed = composer.changedInstance(graph) or composer.changed(entry)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === RememberSentinel.EMPTY) {
@@ -364,7 +364,7 @@ class ComposeLambda @NeverInline constructor(
                 }
                 // PostDetailScreen takes sourceQuotePostId before sourceReplyId, the reverse of
                 // PostComposerScreen. Each call must keep the order its own signature expects.
-                PostDetailScreen.render(composer, null, playbackArgs, null, navigator, postId, targetMediaId, sourceQuotePostId, sourceReplyId, onAction, screenCallback, postCallback, navigationCallback, navigatorFunction, remembered as PostActionHandler, postEvents, onPostEvent, 0, 0, 49152, isContextualPost, fromTextFeed)
+                PostDetailScreen.render(composer, null, playbackArgs, null, navigator, postId, targetMediaId, sourceQuotePostId, sourceReplyId, onClose, onOpenPost, onOpenMedia, onOpenReply, onOpenQuote, remembered as PostActionHandler, postEvents, onPostEvent, 0, 0, 49152, isContextualPost, fromTextFeed)
                 if (ComposeTracing.isTraceInProgress()) {
                     ComposeTracing.traceEventEnd(112280673)
                 }
@@ -445,7 +445,7 @@ class ComposeLambda @NeverInline constructor(
                     composer.updateRememberedValue(remembered)
                 }
                 // Both profile callbacks are keyed on profileNavigator only.
-                val firstAction = remembered as Action
+                val onBack = remembered as Action
                 val lifecycle = entry.lifecycleOwner()
                 val element: FillElement = SizeModifiers.FILL_MAX_SIZE
                 changed = composer.changedInstance(profileNavigator)
@@ -454,7 +454,7 @@ class ComposeLambda @NeverInline constructor(
                     remembered = ProfileAction(profileNavigator, 11)
                     composer.updateRememberedValue(remembered)
                 }
-                val secondAction = remembered as Action
+                val onDone = remembered as Action
                 val profileModel = graph.profileModel
                 val openDirectBioEdit = entry.arguments()?.getBoolean("openDirectBioEdit") ?: throw IllegalArgumentException("Required value was null.")
                 changed = composer.changedInstance(graph) or composer.changed(entry)
@@ -463,14 +463,14 @@ class ComposeLambda @NeverInline constructor(
                     remembered = EntryAction(26, entry, graph)
                     composer.updateRememberedValue(remembered)
                 }
-                val entryAction = remembered as Action
+                val onClose = remembered as Action
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === RememberSentinel.EMPTY) {
                     remembered = ScreenFunction(graph, 6)
                     composer.updateRememberedValue(remembered)
                 }
-                val firstCallback = remembered as Function1<*, *>
+                val onOpenPosts = remembered as Function1<*, *>
                 // ActivityNavAction depends on both the graph and the activity, so it is rebuilt
                 // when either changes.
                 changed = composer.changedInstance(graph) or composer.changed(activity)
@@ -479,21 +479,21 @@ class ComposeLambda @NeverInline constructor(
                     remembered = ActivityNavAction(21, activity, graph)
                     composer.updateRememberedValue(remembered)
                 }
-                val activityAction = remembered as Action
+                val onOpenActivity = remembered as Action
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === RememberSentinel.EMPTY) {
                     remembered = ScreenFunction(graph, 7)
                     composer.updateRememberedValue(remembered)
                 }
-                val secondCallback = remembered as Function1<*, *>
+                val onOpenProfile = remembered as Function1<*, *>
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === RememberSentinel.EMPTY) {
                     remembered = AccountAction(graph, 7)
                     composer.updateRememberedValue(remembered)
                 }
-                val accountAction = remembered as Action
+                val onAddAccount = remembered as Action
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === RememberSentinel.EMPTY) {
@@ -502,7 +502,7 @@ class ComposeLambda @NeverInline constructor(
                 }
                 // The AccountAction with id 8 is passed directly, ahead of the two ScreenFunction
                 // callbacks.
-                EditProfileScreen.render(composer, element, lifecycle, profileModel, null, firstAction, entryAction, activityAction, secondAction, accountAction, remembered as Action, firstCallback, secondCallback, 384, 8, 4096, openDirectBioEdit)
+                EditProfileScreen.render(composer, element, lifecycle, profileModel, null, onBack, onClose, onOpenActivity, onDone, onAddAccount, remembered as Action, onOpenPosts, onOpenProfile, 384, 8, 4096, openDirectBioEdit)
                 if (ComposeTracing.isTraceInProgress()) {
                     ComposeTracing.traceEventEnd(-1752874383)
                 }
@@ -743,7 +743,7 @@ class ComposeLambda @NeverInline constructor(
                         remembered = InternalSettingsAction(target, 14)
                         composer.updateRememberedValue(remembered)
                     }
-                    val firstAction = remembered as Action
+                    val onBack = remembered as Action
                     changed = composer.changed(target)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === RememberSentinel.EMPTY) {
@@ -785,7 +785,7 @@ class ComposeLambda @NeverInline constructor(
                         remembered = InternalSettingsAction(target, 20)
                         composer.updateRememberedValue(remembered)
                     }
-                    InternalDebugMenuScreen.render(composer, firstAction, secondAction, thirdAction, fourthAction, openMediaPicker, logFile, remembered as Action, 0)
+                    InternalDebugMenuScreen.render(composer, onBack, secondAction, thirdAction, fourthAction, openMediaPicker, logFile, remembered as Action, 0)
                     if (ComposeTracing.isTraceInProgress()) {
                         ComposeTracing.traceEventEnd(-1361675578)
                     }
@@ -934,7 +934,7 @@ class ComposeLambda @NeverInline constructor(
                 remembered = InternalSettingsAction(target, 10)
                 composer.updateRememberedValue(remembered)
             }
-            val firstAction = remembered as Action
+            val onBack = remembered as Action
             changed = composer.changed(target)
             remembered = composer.rememberedValue()
             if (changed || remembered === RememberSentinel.EMPTY) {
@@ -955,7 +955,7 @@ class ComposeLambda @NeverInline constructor(
                 remembered = InternalSettingsAction(target, 13)
                 composer.updateRememberedValue(remembered)
             }
-            InternalFlagsScreen.render(composer, firstAction, secondAction, thirdAction, remembered as Action, 0)
+            InternalFlagsScreen.render(composer, onBack, secondAction, thirdAction, remembered as Action, 0)
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventEnd(1461160222)
             }
@@ -977,8 +977,8 @@ class ComposeLambda @NeverInline constructor(
                 remembered = OnboardingInputCallback(captured, 15)
                 composer.updateRememberedValue(remembered)
             }
-            val callback = remembered as Function1<*, *>
-            OnboardingIntroScreen.render(composer, UiModifier.BASE, null, null, callback, 48, 12)
+            val onContinue = remembered as Function1<*, *>
+            OnboardingIntroScreen.render(composer, UiModifier.BASE, null, null, onContinue, 48, 12)
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventEnd(-310109484)
             }
@@ -1204,17 +1204,17 @@ class ComposeLambda @NeverInline constructor(
             var remembered = composer.rememberedValue()
             // This renders LoginScreen. Two AccountActions are keyed on the host, one on the
             // target, and an EntryAction on the target and p3.
-            val firstAction = (if (changed || remembered === RememberSentinel.EMPTY) AccountAction.remember(composer, host, 4) else remembered) as Action
+            val onLogIn = (if (changed || remembered === RememberSentinel.EMPTY) AccountAction.remember(composer, host, 4) else remembered) as Action
             changed = composer.changed(host)
             remembered = composer.rememberedValue()
-            val secondAction = (if (changed || remembered === RememberSentinel.EMPTY) AccountAction.remember(composer, host, 5) else remembered) as Action
+            val onSignUp = (if (changed || remembered === RememberSentinel.EMPTY) AccountAction.remember(composer, host, 5) else remembered) as Action
             val captured = lambda.target
             changed = composer.changedInstance(captured)
             remembered = composer.rememberedValue()
-            val accountAction = (if (changed || remembered === RememberSentinel.EMPTY) AccountAction.remember(composer, captured, 6) else remembered) as Action
+            val onSwitchAccount = (if (changed || remembered === RememberSentinel.EMPTY) AccountAction.remember(composer, captured, 6) else remembered) as Action
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, p3)
             remembered = composer.rememberedValue()
-            LoginScreen.render(composer, null, firstAction, secondAction, accountAction, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p3, captured, 25) else remembered) as Action, 0, 16)
+            LoginScreen.render(composer, null, onLogIn, onSignUp, onSwitchAccount, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p3, captured, 25) else remembered) as Action, 0, 16)
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventEnd(1231596092)
             }
@@ -1269,10 +1269,10 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             var changed = composer.changedInstance(captured)
             var remembered = composer.rememberedValue()
-            val callback = (if (changed || remembered === RememberSentinel.EMPTY) NavigationFunction.remember(composer, captured, 50) else remembered) as Function2<*, *, *>
+            val onOpenPosts = (if (changed || remembered === RememberSentinel.EMPTY) NavigationFunction.remember(composer, captured, 50) else remembered) as Function2<*, *, *>
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, entry)
             remembered = composer.rememberedValue()
-            FollowsScreen.render(composer, null, null, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, captured, 17) else remembered) as Action, callback,
+            FollowsScreen.render(composer, null, null, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, captured, 17) else remembered) as Action, onOpenPosts,
                 0, 24, unreciprocatedOnly)
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventEnd(1465509618)
@@ -1382,16 +1382,16 @@ class ComposeLambda @NeverInline constructor(
             var remembered = composer.rememberedValue()
             // These are the same four callbacks as tag 16 and renderActivityTab. Only the ids
             // differ: 5, 6, 60 and 46 here.
-            val firstAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 5) else remembered) as Action
+            val onTabChanged = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 5) else remembered) as Action
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             remembered = composer.rememberedValue()
-            val secondAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 6) else remembered) as Action
+            val onClearPageParams = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 6) else remembered) as Action
             changed = composer.changedInstance(captured)
             remembered = composer.rememberedValue()
-            val screenAction = (if (changed || remembered === RememberSentinel.EMPTY) ScreenAction.remember(composer, captured, 60) else remembered) as Action
+            val onRenameSavedCollection = (if (changed || remembered === RememberSentinel.EMPTY) ScreenAction.remember(composer, captured, 60) else remembered) as Action
             changed = composer.changedInstance(captured)
             remembered = composer.rememberedValue()
-            PeopleTabScreen.render(composer, firstAction, secondAction, screenAction, (if (changed || remembered === RememberSentinel.EMPTY) NavigationFunction.remember(composer, captured, 46) else remembered) as Function2<*, *, *>, 0, 24, false,
+            PeopleTabScreen.render(composer, onTabChanged, onClearPageParams, onRenameSavedCollection, (if (changed || remembered === RememberSentinel.EMPTY) NavigationFunction.remember(composer, captured, 46) else remembered) as Function2<*, *, *>, 0, 24, false,
                 false)
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventEnd(-950887095)
@@ -1409,16 +1409,16 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             var changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             var remembered = composer.rememberedValue()
-            val firstAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 7) else remembered) as Action
+            val onTabChanged = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 7) else remembered) as Action
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             remembered = composer.rememberedValue()
-            val secondAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 8) else remembered) as Action
+            val onClearPageParams = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 8) else remembered) as Action
             changed = composer.changedInstance(captured)
             remembered = composer.rememberedValue()
-            val screenAction = (if (changed || remembered === RememberSentinel.EMPTY) ScreenAction.remember(composer, captured, 61) else remembered) as Action
+            val onRenameSavedCollection = (if (changed || remembered === RememberSentinel.EMPTY) ScreenAction.remember(composer, captured, 61) else remembered) as Action
             changed = composer.changedInstance(captured)
             remembered = composer.rememberedValue()
-            PeopleTabScreen.render(composer, firstAction, secondAction, screenAction, (if (changed || remembered === RememberSentinel.EMPTY) NavigationFunction.remember(composer, captured, 47) else remembered) as Function2<*, *, *>, 0, 24, false,
+            PeopleTabScreen.render(composer, onTabChanged, onClearPageParams, onRenameSavedCollection, (if (changed || remembered === RememberSentinel.EMPTY) NavigationFunction.remember(composer, captured, 47) else remembered) as Function2<*, *, *>, 0, 24, false,
                 false)
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventEnd(1440892281)
@@ -1464,11 +1464,11 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             var changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             var remembered = composer.rememberedValue()
-            val firstAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 3) else remembered) as Action
+            val onBack = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 3) else remembered) as Action
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             remembered = composer.rememberedValue()
             // Two EntryActions with ids 3 and 4, both keyed on the target and the entry in p1.
-            FollowRequestScreen.render(composer, null, firstAction, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 4) else remembered) as Action, 0, 4)
+            FollowRequestScreen.render(composer, null, onBack, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 4) else remembered) as Action, 0, 4)
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventEnd(283193712)
             }
@@ -1487,10 +1487,10 @@ class ComposeLambda @NeverInline constructor(
             var remembered = composer.rememberedValue()
             // The ScreenFunction depends only on the target. It is remembered before the
             // EntryAction but passed after it.
-            val callback = (if (changed || remembered === RememberSentinel.EMPTY) ScreenFunction.remember(composer, captured, 0) else remembered) as Function1<*, *>
+            val onOpenPosts = (if (changed || remembered === RememberSentinel.EMPTY) ScreenFunction.remember(composer, captured, 0) else remembered) as Function1<*, *>
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             remembered = composer.rememberedValue()
-            TabPromptScreen.render(composer, null, null, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 12) else remembered) as Action, callback, 0, 12)
+            TabPromptScreen.render(composer, null, null, (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, p1, captured, 12) else remembered) as Action, onOpenPosts, 0, 12)
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventEnd(273648455)
             }
@@ -1534,15 +1534,15 @@ class ComposeLambda @NeverInline constructor(
                 val profileNavigator = graph.profileNavigator
                 changed = composer.changedInstance(profileNavigator)
                 remembered = composer.rememberedValue()
-                val profileCallback = (if (changed || remembered === RememberSentinel.EMPTY) RememberHelpers.rememberProfileCallback(composer, profileNavigator, 1) else remembered) as Function1<*, *>
+                val onOpenProfile = (if (changed || remembered === RememberSentinel.EMPTY) RememberHelpers.rememberProfileCallback(composer, profileNavigator, 1) else remembered) as Function1<*, *>
                 changed = RememberHelpers.changedInstanceOrArg(composer, graph, entry)
                 remembered = composer.rememberedValue()
-                val onAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, graph, 15) else remembered) as Action
+                val onClose = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, graph, 15) else remembered) as Action
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
-                val screenCallback = (if (changed || remembered === RememberSentinel.EMPTY) ScreenFunction.remember(composer, graph, 2) else remembered) as Function1<*, *>
-                PostListScreen.render(composer, SizeModifiers.FILL_MAX_SIZE, lifecycle, navigator, null, null, null, id, sort, onAction, onSelect, profileCallback,
-                    screenCallback, 100663296, flag, 3584)
+                val onOpenPost = (if (changed || remembered === RememberSentinel.EMPTY) ScreenFunction.remember(composer, graph, 2) else remembered) as Function1<*, *>
+                PostListScreen.render(composer, SizeModifiers.FILL_MAX_SIZE, lifecycle, navigator, null, null, null, id, sort, onClose, onSelect, onOpenProfile,
+                    onOpenPost, 100663296, flag, 3584)
             } else {
                 composer.startReplaceGroup(-1843937157)
                 if (sort == null) {
@@ -1566,15 +1566,15 @@ class ComposeLambda @NeverInline constructor(
                 val profileNavigator = graph.profileNavigator
                 changed = composer.changedInstance(profileNavigator)
                 remembered = composer.rememberedValue()
-                val profileCallback = (if (changed || remembered === RememberSentinel.EMPTY) RememberHelpers.rememberProfileCallback(composer, profileNavigator, 2) else remembered) as Function1<*, *>
+                val onOpenProfile = (if (changed || remembered === RememberSentinel.EMPTY) RememberHelpers.rememberProfileCallback(composer, profileNavigator, 2) else remembered) as Function1<*, *>
                 changed = RememberHelpers.changedInstanceOrArg(composer, graph, entry)
                 remembered = composer.rememberedValue()
-                val onAction = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, graph, 16) else remembered) as Action
+                val onClose = (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, graph, 16) else remembered) as Action
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
-                val screenCallback = (if (changed || remembered === RememberSentinel.EMPTY) ScreenFunction.remember(composer, graph, 3) else remembered) as Function1<*, *>
-                TabbedPostListScreen.render(composer, SizeModifiers.FILL_MAX_SIZE, lifecycle, navigator, null, tabType, null, null, id, sort, onAction, onSelect,
-                    profileCallback, screenCallback, 805306368, flag, 7168)
+                val onOpenPost = (if (changed || remembered === RememberSentinel.EMPTY) ScreenFunction.remember(composer, graph, 3) else remembered) as Function1<*, *>
+                TabbedPostListScreen.render(composer, SizeModifiers.FILL_MAX_SIZE, lifecycle, navigator, null, tabType, null, null, id, sort, onClose, onSelect,
+                    onOpenProfile, onOpenPost, 805306368, flag, 7168)
             }
             if (ComposeChecks.endGroupAndCheckTracing(composer, flag != 0)) {
                 ComposeTracing.traceEventEnd(2041826355)
@@ -1694,11 +1694,11 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             var changed = composer.changedInstance(captured)
             var remembered = composer.rememberedValue()
-            val callback = (if (changed || remembered === RememberSentinel.EMPTY) NavigationFunction.remember(composer, captured, 51) else remembered) as Function2<*, *, *>
+            val onOpenUser = (if (changed || remembered === RememberSentinel.EMPTY) NavigationFunction.remember(composer, captured, 51) else remembered) as Function2<*, *, *>
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, entry)
             remembered = composer.rememberedValue()
             HeaderUserListScreen.render(composer, null, null, headerTitle, followSource, trackingValue, entryTrigger,
-                (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, captured, 18) else remembered) as Action, callback, users, flag,
+                (if (changed || remembered === RememberSentinel.EMPTY) EntryAction.remember(composer, entry, captured, 18) else remembered) as Action, onOpenUser, users, flag,
                 384)
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventEnd(1535305658)

@@ -25,7 +25,7 @@ class ComposeLambda @NeverInline constructor(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val index = this.tag
         return when (index) {
-            0 -> handleCanvasDrag(this, p1, p2, p3, p4)
+            0 -> dragSelectionHandle(this, p1, p2, p3, p4)
             1 -> {
                 // The target must be an Action. It runs with no arguments, and all four parameters
                 // are ignored.
@@ -46,10 +46,10 @@ class ComposeLambda @NeverInline constructor(
                 captured.reporter.report(captured.source, owner, id, interactionId, enabled)
                 Unit
             }
-            5 -> renderVoicePostReviewDispatch(this, p1, p2, p3, p4)
+            5 -> renderVoicePostReview(this, p1, p2, p3, p4)
             6 -> renderPrivacySelectorDestination(this, p3, p4)
             7 -> renderProfilePictureDestination(this, p3, p4)
-            8 -> renderAccountSwitchSheet(this, p3, p4)
+            8 -> renderToaAccountSwitchSheet(this, p3, p4)
             9 -> renderInfoTypeSheet(this, p2, p3, p4)
             10 -> renderSuggestionsSheet(this, p2, p3, p4)
             11 -> renderFollowList(this, p2, p3, p4)
@@ -129,7 +129,6 @@ class ComposeLambda @NeverInline constructor(
                 if (ComposerTracing.isTraceInProgress()) {
                     ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:627)", 1136789679)
                 }
-                val route = MediaUserRoute.INSTANCE
                 // Each required argument throws IllegalArgumentException when arguments() or the
                 // value is null. This happens before any remembered slot is read, so a bad entry
                 // fails without disturbing the slot sequence.
@@ -159,7 +158,6 @@ class ComposeLambda @NeverInline constructor(
                 if (ComposerTracing.isTraceInProgress()) {
                     ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:643)", 2056976968)
                 }
-                val route = ProfilePictureRoute.INSTANCE
                 val hasProfilePicture = entry.arguments()?.getBoolean("hasProfilePicture") ?: throw IllegalArgumentException("Required value was null.")
                 val captured = this.target
                 var changed = composer.changedInstance(captured) or composer.changed(entry)
@@ -192,7 +190,6 @@ class ComposeLambda @NeverInline constructor(
                 if (ComposerTracing.isTraceInProgress()) {
                     ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:656)", 612286277)
                 }
-                val route = PostComposerRoute.INSTANCE
                 val mediaId = entry.arguments()?.getString("mediaId") ?: throw IllegalArgumentException("Required value was null.")
                 val postId = entry.arguments()?.getString("postId") ?: throw IllegalArgumentException("Required value was null.")
                 // sourceReplyId and sourceQuotePostId stay null when absent, and isContextualPost
@@ -207,7 +204,7 @@ class ComposeLambda @NeverInline constructor(
                     remembered = EntryAction(20, entry, captured)
                     composer.updateRememberedValue(remembered)
                 }
-                val onAction = remembered as Action
+                val onClose = remembered as Action
                 // notifyChange and the two ScreenFunction callbacks depend only on the target, so
                 // they survive a change of back stack entry.
                 changed = composer.changedInstance(captured)
@@ -223,21 +220,21 @@ class ComposeLambda @NeverInline constructor(
                     remembered = ScreenFunction(captured, 4)
                     composer.updateRememberedValue(remembered)
                 }
-                val primaryCallback = remembered as Function1<*, *>
+                val onOpenPost = remembered as Function1<*, *>
                 changed = composer.changedInstance(captured)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = ScreenFunction(captured, 5)
                     composer.updateRememberedValue(remembered)
                 }
-                val secondaryCallback = remembered as Function1<*, *>
+                val onOpenMedia = remembered as Function1<*, *>
                 // creationSource is parsed only when the argument is present; otherwise null goes
                 // to the screen. It touches no slot, so reading it after the remember blocks
                 // leaves slot order unchanged.
                 val creationSource = entry.arguments()?.getString("creationSource")?.let { CreationSourceParser.parse(it) }
                 // notifyChange is passed after the two ScreenFunction callbacks, although it is
                 // remembered before them.
-                PostComposerScreen.render(composer, null, creationSource, null, mediaId, postId, sourceReplyId, sourceQuotePostId, onAction, primaryCallback, secondaryCallback, notifyChange, 0, 0, 3072, isContextualPost)
+                PostComposerScreen.render(composer, null, creationSource, null, mediaId, postId, sourceReplyId, sourceQuotePostId, onClose, onOpenPost, onOpenMedia, notifyChange, 0, 0, 3072, isContextualPost)
                 if (ComposerTracing.isTraceInProgress()) {
                     ComposerTracing.traceEventEnd(1463157834)
                 }
@@ -253,7 +250,6 @@ class ComposeLambda @NeverInline constructor(
                 // The cast throws ClassCastException if the LocalContext value at this point is
                 // not an Activity.
                 val activity = CompositionLocalReader.read(LocalContext, ComposerWrapper.localsOf(composer as ComposerWrapper)) as Activity
-                val route = EntryPointRoute.INSTANCE
                 val entryPoint = entry.arguments()?.getString("entryPoint") ?: throw IllegalArgumentException("Required value was null.")
                 val captured = this.target
                 var changed = composer.changedInstance(captured)
@@ -262,15 +258,15 @@ class ComposeLambda @NeverInline constructor(
                     remembered = ScreenAction(captured, 63)
                     composer.updateRememberedValue(remembered)
                 }
-                val firstAction = remembered as Action
+                val onClose = remembered as Action
                 changed = composer.changedInstance(captured)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = ScreenAction(captured, 64)
                     composer.updateRememberedValue(remembered)
                 }
-                val secondAction = remembered as Action
-                // activityAction depends only on the activity, not on the captured target. It is
+                val onBack = remembered as Action
+                // onExit depends only on the activity, not on the captured target. It is
                 // rebuilt when composer.changed reports a different activity.
                 changed = composer.changed(activity)
                 remembered = composer.rememberedValue()
@@ -278,14 +274,14 @@ class ComposeLambda @NeverInline constructor(
                     remembered = ScreenAction(activity, 65)
                     composer.updateRememberedValue(remembered)
                 }
-                val activityAction = remembered as Action
+                val onExit = remembered as Action
                 changed = composer.changedInstance(captured)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = ScreenAction(captured, 66)
                     composer.updateRememberedValue(remembered)
                 }
-                EntryPointScreen.render(composer, null, null, entryPoint, firstAction, secondAction, activityAction, remembered as Action, 0, 96)
+                EntryPointScreen.render(composer, null, null, entryPoint, onClose, onBack, onExit, remembered as Action, 0, 96)
                 if (ComposerTracing.isTraceInProgress()) {
                     ComposerTracing.traceEventEnd(-1076529360)
                 }
@@ -298,7 +294,6 @@ class ComposeLambda @NeverInline constructor(
                 if (ComposerTracing.isTraceInProgress()) {
                     ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:180)", -597970695)
                 }
-                val route = PostDetailRoute.INSTANCE
                 val postId = entry.arguments()?.getString("postId") ?: throw IllegalArgumentException("Required value was null.")
                 val targetMediaId = entry.arguments()?.getString("targetMediaId") ?: throw IllegalArgumentException("Required value was null.")
                 val sourceReplyId = entry.arguments()?.getString("sourceReplyId")
@@ -319,7 +314,7 @@ class ComposeLambda @NeverInline constructor(
                     remembered = NavigatorFunction(navigator, 4)
                     composer.updateRememberedValue(remembered)
                 }
-                val navigatorCallback = remembered as FunctionType
+                val onOpenQuote = remembered as Function2<*, *, *>
                 val onPostEvent = graph.onPostEvent
                 // This reads the controller's current back stack entry, which can differ from
                 // entry. fromTextFeed is true only when that entry's analytics_module_name equals
@@ -333,7 +328,7 @@ class ComposeLambda @NeverInline constructor(
                     remembered = EntryAction(13, entry, graph)
                     composer.updateRememberedValue(remembered)
                 }
-                val onAction = remembered as Action
+                val onClose = remembered as Action
                 changed = composer.changedInstance(graph) or composer.changed(entry)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === ComposerSlots.EMPTY) {
@@ -347,24 +342,21 @@ class ComposeLambda @NeverInline constructor(
                     remembered = PostFunction(41, entry, graph)
                     composer.updateRememberedValue(remembered)
                 }
-                val postCallback = remembered as Function2<*, *, *>
+                val onOpenMedia = remembered as Function2<*, *, *>
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = ScreenFunction(graph, 1)
                     composer.updateRememberedValue(remembered)
                 }
-                val screenCallback = remembered as Function1<*, *>
+                val onOpenPost = remembered as Function1<*, *>
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = NavigationFunction(graph, 49)
                     composer.updateRememberedValue(remembered)
                 }
-                val navigationCallback = remembered as Function2<*, *, *>
-                // navigatorCallback is the NavigatorFunction remembered above, passed to the
-                // screen as a two-argument function.
-                val navigatorFunction = navigatorCallback as Function2<*, *, *>
+                val onOpenReply = remembered as Function2<*, *, *>
                 changed = composer.changedInstance(graph) or composer.changed(entry)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === ComposerSlots.EMPTY) {
@@ -373,7 +365,7 @@ class ComposeLambda @NeverInline constructor(
                 }
                 // PostDetailScreen takes sourceQuotePostId before sourceReplyId, the reverse of
                 // PostComposerScreen. Each call must keep the order its own signature expects.
-                PostDetailScreen.render(composer, null, playbackArgs, null, navigator, postId, targetMediaId, sourceQuotePostId, sourceReplyId, onAction, screenCallback, postCallback, navigationCallback, navigatorFunction, remembered as PostActionHandler, postEvents, onPostEvent, 0, 0, 49152, isContextualPost, fromTextFeed)
+                PostDetailScreen.render(composer, null, playbackArgs, null, navigator, postId, targetMediaId, sourceQuotePostId, sourceReplyId, onClose, onOpenPost, onOpenMedia, onOpenReply, onOpenQuote, remembered as PostActionHandler, postEvents, onPostEvent, 0, 0, 49152, isContextualPost, fromTextFeed)
                 if (ComposerTracing.isTraceInProgress()) {
                     ComposerTracing.traceEventEnd(112280673)
                 }
@@ -386,7 +378,6 @@ class ComposeLambda @NeverInline constructor(
                 if (ComposerTracing.isTraceInProgress()) {
                     ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:711)", -1467909162)
                 }
-                val route = DisclaimerRoute.INSTANCE
                 val title = entry.arguments()?.getString("disclaimer_title")
                 // A missing disclaimer_text becomes an empty string. Title, learn-more URL and
                 // trend id stay null when absent.
@@ -416,7 +407,6 @@ class ComposeLambda @NeverInline constructor(
                 val graph = this.target as AppNavGraph
                 // The session comes from the captured graph, not from a composition local.
                 val session: UserSession = graph.userSession
-                val route = NotificationRoute.INSTANCE
                 val clickPoint = entry.arguments()?.getString("clickPoint") ?: throw IllegalArgumentException("Required value was null.")
                 val pk = entry.arguments()?.getString("pk") ?: throw IllegalArgumentException("Required value was null.")
                 val mediaId = entry.arguments()?.getString("mediaId")
@@ -424,7 +414,7 @@ class ComposeLambda @NeverInline constructor(
                 val tuuid = entry.arguments()?.getString("tuuid")
                 val notificationName = entry.arguments()?.getString("notificationName")
                 // If notificationType is absent, the result is null and the parser is not called.
-                val notificationType = entry.arguments()?.getString("notificationType")?.let { NumberParser.parseIntOrNull(it) }
+                val notificationType = entry.arguments()?.getString("notificationType")?.toIntOrNull()
                 val canShowSeeLess = entry.arguments()?.getBoolean("canShowSeeLess") ?: throw IllegalArgumentException("Required value was null.")
                 val changed = composer.changedInstance(graph) or composer.changed(entry)
                 var remembered = composer.rememberedValue()
@@ -455,10 +445,8 @@ class ComposeLambda @NeverInline constructor(
                     remembered = ProfileAction(profileNavigator, 10)
                     composer.updateRememberedValue(remembered)
                 }
-                // Both profile callbacks are keyed on profileNavigator only and are later cast to
-                // Action. The ProfileAction instances must therefore satisfy both FunctionType and
-                // Action.
-                val firstProfileCallback = remembered as FunctionType
+                // Both profile callbacks are keyed on profileNavigator only.
+                val onBack = remembered as Action
                 val lifecycle = entry.lifecycleOwner()
                 val element: FillElement = SizeModifiers.FILL_MAX_SIZE
                 changed = composer.changedInstance(profileNavigator)
@@ -467,25 +455,23 @@ class ComposeLambda @NeverInline constructor(
                     remembered = ProfileAction(profileNavigator, 11)
                     composer.updateRememberedValue(remembered)
                 }
-                val secondProfileCallback = remembered as FunctionType
+                val onDone = remembered as Action
                 val profileModel = graph.profileModel
-                val route = EditProfileRoute.INSTANCE
                 val openDirectBioEdit = entry.arguments()?.getBoolean("openDirectBioEdit") ?: throw IllegalArgumentException("Required value was null.")
-                val firstAction = firstProfileCallback as Action
                 changed = composer.changedInstance(graph) or composer.changed(entry)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = EntryAction(26, entry, graph)
                     composer.updateRememberedValue(remembered)
                 }
-                val entryAction = remembered as Action
+                val onClose = remembered as Action
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = ScreenFunction(graph, 6)
                     composer.updateRememberedValue(remembered)
                 }
-                val firstCallback = remembered as Function1<*, *>
+                val onOpenPosts = remembered as Function1<*, *>
                 // ActivityNavAction depends on both the graph and the activity, so it is rebuilt
                 // when either changes.
                 changed = composer.changedInstance(graph) or composer.changed(activity)
@@ -494,22 +480,21 @@ class ComposeLambda @NeverInline constructor(
                     remembered = ActivityNavAction(21, activity, graph)
                     composer.updateRememberedValue(remembered)
                 }
-                val activityAction = remembered as Action
-                val secondAction = secondProfileCallback as Action
+                val onOpenActivity = remembered as Action
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = ScreenFunction(graph, 7)
                     composer.updateRememberedValue(remembered)
                 }
-                val secondCallback = remembered as Function1<*, *>
+                val onOpenProfile = remembered as Function1<*, *>
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = AccountAction(graph, 7)
                     composer.updateRememberedValue(remembered)
                 }
-                val accountAction = remembered as Action
+                val onAddAccount = remembered as Action
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === ComposerSlots.EMPTY) {
@@ -518,7 +503,7 @@ class ComposeLambda @NeverInline constructor(
                 }
                 // The AccountAction with id 8 is passed directly, ahead of the two ScreenFunction
                 // callbacks.
-                EditProfileScreen.render(composer, element, lifecycle, profileModel, null, firstAction, entryAction, activityAction, secondAction, accountAction, remembered as Action, firstCallback, secondCallback, 384, 8, 4096, openDirectBioEdit)
+                EditProfileScreen.render(composer, element, lifecycle, profileModel, null, onBack, onClose, onOpenActivity, onDone, onAddAccount, remembered as Action, onOpenPosts, onOpenProfile, 384, 8, 4096, openDirectBioEdit)
                 if (ComposerTracing.isTraceInProgress()) {
                     ComposerTracing.traceEventEnd(-1752874383)
                 }
@@ -567,12 +552,12 @@ class ComposeLambda @NeverInline constructor(
         @JvmStatic
         fun dispatchLambda(index: Int, p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
             return when (index) {
-                20 -> renderPhotoTagItemTab(p4, p3, p0, p2)
-                21 -> renderTabDestination(p4, p3, p0, p1, p2)
-                22 -> renderFilterTab(p4, p3, p0, p2)
+                20 -> renderLanding(p4, p3, p0, p2)
+                21 -> renderTabbedPosts(p4, p3, p0, p1, p2)
+                22 -> renderFollows(p4, p3, p0, p2)
                 23 -> renderHeaderListDestination(p4, p3, p0, p1, p2)
-                24 -> renderExploreTab(p4, p3, p0, p2)
-                29 -> renderMainScaffold(p4, p3, p0)
+                24 -> renderUserList(p4, p3, p0, p2)
+                29 -> renderAccountSwitchSheet(p4, p3, p0)
                 33 -> {
                     // This opens the deep link using the Activity from LocalContext and the
                     // graph's navController and session. The Activity cast throws if the context
@@ -599,44 +584,43 @@ class ComposeLambda @NeverInline constructor(
                 // the route, in that order. The last two may be null.
                 34, 36 -> {
                     val captured = p0 as ComposeLambda
-                    val primary = p1 as String
-                    val page = p2 as String
-                    val second = p3 as String?
-                    val third = p4 as String?
+                    val authorizationToken = p1 as String
+                    val stopDeletionToken = p2 as String
+                    val deviceId = p3 as String?
+                    val machineId = p4 as String?
                     val navController = (captured.target as AppNavGraph).navController
-                    val route = DeletionRevokeRoute.INSTANCE
-                    navController.navigate(Strings.concat("deletion_revoke_consent_terms?authorizationToken=", primary, "&stopDeletionToken=", page, "&deviceId=", second, "&machineId=", third))
+                    navController.navigate(Strings.concat("deletion_revoke_consent_terms?authorizationToken=", authorizationToken, "&stopDeletionToken=", stopDeletionToken, "&deviceId=", deviceId, "&machineId=", machineId))
                     Unit
                 }
                 35 -> renderSwitchAccountsDestination(p4, p3, p0, p1, p2)
                 37 -> renderAddAccountDestination(p4, p3, p0, p1, p2)
-                38 -> renderSuggestionsSheetDestination(p4, p3, p0, p2)
-                // openFollowList receives p3 before p2, in the order userId, sessionInfo,
-                // shouldReturnToProfile, null, then the list from p2.
+                38 -> renderLogin(p4, p3, p0, p2)
+                // openFollowList receives p3 before p2, in the order title, followSource,
+                // trackingValue, null, then the list from p2.
                 40 -> {
                     val captured = p0 as ComposeLambda
-                    val userId = p1 as String
-                    val source = p2 as List<*>
-                    val sessionInfo = p3 as String
-                    val shouldReturnToProfile = p4 as String?
-                    val sheet = captured.target as FollowListHost
-                    sheet.navigator.openFollowList(userId, sessionInfo, shouldReturnToProfile, null, source)
+                    val title = p1 as String
+                    val userIds = p2 as List<*>
+                    val followSource = p3 as String
+                    val trackingValue = p4 as String?
+                    val host = captured.target as FollowListHost
+                    host.navigator.openFollowList(title, followSource, trackingValue, null, userIds)
                     Unit
                 }
                 // This has the same argument shape as tag 40. The target is a FeedScreenState, and
                 // navigation goes through FollowListRoute.navigate on its host's navController.
                 41 -> {
                     val captured = p0 as ComposeLambda
-                    val starredPostId = p1 as String
-                    val source = p2 as List<*>
-                    val sessionInfo = p3 as String
-                    val shouldReturnToProfile = p4 as String?
-                    val sheet = captured.target as FeedScreenState
-                    FollowListRoute.navigate(sheet.host.navController, starredPostId, sessionInfo, shouldReturnToProfile, null, source)
+                    val title = p1 as String
+                    val userIds = p2 as List<*>
+                    val followSource = p3 as String
+                    val trackingValue = p4 as String?
+                    val feedState = captured.target as FeedScreenState
+                    FollowListRoute.navigate(feedState.host.navController, title, followSource, trackingValue, null, userIds)
                     Unit
                 }
-                42 -> renderFollowRequestDestination(p4, p3, p0, p2)
-                43 -> renderOnboardingPromptDestination(p4, p3, p0)
+                42 -> renderOnboardingFollow(p4, p3, p0, p2)
+                43 -> renderOnboardingWelcome(p4, p3, p0)
                 else -> dispatchGraphLambda(index, p4, p3, p0, p1, p2)
             }
         }
@@ -644,10 +628,10 @@ class ComposeLambda @NeverInline constructor(
         @JvmStatic
         fun dispatchGraphLambda(index: Int, p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
             return when (index) {
-                44 -> renderOnboardingPrompt(p0, p1, p2)
+                44 -> renderOnboardingIntro(p0, p1, p2)
                 45 -> renderOnboardingPager(p0, p1, p2, p4)
-                46 -> renderOnboardingBottomBar(p0, p1, p2, p4)
-                47 -> renderOnboardingOverlay(p0, p1, p2, p4)
+                46 -> renderOnboardingBottom(p0, p1, p2, p4)
+                47 -> renderOnboardingStep(p0, p1, p2, p4)
                 // The captured target is the continue action itself. It is passed straight to the
                 // finish screen with no remember block.
                 48 -> {
@@ -727,7 +711,7 @@ class ComposeLambda @NeverInline constructor(
                     changed = composer.changed(context) or composer.changed(userSession) or composer.changed(navController)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === ComposerSlots.EMPTY) {
-                        remembered = SessionContextAction(context, navController, userSession, 25)
+                        remembered = ShareLogAction(context, navController, userSession, 25)
                         composer.updateRememberedValue(remembered)
                     }
                     val shareLog = remembered as Action
@@ -743,7 +727,7 @@ class ComposeLambda @NeverInline constructor(
                     }
                     Unit
                 }
-                52 -> renderInternalSettings(p0, p1, p2)
+                52 -> renderInternalFlags(p0, p1, p2)
                 // Seven actions with consecutive ids 14 to 20, each keyed only on the target.
                 // Their remember order matches the order they are passed to the debug menu.
                 53 -> {
@@ -760,7 +744,7 @@ class ComposeLambda @NeverInline constructor(
                         remembered = InternalSettingsAction(target, 14)
                         composer.updateRememberedValue(remembered)
                     }
-                    val firstAction = remembered as Action
+                    val onBack = remembered as Action
                     changed = composer.changed(target)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === ComposerSlots.EMPTY) {
@@ -802,7 +786,7 @@ class ComposeLambda @NeverInline constructor(
                         remembered = InternalSettingsAction(target, 20)
                         composer.updateRememberedValue(remembered)
                     }
-                    InternalDebugMenuScreen.render(composer, firstAction, secondAction, thirdAction, fourthAction, openMediaPicker, logFile, remembered as Action, 0)
+                    InternalDebugMenuScreen.render(composer, onBack, secondAction, thirdAction, fourthAction, openMediaPicker, logFile, remembered as Action, 0)
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventEnd(-1361675578)
                     }
@@ -935,7 +919,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderInternalSettings(p0: Any?, p1: Any?, p2: Any?): Any {
+        fun renderInternalFlags(p0: Any?, p1: Any?, p2: Any?): Any {
             val lambda = p2 as ComposeLambda
             val composer = p1 as ComposerApi
             (p0 as Number).toInt()
@@ -951,7 +935,7 @@ class ComposeLambda @NeverInline constructor(
                 remembered = InternalSettingsAction(target, 10)
                 composer.updateRememberedValue(remembered)
             }
-            val firstAction = remembered as Action
+            val onBack = remembered as Action
             changed = composer.changed(target)
             remembered = composer.rememberedValue()
             if (changed || remembered === ComposerSlots.EMPTY) {
@@ -972,7 +956,7 @@ class ComposeLambda @NeverInline constructor(
                 remembered = InternalSettingsAction(target, 13)
                 composer.updateRememberedValue(remembered)
             }
-            InternalFlagsScreen.render(composer, firstAction, secondAction, thirdAction, remembered as Action, 0)
+            InternalFlagsScreen.render(composer, onBack, secondAction, thirdAction, remembered as Action, 0)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(1461160222)
             }
@@ -980,7 +964,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderOnboardingPrompt(p0: Any?, p1: Any?, p2: Any?): Any {
+        fun renderOnboardingIntro(p0: Any?, p1: Any?, p2: Any?): Any {
             val lambda = p2 as ComposeLambda
             val composer = p1 as ComposerApi
             (p0 as Number).toInt()
@@ -994,8 +978,8 @@ class ComposeLambda @NeverInline constructor(
                 remembered = OnboardingInputCallback(captured, 15)
                 composer.updateRememberedValue(remembered)
             }
-            val callback = remembered as Function1<*, *>
-            OnboardingIntroScreen.render(composer, ModifierCompanion, null, null, callback, 48, 12)
+            val onContinue = remembered as Function1<*, *>
+            OnboardingIntroScreen.render(composer, ModifierCompanion, null, null, onContinue, 48, 12)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(-310109484)
             }
@@ -1003,7 +987,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderOnboardingPromptDestination(p0: Any?, p1: Any?, p2: Any?): Any {
+        fun renderOnboardingWelcome(p0: Any?, p1: Any?, p2: Any?): Any {
             val lambda = p2 as ComposeLambda
             val composer = p1 as ComposerApi
             if (ComposeChecks.unboxAndCheckTracing(p0)) {
@@ -1012,7 +996,7 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             val changed = composer.changed(captured)
             val remembered = composer.rememberedValue()
-            OnboardingWelcomeScreen.render(composer, null, null, (if (changed || remembered === ComposerSlots.EMPTY) OnboardingComposableCallbacks.remember(composer, captured, 2) else remembered) as Function2<*, *, *>, 0, 6)
+            OnboardingWelcomeScreen.render(composer, null, null, (if (changed || remembered === ComposerSlots.EMPTY) OnboardingStartCallback.remember(composer, captured, 2) else remembered) as Function2<*, *, *>, 0, 6)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(-1091277910)
             }
@@ -1020,7 +1004,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderMainScaffold(p0: Any?, p1: Any?, p2: Any?): Any {
+        fun renderAccountSwitchSheet(p0: Any?, p1: Any?, p2: Any?): Any {
             val lambda = p2 as ComposeLambda
             val composer = p1 as ComposerApi
             if (ComposeChecks.unboxAndCheckTracing(p0)) {
@@ -1054,7 +1038,7 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             val changed = composer.changed(captured)
             val remembered = composer.rememberedValue()
-            PrivacySelectorScreen.render(composer, null, (if (changed || remembered === ComposerSlots.EMPTY) LoginAction.remember(composer, captured, 63) else remembered) as Action, 0, 2)
+            PrivacySelectorScreen.render(composer, null, (if (changed || remembered === ComposerSlots.EMPTY) LoggedOutOnboardingAction.remember(composer, captured, 63) else remembered) as Action, 0, 2)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(-770137992)
             }
@@ -1071,7 +1055,7 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             val changed = composer.changed(captured)
             val remembered = composer.rememberedValue()
-            ProfilePictureScreen.render(composer, null, (if (changed || remembered === ComposerSlots.EMPTY) LoginAction.remember(composer, captured, 64) else remembered) as Action, 0, 2)
+            ProfilePictureScreen.render(composer, null, (if (changed || remembered === ComposerSlots.EMPTY) LoggedOutOnboardingAction.remember(composer, captured, 64) else remembered) as Action, 0, 2)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(-805480659)
             }
@@ -1079,7 +1063,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderAccountSwitchSheet(p0: Any?, p1: Any?, p2: Any?): Any {
+        fun renderToaAccountSwitchSheet(p0: Any?, p1: Any?, p2: Any?): Any {
             val lambda = p0 as ComposeLambda
             val composer = p1 as ComposerApi
             if (ComposeChecks.unboxAndCheckTracing(p2)) {
@@ -1101,7 +1085,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderOnboardingOverlay(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+        fun renderOnboardingStep(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p2 as ComposeLambda
             val composer = p1 as ComposerApi
             (p0 as Number).toInt()
@@ -1114,7 +1098,7 @@ class ComposeLambda @NeverInline constructor(
             var changed = composer.changed(captured) or composer.changed(p3)
             var remembered = composer.rememberedValue()
             if (changed || remembered === ComposerSlots.EMPTY) {
-                remembered = PairedAction(16, p3, captured)
+                remembered = OnboardingContinueAction(16, p3, captured)
                 composer.updateRememberedValue(remembered)
             }
             val onContinue = remembered as Action
@@ -1150,14 +1134,14 @@ class ComposeLambda @NeverInline constructor(
             var changed = composer.changed(captured) or composer.changed(p3)
             var remembered = composer.rememberedValue()
             if (changed || remembered === ComposerSlots.EMPTY) {
-                remembered = PairedAction(13, p3, captured)
+                remembered = OnboardingContinueAction(13, p3, captured)
                 composer.updateRememberedValue(remembered)
             }
             val onContinue = remembered as Action
             changed = composer.changed(captured)
             remembered = composer.rememberedValue()
             if (changed || remembered === ComposerSlots.EMPTY) {
-                remembered = OnboardingAction(captured, 18)
+                remembered = OnboardingSkipAction(captured, 18)
                 composer.updateRememberedValue(remembered)
             }
             val onSkip = remembered as Action
@@ -1169,7 +1153,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderOnboardingBottomBar(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+        fun renderOnboardingBottom(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p2 as ComposeLambda
             val composer = p1 as ComposerApi
             (p0 as Number).toInt()
@@ -1180,7 +1164,7 @@ class ComposeLambda @NeverInline constructor(
             val changed = composer.changed(captured) or composer.changed(p3)
             var remembered = composer.rememberedValue()
             if (changed || remembered === ComposerSlots.EMPTY) {
-                remembered = PairedAction(15, p3, captured)
+                remembered = OnboardingContinueAction(15, p3, captured)
                 composer.updateRememberedValue(remembered)
             }
             OnboardingBottomScreen.render(composer, null, null, remembered as Action, 0, 6)
@@ -1191,7 +1175,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderPhotoTagItemTab(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+        fun renderLanding(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p2 as ComposeLambda
             val composer = p1 as ComposerApi
             val flag = if (TraceArgs.unboxAndCheck(p0, p3)) 1 else 0
@@ -1209,7 +1193,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderSuggestionsSheetDestination(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+        fun renderLogin(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p2 as ComposeLambda
             val composer = p1 as ComposerApi
             if (ComposeArgs.unboxCheckAndTrace(p0, p3)) {
@@ -1221,17 +1205,17 @@ class ComposeLambda @NeverInline constructor(
             var remembered = composer.rememberedValue()
             // This renders LoginScreen. Two AccountActions are keyed on the host, one on the
             // target, and an EntryAction on the target and p3.
-            val firstAction = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, host, 4) else remembered) as Action
+            val onLogIn = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, host, 4) else remembered) as Action
             changed = composer.changed(host)
             remembered = composer.rememberedValue()
-            val secondAction = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, host, 5) else remembered) as Action
+            val onSignUp = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, host, 5) else remembered) as Action
             val captured = lambda.target
             changed = composer.changedInstance(captured)
             remembered = composer.rememberedValue()
-            val accountAction = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, captured, 6) else remembered) as Action
+            val onSwitchAccount = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, captured, 6) else remembered) as Action
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, p3)
             remembered = composer.rememberedValue()
-            LoginScreen.render(composer, null, firstAction, secondAction, accountAction, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p3, captured, 25) else remembered) as Action, 0, 16)
+            LoginScreen.render(composer, null, onLogIn, onSignUp, onSwitchAccount, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p3, captured, 25) else remembered) as Action, 0, 16)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(1231596092)
             }
@@ -1239,15 +1223,14 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderExploreTab(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+        fun renderUserList(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p2 as ComposeLambda
             val entry = p3 as BackStackEntry
             val composer = p1 as ComposerApi
-            val count = if (TraceArgs.unboxAndCheck(p0, entry)) 1 else 0
+            TraceArgs.unboxAndCheck(p0, entry)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:610)", 596364853)
             }
-            val route = FollowListRoute.INSTANCE
             // headertitle and followSource are required. userIds, the tracking value and
             // entryTrigger are optional.
             val headerTitle = entry.arguments()?.getString("headertitle") ?: throw ValueHelpers.requiredValueMissing()
@@ -1257,7 +1240,7 @@ class ComposeLambda @NeverInline constructor(
                 delimiters[0] = ','
                 TextSplitter.split(userIds, delimiters, 0)
             } else {
-                EmptyListHolder.EMPTY
+                emptyList()
             }
             val followSource = entry.arguments()?.getString("followSource") ?: throw ValueHelpers.requiredValueMissing()
             val trackingValue = entry.arguments()?.getString(RouteKeys.trackingKey())
@@ -1274,24 +1257,23 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderFilterTab(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+        fun renderFollows(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p2 as ComposeLambda
             val entry = p3 as BackStackEntry
             val composer = p1 as ComposerApi
             if (ComposeArgs.unboxCheckAndTrace(p0, entry)) {
                 ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:575)", -2060136297)
             }
-            val route = FollowsRoute.INSTANCE
             // unreciprocatedFollowsOnly is required and is passed as the trailing argument to
             // FollowsScreen.
             val unreciprocatedOnly = entry.arguments()?.getBoolean("unreciprocatedFollowsOnly") ?: throw ValueHelpers.requiredValueMissing()
             val captured = lambda.target
             var changed = composer.changedInstance(captured)
             var remembered = composer.rememberedValue()
-            val callback = (if (changed || remembered === ComposerSlots.EMPTY) NavigationFunction.remember(composer, captured, 50) else remembered) as Function2<*, *, *>
+            val onOpenPosts = (if (changed || remembered === ComposerSlots.EMPTY) NavigationFunction.remember(composer, captured, 50) else remembered) as Function2<*, *, *>
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, entry)
             remembered = composer.rememberedValue()
-            FollowsScreen.render(composer, null, null, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, captured, 17) else remembered) as Action, callback,
+            FollowsScreen.render(composer, null, null, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, captured, 17) else remembered) as Action, onOpenPosts,
                 0, 24, unreciprocatedOnly)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(1465509618)
@@ -1300,7 +1282,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderFollowRequestDestination(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+        fun renderOnboardingFollow(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
             val lambda = p2 as ComposeLambda
             val composer = p1 as ComposerApi
             if (ComposeArgs.unboxCheckAndTrace(p0, p3)) {
@@ -1309,7 +1291,7 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             val changed = RememberHelpers.changedEither(composer, captured, p3)
             val remembered = composer.rememberedValue()
-            OnboardingFollowScreen.render(composer, null, (if (changed || remembered === ComposerSlots.EMPTY) PairedAction.remember(composer, p3, captured, 12) else remembered) as Action, 0, 2)
+            OnboardingFollowScreen.render(composer, null, (if (changed || remembered === ComposerSlots.EMPTY) OnboardingContinueAction.remember(composer, p3, captured, 12) else remembered) as Action, 0, 2)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(166461920)
             }
@@ -1324,7 +1306,6 @@ class ComposeLambda @NeverInline constructor(
             if (ComposeArgs.unboxCheckAndTrace(p3, entry)) {
                 ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:488)", -1165056084)
             }
-            val route = SuggestionsRoute.INSTANCE
             // Both filters are optional and reach the screen as null when absent.
             val fetchFilter = entry.arguments()?.getString("fetch_suggestions_filter")
             val followManyFilter = entry.arguments()?.getString("follow_many_suggestions_filter")
@@ -1402,16 +1383,16 @@ class ComposeLambda @NeverInline constructor(
             var remembered = composer.rememberedValue()
             // These are the same four callbacks as tag 16 and renderActivityTab. Only the ids
             // differ: 5, 6, 60 and 46 here.
-            val firstAction = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 5) else remembered) as Action
+            val onTabChanged = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 5) else remembered) as Action
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             remembered = composer.rememberedValue()
-            val secondAction = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 6) else remembered) as Action
+            val onClearPageParams = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 6) else remembered) as Action
             changed = composer.changedInstance(captured)
             remembered = composer.rememberedValue()
-            val screenAction = (if (changed || remembered === ComposerSlots.EMPTY) ScreenAction.remember(composer, captured, 60) else remembered) as Action
+            val onRenameSavedCollection = (if (changed || remembered === ComposerSlots.EMPTY) ScreenAction.remember(composer, captured, 60) else remembered) as Action
             changed = composer.changedInstance(captured)
             remembered = composer.rememberedValue()
-            PeopleTabScreen.render(composer, firstAction, secondAction, screenAction, (if (changed || remembered === ComposerSlots.EMPTY) NavigationFunction.remember(composer, captured, 46) else remembered) as Function2<*, *, *>, 0, 24, false,
+            PeopleTabScreen.render(composer, onTabChanged, onClearPageParams, onRenameSavedCollection, (if (changed || remembered === ComposerSlots.EMPTY) NavigationFunction.remember(composer, captured, 46) else remembered) as Function2<*, *, *>, 0, 24, false,
                 false)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(-950887095)
@@ -1429,16 +1410,16 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             var changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             var remembered = composer.rememberedValue()
-            val firstAction = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 7) else remembered) as Action
+            val onTabChanged = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 7) else remembered) as Action
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             remembered = composer.rememberedValue()
-            val secondAction = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 8) else remembered) as Action
+            val onClearPageParams = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 8) else remembered) as Action
             changed = composer.changedInstance(captured)
             remembered = composer.rememberedValue()
-            val screenAction = (if (changed || remembered === ComposerSlots.EMPTY) ScreenAction.remember(composer, captured, 61) else remembered) as Action
+            val onRenameSavedCollection = (if (changed || remembered === ComposerSlots.EMPTY) ScreenAction.remember(composer, captured, 61) else remembered) as Action
             changed = composer.changedInstance(captured)
             remembered = composer.rememberedValue()
-            PeopleTabScreen.render(composer, firstAction, secondAction, screenAction, (if (changed || remembered === ComposerSlots.EMPTY) NavigationFunction.remember(composer, captured, 47) else remembered) as Function2<*, *, *>, 0, 24, false,
+            PeopleTabScreen.render(composer, onTabChanged, onClearPageParams, onRenameSavedCollection, (if (changed || remembered === ComposerSlots.EMPTY) NavigationFunction.remember(composer, captured, 47) else remembered) as Function2<*, *, *>, 0, 24, false,
                 false)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(1440892281)
@@ -1454,7 +1435,6 @@ class ComposeLambda @NeverInline constructor(
             if (ComposeArgs.unboxCheckAndTrace(p3, entry)) {
                 ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:410)", -1655272797)
             }
-            val route = InfoRoute.INSTANCE
             val infoType = entry.arguments()?.getString("infoType") ?: throw ValueHelpers.requiredValueMissing()
             val graph = lambda.target as AppNavGraph
             val session: UserSession = graph.userSession
@@ -1485,11 +1465,11 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             var changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             var remembered = composer.rememberedValue()
-            val firstAction = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 3) else remembered) as Action
+            val onBack = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 3) else remembered) as Action
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             remembered = composer.rememberedValue()
             // Two EntryActions with ids 3 and 4, both keyed on the target and the entry in p1.
-            FollowRequestScreen.render(composer, null, firstAction, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 4) else remembered) as Action, 0, 4)
+            FollowRequestScreen.render(composer, null, onBack, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 4) else remembered) as Action, 0, 4)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(283193712)
             }
@@ -1508,10 +1488,10 @@ class ComposeLambda @NeverInline constructor(
             var remembered = composer.rememberedValue()
             // The ScreenFunction depends only on the target. It is remembered before the
             // EntryAction but passed after it.
-            val callback = (if (changed || remembered === ComposerSlots.EMPTY) ScreenFunction.remember(composer, captured, 0) else remembered) as Function1<*, *>
+            val onOpenPosts = (if (changed || remembered === ComposerSlots.EMPTY) ScreenFunction.remember(composer, captured, 0) else remembered) as Function1<*, *>
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             remembered = composer.rememberedValue()
-            TabPromptScreen.render(composer, null, null, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 12) else remembered) as Action, callback, 0, 12)
+            TabPromptScreen.render(composer, null, null, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 12) else remembered) as Action, onOpenPosts, 0, 12)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(273648455)
             }
@@ -1519,7 +1499,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderTabDestination(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+        fun renderTabbedPosts(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
             val lambda = p2 as ComposeLambda
             val entry = p4 as BackStackEntry
             val composer = p1 as ComposerApi
@@ -1527,11 +1507,10 @@ class ComposeLambda @NeverInline constructor(
             if (CommonHelpers.checkArgAndTrace(1, entry)) {
                 ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:515)", -974307836)
             }
-            val routeInfo = TabbedPostsRoute.INSTANCE
             val tab = entry.arguments()?.getString("tab")
             val id = entry.arguments()?.getString("id") ?: throw ValueHelpers.requiredValueMissing()
             var sort = entry.arguments()?.getString("sort")
-            val routeName = routeInfo.routeName
+            val routeName = TabbedPostsRoute.routeName
             // A missing tab renders the plain PostListScreen and a present tab renders
             // TabbedPostListScreen. Each branch opens its own replace group with a distinct key,
             // and endGroupAndCheckTracing closes it after the branch. The two layouts therefore
@@ -1556,17 +1535,15 @@ class ComposeLambda @NeverInline constructor(
                 val profileNavigator = graph.profileNavigator
                 changed = composer.changedInstance(profileNavigator)
                 remembered = composer.rememberedValue()
-                // The helper result is cast to FunctionType and then to Function1. Both casts
-                // throw if the slot holds another type.
-                val profileCallback = ((if (changed || remembered === ComposerSlots.EMPTY) RememberHelpers.rememberProfileCallback(composer, profileNavigator, 1) else remembered) as FunctionType) as Function1<*, *>
+                val onOpenProfile = (if (changed || remembered === ComposerSlots.EMPTY) RememberHelpers.rememberProfileCallback(composer, profileNavigator, 1) else remembered) as Function1<*, *>
                 changed = RememberHelpers.changedInstanceOrArg(composer, graph, entry)
                 remembered = composer.rememberedValue()
-                val onAction = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, graph, 15) else remembered) as Action
+                val onClose = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, graph, 15) else remembered) as Action
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
-                val screenCallback = (if (changed || remembered === ComposerSlots.EMPTY) ScreenFunction.remember(composer, graph, 2) else remembered) as Function1<*, *>
-                PostListScreen.render(composer, SizeModifiers.FILL_MAX_SIZE, lifecycle, navigator, null, null, null, id, sort, onAction, onSelect, profileCallback,
-                    screenCallback, 100663296, flag, 3584)
+                val onOpenPost = (if (changed || remembered === ComposerSlots.EMPTY) ScreenFunction.remember(composer, graph, 2) else remembered) as Function1<*, *>
+                PostListScreen.render(composer, SizeModifiers.FILL_MAX_SIZE, lifecycle, navigator, null, null, null, id, sort, onClose, onSelect, onOpenProfile,
+                    onOpenPost, 100663296, flag, 3584)
             } else {
                 composer.startReplaceGroup(-1843937157)
                 if (sort == null) {
@@ -1590,15 +1567,15 @@ class ComposeLambda @NeverInline constructor(
                 val profileNavigator = graph.profileNavigator
                 changed = composer.changedInstance(profileNavigator)
                 remembered = composer.rememberedValue()
-                val profileCallback = ((if (changed || remembered === ComposerSlots.EMPTY) RememberHelpers.rememberProfileCallback(composer, profileNavigator, 2) else remembered) as FunctionType) as Function1<*, *>
+                val onOpenProfile = (if (changed || remembered === ComposerSlots.EMPTY) RememberHelpers.rememberProfileCallback(composer, profileNavigator, 2) else remembered) as Function1<*, *>
                 changed = RememberHelpers.changedInstanceOrArg(composer, graph, entry)
                 remembered = composer.rememberedValue()
-                val onAction = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, graph, 16) else remembered) as Action
+                val onClose = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, graph, 16) else remembered) as Action
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
-                val screenCallback = (if (changed || remembered === ComposerSlots.EMPTY) ScreenFunction.remember(composer, graph, 3) else remembered) as Function1<*, *>
-                TabbedPostListScreen.render(composer, SizeModifiers.FILL_MAX_SIZE, lifecycle, navigator, null, tabType, null, null, id, sort, onAction, onSelect,
-                    profileCallback, screenCallback, 805306368, flag, 7168)
+                val onOpenPost = (if (changed || remembered === ComposerSlots.EMPTY) ScreenFunction.remember(composer, graph, 3) else remembered) as Function1<*, *>
+                TabbedPostListScreen.render(composer, SizeModifiers.FILL_MAX_SIZE, lifecycle, navigator, null, tabType, null, null, id, sort, onClose, onSelect,
+                    onOpenProfile, onOpenPost, 805306368, flag, 7168)
             }
             if (ComposeChecks.endGroupAndCheckTracing(composer, flag != 0)) {
                 ComposerTracing.traceEventEnd(2041826355)
@@ -1627,11 +1604,10 @@ class ComposeLambda @NeverInline constructor(
             val profileNavigator = graph.profileNavigator
             changed = composer.changedInstance(profileNavigator)
             remembered = composer.rememberedValue()
-            val profileCallback = ((if (changed || remembered === ComposerSlots.EMPTY) RememberHelpers.rememberProfileFunction(composer, profileNavigator, 6) else remembered) as FunctionType) as Function2<*, *, *>
+            val profileCallback = (if (changed || remembered === ComposerSlots.EMPTY) RememberHelpers.rememberProfileFunction(composer, profileNavigator, 6) else remembered) as Function2<*, *, *>
             changed = composer.changedInstance(graph)
             remembered = composer.rememberedValue()
             val accountAction = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, graph, 1) else remembered) as Action
-            val route = SwitchAccountLoginRoute.INSTANCE
             // Both flags are nullable Booleans and are passed on as they are.
             val isAddAccount: Boolean? = entry.arguments()?.getBoolean("isAddAccount")
             val isFromSwitchAccountsScreen: Boolean? = entry.arguments()?.getBoolean("isFromSwitchAccountsScreen")
@@ -1672,11 +1648,10 @@ class ComposeLambda @NeverInline constructor(
             val profileNavigator = graph.profileNavigator
             changed = composer.changedInstance(profileNavigator)
             remembered = composer.rememberedValue()
-            val profileCallback = ((if (changed || remembered === ComposerSlots.EMPTY) RememberHelpers.rememberProfileFunction(composer, profileNavigator, 7) else remembered) as FunctionType) as Function2<*, *, *>
+            val profileCallback = (if (changed || remembered === ComposerSlots.EMPTY) RememberHelpers.rememberProfileFunction(composer, profileNavigator, 7) else remembered) as Function2<*, *, *>
             changed = composer.changedInstance(graph)
             remembered = composer.rememberedValue()
             val accountAction = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, graph, 3) else remembered) as Action
-            val route = AddAccountLoginRoute.INSTANCE
             val isAddAccount: Boolean? = entry.arguments()?.getBoolean("isAddAccount")
             changed = composer.changedInstance(graph)
             remembered = composer.rememberedValue()
@@ -1698,21 +1673,20 @@ class ComposeLambda @NeverInline constructor(
             val lambda = p2 as ComposeLambda
             val entry = p4 as BackStackEntry
             val composer = p1 as ComposerApi
-            val position = if (TraceArgs.unboxAndVerify(p0, p3)) 1 else 0
+            val flag = if (TraceArgs.unboxAndVerify(p0, p3)) 1 else 0
             if (CommonHelpers.checkArgAndTrace(1, entry)) {
                 ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.AppScreenNavGraphBuilder.createGraph.<anonymous> (AppScreenNavGraphBuilder.kt:591)", -1850018223)
             }
-            val route = HeaderListRoute.INSTANCE
             val headerTitle = entry.arguments()?.getString("headertitle") ?: throw ValueHelpers.requiredValueMissing()
             val userIds = entry.arguments()?.getString("userIds")
             // A missing userIds gives the empty list. The result goes through
             // ImmutableLists.copyOf before it reaches the screen.
             val userIdList = if (userIds != null) {
                 val delimiters = CharArray(1)
-                delimiters[position] = ','
-                TextSplitter.split(userIds, delimiters, position)
+                delimiters[flag] = ','
+                TextSplitter.split(userIds, delimiters, flag)
             } else {
-                EmptyListHolder.EMPTY
+                emptyList()
             }
             val users = ImmutableLists.copyOf(userIdList)
             val followSource = entry.arguments()?.getString("followSource") ?: throw ValueHelpers.requiredValueMissing()
@@ -1721,11 +1695,11 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             var changed = composer.changedInstance(captured)
             var remembered = composer.rememberedValue()
-            val callback = (if (changed || remembered === ComposerSlots.EMPTY) NavigationFunction.remember(composer, captured, 51) else remembered) as Function2<*, *, *>
+            val onOpenUser = (if (changed || remembered === ComposerSlots.EMPTY) NavigationFunction.remember(composer, captured, 51) else remembered) as Function2<*, *, *>
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, entry)
             remembered = composer.rememberedValue()
             HeaderUserListScreen.render(composer, null, null, headerTitle, followSource, trackingValue, entryTrigger,
-                (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, captured, 18) else remembered) as Action, callback, users, position,
+                (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, captured, 18) else remembered) as Action, onOpenUser, users, flag,
                 384)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(1535305658)
@@ -1734,7 +1708,7 @@ class ComposeLambda @NeverInline constructor(
         }
 
         @JvmStatic
-        fun renderVoicePostReviewDispatch(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+        fun renderVoicePostReview(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
             val lambda = p0 as ComposeLambda
             val state = p2 as VoiceReviewState
             val composer = CastHelpers.castComposer(p3, p4)
@@ -1754,7 +1728,7 @@ class ComposeLambda @NeverInline constructor(
                 // onPlay is remembered with no key. It is built once for this group and keeps the
                 // VoicePostState it first captured.
                 val onPlay = (if (remembered === ComposerSlots.EMPTY) VoiceAction.remember(composer, voiceState, 59) else remembered) as Action
-                WaveformPlayer.render(composer, ValueHelpers.padding(MiscHelpers.fillMaxSize(ModifierCompanion), 24.0f), voiceState.waveform.getValue() as WaveformData, onPlay, state.recording, 54, 0)
+                WaveformPlayer.render(composer, ValueHelpers.padding(MiscHelpers.fillMaxSize(ModifierCompanion), 24.0f), voiceState.waveform.getValue(), onPlay, state.recording, 54, 0)
             } else if (state is VoiceReviewIdle) {
                 // Idle draws nothing but still opens a group, so the end call stays balanced.
                 composer.startReplaceGroup(-1935319705)
@@ -1781,7 +1755,7 @@ class ComposeLambda @NeverInline constructor(
          * coordinates. The selection changes only if that conversion gives a specified offset.
          */
         @JvmStatic
-        fun handleCanvasDrag(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+        fun dragSelectionHandle(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
             val lambda = p0 as ComposeLambda
             val isStartHandle = CommonHelpers.unboxBoolean(p1)
             val layout = p2 as SelectionLayout
@@ -1828,8 +1802,8 @@ class ComposeLambda @NeverInline constructor(
             // changes. If it is unspecified, the drag is dropped and the manager keeps its
             // previous state.
             val containerPosition = SelectionHandleManager.convertToContainer(manager, layout, position)
-            // 9205357640488583168L is the packed NaN/NaN offset, i.e. an unspecified position
-            if ((0x7fffffff7fffffffL and containerPosition) != 9205357640488583168L) {
+            // UNSPECIFIED is the packed NaN/NaN offset, i.e. an unspecified position
+            if ((0x7fffffff7fffffffL and containerPosition) != SelectionHandleManager.UNSPECIFIED) {
                 // The mask clears the float sign bit in both 32-bit halves, so the unspecified
                 // value is recognised whatever the signs of its two NaNs. All state changes happen
                 // only past this test.
@@ -1838,7 +1812,7 @@ class ComposeLambda @NeverInline constructor(
                 // receives the unspecified value as the previous position. Both therefore record
                 // no earlier point for this update.
                 manager.previousHandlePosition = null
-                manager.updateSelection(adjustment, containerPosition, 9205357640488583168L, false)
+                manager.updateSelection(adjustment, containerPosition, SelectionHandleManager.UNSPECIFIED, false)
                 // Listeners are notified after the selection is updated. draggingHandle is reset
                 // after that and the toolbar refreshed last, so the toolbar sees the final
                 // selection with dragging already off.

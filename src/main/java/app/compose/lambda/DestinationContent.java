@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.net.Uri;
 import android.os.BaseBundle;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.loader.app.LoaderManager;
 
@@ -1292,14 +1296,14 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     // recompositions reuse it regardless of entry or host changes.
                     if (stateSlot == empty) {
                         Boolean initial = false;
-                        SnapshotPolicy slotPolicy = SnapshotPolicies.defaultPolicy();
+                        SnapshotMutationPolicy slotPolicy = SnapshotStateKt.structuralEqualityPolicy();
                         ParcelableSnapshotMutableState slotState;
                         stateSlot = slotState = new ParcelableSnapshotMutableState(slotPolicy, initial);
                         composer.updateRememberedValue(slotState);
                     }
-                    MutableValue rememberedState = (MutableValue) stateSlot;
+                    MutableState rememberedState = (MutableState) stateSlot;
                     Boolean initial = false;
-                    SnapshotPolicy policy = SnapshotPolicies.defaultPolicy();
+                    SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                     // These two toggles and the argument states below are not stored in slots.
                     // Each call starts them from their initial values.
                     ParcelableSnapshotMutableState toggleState = new ParcelableSnapshotMutableState(policy, initial);
@@ -2446,7 +2450,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     // Activity feed. The owner must be an ActivityFeedHost. Its current state is
                     // read on every composition.
                     ActivityFeedHost host = (ActivityFeedHost) content.owner;
-                    MutableValue feedState = host.stateSource.currentState();
+                    MutableState feedState = host.stateSource.currentState();
                     FilterNavigator filterNavigator = host.filterNavigator;
                     // All three function references wrap the filter navigator and are rebuilt only
                     // when that instance changes.
@@ -2537,7 +2541,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     }
                     // The same module value is provided under both the analytics and the logging
                     // local, so content inside sees one module name for both.
-                    ProvidedLocal[] provided = {AnalyticsLocals.MODULE.provides(moduleValue), LoggingLocals.MODULE.provides(moduleValue)};
+                    ProvidedValue[] provided = {AnalyticsLocals.MODULE.provides(moduleValue), LoggingLocals.MODULE.provides(moduleValue)};
                     // The content lambda is remembered by the composer under a fixed key and runs
                     // with both locals provided.
                     LocalProviders.provide(composer, ComposableLambdas.remember(composer, new EntryHandler(47, second, host), 152861074),

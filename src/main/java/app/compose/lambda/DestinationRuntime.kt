@@ -3,11 +3,12 @@ package app.compose.lambda
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.runtime.structuralEqualityPolicy
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext
 import java.math.BigInteger
 
@@ -105,11 +106,8 @@ object RememberChecks {
 /** A composition local as the app names it: the real [CompositionLocal]. */
 open class LocalKey(@JvmField val local: CompositionLocal<*>) {
     @Suppress("UNCHECKED_CAST")
-    fun provides(value: Any?) = ProvidedLocal((local as ProvidableCompositionLocal<Any?>) provides value)
+    fun provides(value: Any?): ProvidedValue<*> = (local as ProvidableCompositionLocal<Any?>) provides value
 }
-
-/** A value given to a composition local: the real [ProvidedValue]. */
-class ProvidedLocal(@JvmField val value: ProvidedValue<*>)
 
 object LocalReader {
     @JvmStatic
@@ -129,8 +127,8 @@ object LoggingLocals {
 object LocalProviders {
     /** Runs [content], an app lambda of (composer, changed), with the [values] provided. */
     @JvmStatic
-    fun provide(composer: ComposerApi, content: Any, values: Array<ProvidedLocal>, changed: Int) = composer.compose {
-        CompositionLocalProvider(*values.map { it.value }.toTypedArray(), content = content(content as Function2<*, *, *>))
+    fun provide(composer: ComposerApi, content: Any, values: Array<ProvidedValue<*>>, changed: Int) = composer.compose {
+        CompositionLocalProvider(*values, content = content(content as Function2<*, *, *>))
     }
 }
 
@@ -148,19 +146,6 @@ object ComposableLambdas {
     @JvmStatic
     fun remember(composer: ComposerApi, lambda: Any, key: Int) = ComposableLambdaFactory.remember(composer as UiComposer, lambda, key)
 }
-
-/** A snapshot state's policy: the real [SnapshotMutationPolicy]. */
-interface SnapshotPolicy : SnapshotMutationPolicy<Any?>
-
-object SnapshotPolicies {
-    private object Structural : SnapshotPolicy, SnapshotMutationPolicy<Any?> by structuralEqualityPolicy()
-
-    @JvmStatic
-    fun defaultPolicy(): SnapshotPolicy = Structural
-}
-
-/** A state the app reads and sets: the real [androidx.compose.runtime.MutableState]. */
-interface MutableValue : androidx.compose.runtime.MutableState<Any?>
 
 object Layouts {
     @JvmField
@@ -197,6 +182,4 @@ class ImmutableItems(items: List<*>) : List<Any?> by ImmutableLists.copyOf(items
 }
 
 /** A snapshot state that a destination creates, given its policy first: the real `mutableStateOf(value, policy)`. */
-@Suppress("UNCHECKED_CAST")
-class ParcelableSnapshotMutableState(policy: SnapshotPolicy, value: Any?) :
-    MutableValue, androidx.compose.runtime.MutableState<Any?> by androidx.compose.runtime.mutableStateOf(value, policy)
+class ParcelableSnapshotMutableState(policy: SnapshotMutationPolicy<Any?>, value: Any?) : MutableState<Any?> by mutableStateOf(value, policy)

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -331,9 +332,9 @@ object UserProfileMenu {
 object SearchResultsScreen {
     @JvmStatic
     fun render(
-        composer: ComposerApi, shown: MutableValue, toggle: MutableValue, searchText: MutableValue, tagId: MutableValue,
-        locationTagId: MutableValue, trendFbid: MutableValue, pinnedPostIds: MutableValue, action: MutableValue, userId: MutableValue,
-        otherToggle: MutableValue, modifier: FillElement, entryState: EntryState, navigator: Navigator, viewModel: Any?, serpType: SerpType,
+        composer: ComposerApi, shown: MutableState<Any?>, toggle: MutableState<Any?>, searchText: MutableState<Any?>, tagId: MutableState<Any?>,
+        locationTagId: MutableState<Any?>, trendFbid: MutableState<Any?>, pinnedPostIds: MutableState<Any?>, action: MutableState<Any?>, userId: MutableState<Any?>,
+        otherToggle: MutableState<Any?>, modifier: FillElement, entryState: EntryState, navigator: Navigator, viewModel: Any?, serpType: SerpType,
         header: Any?, onBack: Action, onOpenUser: Function1<Any?, Any?>, footer: Any?, onOpenProfile: Function1<Any?, Any?>,
         onUser: Function2<Any?, Any?, Any?>, onOtherUser: Function2<Any?, Any?, Any?>, onValue: CallbackFunction, onSearch: CallbackFunction,
         onSearchTag: CallbackFunction, onOpenList: FourArgFunction, onOpenFollowList: FourArgFunction, onOpenListSheet: FourArgFunction,
@@ -621,7 +622,7 @@ fun SharedFeedProfileRow(profile: SharedFeedProfile, onFollow: (SharedFeedProfil
 object ActivityFeedScreen {
     @JvmStatic
     fun render(
-        composer: ComposerApi, state: MutableValue, modifier: FillElement, viewModel: Any?, navigator: Navigator, tabNavigator: TabNavigator,
+        composer: ComposerApi, state: MutableState<Any?>, modifier: FillElement, viewModel: Any?, navigator: Navigator, tabNavigator: TabNavigator,
         sourceModule: String?, subTab: String?, onFilterList: Function1<Any?, Any?>, onFilterSheet: Function1<Any?, Any?>,
         onOpenUser: Function1<Any?, Any?>, onUser: Function2<Any?, Any?, Any?>, onEvent: EventFunction, changed: Int, changed1: Int, defaults: Int,
     ) = composer.plainScreen(

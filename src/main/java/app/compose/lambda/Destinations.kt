@@ -144,12 +144,10 @@ class FilterNavigator(@JvmField val controller: AppNavController) {
 
 /** The activity feed's state: the activity it shows, none until there is some. */
 class ActivityFeedModel {
-    private val state = StateValue(null)
+    private val state = mutableStateOf<Any?>(null)
 
-    fun currentState(): MutableValue = state
+    fun currentState(): MutableState<Any?> = state
 }
-
-class StateValue(initial: Any?) : MutableValue, MutableState<Any?> by mutableStateOf(initial)
 
 class ActivityFeedHost(graph: AppNavGraph) : DestinationHost(graph) {
     @JvmField val stateSource = graph.activityModel

@@ -1373,7 +1373,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     boolean includeSuggestedUsers = Checks.areEqual(suggestedArguments != null
                             ? suggestedArguments.getString("include_suggested_users")
                             : null, "1");
-                    FillElement fillModifier = Layouts.FILL;
+                    FillElement fillModifier = SizeModifiers.FILL_MAX_SIZE;
                     FourArgFunction searchCallback = (FourArgFunction) searchCallbacks;
                     Function1 searchHandler = (Function1) searchHandlers;
                     // Host-keyed lambdas and handlers below each take one slot in fixed order.
@@ -1939,7 +1939,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                             EntryState entryState = entry.savedState();
                             BaseBundle triggerArguments = entry.arguments();
                             String entryTrigger = triggerArguments != null ? triggerArguments.getString("entryTrigger") : null;
-                            FillElement fillModifier = Layouts.FILL;
+                            FillElement fillModifier = SizeModifiers.FILL_MAX_SIZE;
                             Object target = content.owner;
                             // Six remembered values follow in fixed slot order. Only the first is
                             // keyed on the entry as well as the owner.
@@ -2492,7 +2492,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                             sourceModule = null;
                         }
                     }
-                    FillElement fillModifier = Layouts.FILL;
+                    FillElement fillModifier = SizeModifiers.FILL_MAX_SIZE;
                     Function1 firstHandler = (Function1) firstRef;
                     Function1 secondHandler = (Function1) secondRef;
                     EventFunction eventCallback = (EventFunction) thirdRef;

@@ -147,11 +147,6 @@ object ComposableLambdas {
     fun remember(composer: ComposerApi, lambda: Any, key: Int) = ComposableLambdaFactory.remember(composer as UiComposer, lambda, key)
 }
 
-object Layouts {
-    @JvmField
-    val FILL = SizeModifiers.FILL_MAX_SIZE
-}
-
 /** The config flags of the signed-in session; see the flags stand-in. */
 object ConfigChecks {
     @JvmStatic

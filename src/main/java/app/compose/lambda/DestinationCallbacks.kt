@@ -198,10 +198,10 @@ class CacheAwareAction(@JvmField val index: Int, @JvmField val owner: Any?, @Jvm
 }
 
 /** Shares the profile it is handed through the activity's share sheet; without an activity it is logged. */
-class TripleAction(@JvmField val index: Int, @JvmField val activity: Any?, @JvmField val session: Any?, @JvmField val host: Any?) :
+class ProfileShareAction(@JvmField val index: Int, @JvmField val activity: Any?, @JvmField val session: Any?, @JvmField val host: Any?) :
     (Any?) -> Any?, FunctionType {
     override fun invoke(userId: Any?): Any? {
-        val activity = activity as? Activity ?: return logAction("TripleAction", index, userId)
+        val activity = activity as? Activity ?: return logAction("ProfileShareAction", index, userId)
         val text = "Profile $userId, shared by ${(session as? UserSession)?.userId}"
         activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null))
         return UnitValue.INSTANCE

@@ -2203,13 +2203,13 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     CallbackFunction fourthFunction = (CallbackFunction) fourthFunctionSlot;
                     // This handler captures the activity, the session and the host. It is rebuilt
                     // when any one of them changes.
-                    boolean tripleChanged = composer.changed(activity) | composer.changed(host) | composer.changed(session);
-                    Object tripleSlot = composer.rememberedValue();
-                    if (tripleChanged || tripleSlot == SlotMarker.EMPTY) {
-                        tripleSlot = new TripleAction(30, activity, session, host);
-                        composer.updateRememberedValue(tripleSlot);
+                    boolean shareChanged = composer.changed(activity) | composer.changed(host) | composer.changed(session);
+                    Object shareSlot = composer.rememberedValue();
+                    if (shareChanged || shareSlot == SlotMarker.EMPTY) {
+                        shareSlot = new ProfileShareAction(30, activity, session, host);
+                        composer.updateRememberedValue(shareSlot);
                     }
-                    Function1 activityHandler = (Function1) tripleSlot;
+                    Function1 activityHandler = (Function1) shareSlot;
                     boolean fifthHandlerChanged = composer.changed(host);
                     Object fifthHandlerSlot = composer.rememberedValue();
                     if (fifthHandlerChanged || fifthHandlerSlot == SlotMarker.EMPTY) {

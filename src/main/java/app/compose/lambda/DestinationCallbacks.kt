@@ -111,8 +111,8 @@ class HostFunction(@JvmField val owner: Any?, @JvmField val index: Int) : ItemCa
 }
 
 /** A host's callback of a value that nothing in the app serves: logged. */
-class ScreenContent(@JvmField val owner: Any?, @JvmField val index: Int) : CallbackFunction {
-    override fun invoke(value: Any?): Any? = logAction("ScreenContent", index, value)
+class HostValueCallback(@JvmField val owner: Any?, @JvmField val index: Int) : CallbackFunction {
+    override fun invoke(value: Any?): Any? = logAction("HostValueCallback", index, value)
 }
 
 /** The router's list openers: (title, user ids, follow source, tracking value), as a screen (0) or a sheet (1). */

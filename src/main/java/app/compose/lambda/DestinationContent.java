@@ -1400,13 +1400,13 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     }
                     Function2 secondListener = (Function2) secondListenerSlot;
                     FourArgFunction moreSearchCallback = (FourArgFunction) moreSearchCallbacks;
-                    boolean contentChanged = composer.changed(host);
-                    Object contentSlot = composer.rememberedValue();
-                    if (contentChanged || contentSlot == empty) {
-                        contentSlot = new ScreenContent(host, 23);
-                        composer.updateRememberedValue(contentSlot);
+                    boolean valueCallbackChanged = composer.changed(host);
+                    Object valueCallbackSlot = composer.rememberedValue();
+                    if (valueCallbackChanged || valueCallbackSlot == empty) {
+                        valueCallbackSlot = new HostValueCallback(host, 23);
+                        composer.updateRememberedValue(valueCallbackSlot);
                     }
-                    CallbackFunction screenCallback = (CallbackFunction) contentSlot;
+                    CallbackFunction valueCallback = (CallbackFunction) valueCallbackSlot;
                     CallbackFunction searchAction = (CallbackFunction) searchActions;
                     CallbackFunction moreSearchAction = (CallbackFunction) moreSearchActions;
                     ItemCallbackFunction searchListener = (ItemCallbackFunction) searchListeners;
@@ -1427,7 +1427,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     SearchResultsScreen.render(composer, rememberedState, toggleState, searchTextState, tagIdState,
                             locationTagIdState, trendFbidState, pinnedPostIdsState, actionState, userIdState, otherToggleState,
                             fillModifier, entryState, navigator, null, serpType, null, navigationCallback, searchHandler, null,
-                            (Function1) hostActionSlot, firstListener, secondListener, screenCallback, searchAction,
+                            (Function1) hostActionSlot, firstListener, secondListener, valueCallback, searchAction,
                             moreSearchAction, searchCallback, hostCallback, moreSearchCallback, searchListener, 0, 384,
                             805330944, 0, 1149239296, 1, true, includeSuggestedUsers, false);
                     if (ComposeTrace.isTracing()) {
@@ -2089,8 +2089,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     boolean firstFunctionChanged = composer.changed(host);
                     Object firstFunctionSlot = composer.rememberedValue();
                     if (firstFunctionChanged || firstFunctionSlot == SlotMarker.EMPTY) {
-                        ScreenContent created;
-                        firstFunctionSlot = created = new ScreenContent(host, 26);
+                        HostValueCallback created;
+                        firstFunctionSlot = created = new HostValueCallback(host, 26);
                         composer.updateRememberedValue(created);
                     }
                     CallbackFunction firstFunction = (CallbackFunction) firstFunctionSlot;
@@ -2146,8 +2146,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     boolean thirdFunctionChanged = composer.changed(host);
                     Object thirdFunctionSlot = composer.rememberedValue();
                     if (thirdFunctionChanged || thirdFunctionSlot == SlotMarker.EMPTY) {
-                        ScreenContent created;
-                        thirdFunctionSlot = created = new ScreenContent(host, 24);
+                        HostValueCallback created;
+                        thirdFunctionSlot = created = new HostValueCallback(host, 24);
                         composer.updateRememberedValue(created);
                     }
                     CallbackFunction thirdFunction = (CallbackFunction) thirdFunctionSlot;
@@ -2197,7 +2197,7 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     boolean fourthFunctionChanged = composer.changed(host);
                     Object fourthFunctionSlot = composer.rememberedValue();
                     if (fourthFunctionChanged || fourthFunctionSlot == SlotMarker.EMPTY) {
-                        fourthFunctionSlot = new ScreenContent(host, 25);
+                        fourthFunctionSlot = new HostValueCallback(host, 25);
                         composer.updateRememberedValue(fourthFunctionSlot);
                     }
                     CallbackFunction fourthFunction = (CallbackFunction) fourthFunctionSlot;

@@ -152,7 +152,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
             // The two branches open replace groups with different keys. Switching branches then
             // discards the old branch's slots instead of reusing them for the other screen.
             composer.startReplaceGroup(1698111760);
-            FediversePromiseDestination destination = FediversePromiseDestination.INSTANCE;
             BaseBundle arguments = entry.arguments();
             String userId;
             if (arguments == null || (userId = arguments.getString("userId")) == null) {
@@ -168,7 +167,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     (Action) (changed || cached == SlotMarker.EMPTY ? HostCallback.remember(composer, target, 25) : cached), 0, 12);
         } else {
             composer.startReplaceGroup(1698342865);
-            FediversePromiseDestination destination = FediversePromiseDestination.INSTANCE;
             BaseBundle arguments = entry.arguments();
             String userId;
             if (arguments == null || (userId = arguments.getString("userId")) == null) {
@@ -250,7 +248,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
             ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.settings.FxThreadsUnifiedACUpsellBottomSheetDestination.createDestination.<anonymous> (FxThreadsUnifiedACUpsellBottomSheetDestination.kt:21)",
                     273450765);
         }
-        FxThreadsUnifiedACUpsellBottomSheetDestination destination = FxThreadsUnifiedACUpsellBottomSheetDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             String entryPoint = arguments.getString("entryPoint");
@@ -281,7 +278,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
             ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.messaging.InboxActionMenuSheetDestination.createDestination.<anonymous> (InboxActionMenuSheetDestination.kt:19)",
                     536688869);
         }
-        InboxActionMenuSheetDestination destination = InboxActionMenuSheetDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         String threadId;
         if (arguments == null || (threadId = arguments.getString("threadId")) == null) {
@@ -311,7 +307,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
             ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.messaging.EditGroupNameDestination.createDestination.<anonymous> (EditGroupNameDestination.kt:19)",
                     1010723945);
         }
-        EditGroupNameDestination destination = EditGroupNameDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             String threadId = arguments.getString("threadId");
@@ -341,7 +336,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
             ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.insights.PostInsightsDestination.createDestination.<anonymous> (PostInsightsDestination.kt:21)",
                     1901957516);
         }
-        PostInsightsDestination destination = PostInsightsDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             String postId = arguments.getString("postId");
@@ -463,7 +457,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
             ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.yourfeeds.AddToListTypeaheadDestination.createDestination.<anonymous> (AddToListTypeaheadDestination.kt:22)",
                     913859303);
         }
-        AddToListTypeaheadDestination destination = AddToListTypeaheadDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             // BaseBundle.getBoolean returns false for an absent key, so this flag never makes the
@@ -539,7 +532,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
             ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.messaging.ThreadDetailsDestination.createDestination.<anonymous> (ThreadDetailsDestination.kt:19)",
                     673147255);
         }
-        ThreadDetailsDestination destination = ThreadDetailsDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             String threadId = arguments.getString("threadId");
@@ -622,7 +614,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
             ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.yourfeeds.ListsInfoBottomSheetDestination.createDestination.<anonymous> (ListsInfoBottomSheetDestination.kt:24)",
                     1050447009);
         }
-        ListsInfoBottomSheetDestination destination = ListsInfoBottomSheetDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             String sourceModule = arguments.getString("source_module");
@@ -666,7 +657,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
             ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.share.LinkShareSheetDestination.createDestination.<anonymous> (LinkShareSheetDestination.kt:20)",
                     16724542);
         }
-        LinkShareSheetDestination destination = LinkShareSheetDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             String sharedContent = arguments.getString("content");
@@ -714,7 +704,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
             ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.share.QuickMessageDestination.createDestination.<anonymous> (QuickMessageDestination.kt:19)",
                     110797580);
         }
-        QuickMessageDestination destination = QuickMessageDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             String targetUserId = arguments.getString("targetUserId");
@@ -757,7 +746,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
             ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.messaging.RetrySendSheetDestination.createDestination.<anonymous> (RetrySendSheetDestination.kt:19)",
                     -97339525);
         }
-        RetrySendSheetDestination destination = RetrySendSheetDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             String messageId = arguments.getString("messageId");
@@ -795,7 +783,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
             ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.destination.messaging.MessageMediaViewerDestination.createDestination.<anonymous> (MessageMediaViewerDestination.kt:23)",
                     1405328650);
         }
-        MessageMediaViewerDestination destination = MessageMediaViewerDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             String threadId = arguments.getString("threadId");
@@ -836,7 +823,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         }
         TopicMembersHost host = (TopicMembersHost) content.owner;
         Navigator navigator = host.navigator;
-        SearchTopicMembersDestination destination = SearchTopicMembersDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             String tagId = arguments.getString("tagId");
@@ -893,7 +879,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
         }
         SerpProfilesHost host = (SerpProfilesHost) content.owner;
         Navigator navigator = host.navigator;
-        SerpProfilesDestination destination = SerpProfilesDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             String query = arguments.getString("query");
@@ -938,7 +923,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
             ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.profile.ProfileTagsViewDestination.createDestination.<anonymous> (ProfileTagsViewDestination.kt:23)",
                     1268811692);
         }
-        ProfileTagsViewDestination destination = ProfileTagsViewDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             String userId = arguments.getString("userId");
@@ -998,7 +982,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
             ComposeTrace.begin("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.share.FollowBundleMembersSheetDestination.createDestination.<anonymous> (FollowBundleMembersSheetDestination.kt:22)",
                     1974151696);
         }
-        FollowBundleMembersSheetDestination destination = FollowBundleMembersSheetDestination.INSTANCE;
         BaseBundle navigationArguments = entry.arguments();
         int navigationEnabled = 0;
         // A missing bundle or missing key leaves navigation disabled (0).
@@ -1085,7 +1068,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     }
                     // Profile tags intro screen. It requires "title", "body_1_text", "body_2_text"
                     // and "cta_text"; each missing one throws IllegalArgumentException.
-                    ProfileTagsFullScreenNuxDestination destination = ProfileTagsFullScreenNuxDestination.INSTANCE;
                     BaseBundle arguments = entry.arguments();
                     if (arguments != null) {
                         String title = arguments.getString("title");
@@ -1185,7 +1167,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     }
                     // User profile menu. It requires "userId" and "sourceModule"; "sourcePostId"
                     // may be null.
-                    UserProfileMenuDestination destination = UserProfileMenuDestination.INSTANCE;
                     BaseBundle arguments = entry.arguments();
                     if (arguments != null) {
                         String userId = arguments.getString("userId");
@@ -1297,9 +1278,8 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     if (stateSlot == empty) {
                         Boolean initial = false;
                         SnapshotMutationPolicy slotPolicy = SnapshotStateKt.structuralEqualityPolicy();
-                        ParcelableSnapshotMutableState slotState;
-                        stateSlot = slotState = new ParcelableSnapshotMutableState(slotPolicy, initial);
-                        composer.updateRememberedValue(slotState);
+                        stateSlot = new ParcelableSnapshotMutableState(slotPolicy, initial);
+                        composer.updateRememberedValue(stateSlot);
                     }
                     MutableState rememberedState = (MutableState) stateSlot;
                     Boolean initial = false;
@@ -1308,7 +1288,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     // Each call starts them from their initial values.
                     ParcelableSnapshotMutableState toggleState = new ParcelableSnapshotMutableState(policy, initial);
                     ParcelableSnapshotMutableState otherToggleState = new ParcelableSnapshotMutableState(policy, initial);
-                    SearchResultsDestination destination = SearchResultsDestination.INSTANCE;
                     BaseBundle textArguments = entry.arguments();
                     String searchText = textArguments != null ? textArguments.getString("search_text") : null;
                     ParcelableSnapshotMutableState searchTextState = new ParcelableSnapshotMutableState(policy, searchText);
@@ -1451,7 +1430,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     }
                     // Mention sheet. Every bundle argument is optional and may reach the screen as
                     // null.
-                    IgMentionSheetDestination destination = IgMentionSheetDestination.INSTANCE;
                     BaseBundle keyArguments = entry.arguments();
                     // The bundle key is supplied by ArgumentKeys.lookupKey() rather than a
                     // literal.
@@ -1510,7 +1488,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                         composer.updateRememberedValue(thirdCached);
                     }
                     Action thirdCallback = (Action) thirdCached;
-                    InsightsDestination destination = InsightsDestination.INSTANCE;
                     BaseBundle arguments = entry.arguments();
                     if (arguments != null) {
                         // A missing "canShowRecapEntrypoint" reads as false and does not throw.
@@ -1715,7 +1692,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     // "rootPostId" and "postId".
                     HiddenRepliesHost host = (HiddenRepliesHost) content.owner;
                     Navigator navigator = host.navigator;
-                    HiddenRepliesDestination destination = HiddenRepliesDestination.INSTANCE;
                     BaseBundle arguments = entry.arguments();
                     if (arguments != null) {
                         String rootPostId = arguments.getString("rootPostId");
@@ -1756,7 +1732,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     }
                     // Permalink. It needs a post id from "id", or failing that from "shortcode";
                     // with neither, it throws.
-                    PermalinkDestination destination = PermalinkDestination.INSTANCE;
                     BaseBundle arguments = entry.arguments();
                     String postId;
                     // "id" wins when both are present. The shortcode is converted only as a
@@ -1901,7 +1876,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                         composer.updateRememberedValue(cached);
                     }
                     Action callback = (Action) cached;
-                    FocusedProfilePictureDestination destination = FocusedProfilePictureDestination.INSTANCE;
                     BaseBundle arguments = entry.arguments();
                     if (arguments != null) {
                         String userId = arguments.getString("userId");
@@ -1929,7 +1903,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     }
                     // Following graph. Only "userId" is required; "activeTab" and "entryTrigger"
                     // may be null.
-                    FollowingGraphDestination destination = FollowingGraphDestination.INSTANCE;
                     BaseBundle arguments = entry.arguments();
                     if (arguments != null) {
                         String userId = arguments.getString("userId");
@@ -2016,7 +1989,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                         activity = null;
                     }
                     Object session = LocalReader.read(SessionLocals.CURRENT, ComposerImplementation.localsOf(composerImpl));
-                    ProfileDeepLinkDestination destination = ProfileDeepLinkDestination.INSTANCE;
                     BaseBundle idArguments = entry.arguments();
                     // All deep link arguments here are optional and may reach the screen as null.
                     String id = idArguments != null ? idArguments.getString("id") : null;
@@ -2081,74 +2053,65 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     boolean firstChanged = composer.changed(host);
                     Object firstSlot = composer.rememberedValue();
                     if (firstChanged || firstSlot == SlotMarker.EMPTY) {
-                        HostCallback created;
-                        firstSlot = created = new HostCallback(host, 31);
-                        composer.updateRememberedValue(created);
+                        firstSlot = new HostCallback(host, 31);
+                        composer.updateRememberedValue(firstSlot);
                     }
                     Action firstCallback = (Action) firstSlot;
                     boolean firstFunctionChanged = composer.changed(host);
                     Object firstFunctionSlot = composer.rememberedValue();
                     if (firstFunctionChanged || firstFunctionSlot == SlotMarker.EMPTY) {
-                        HostValueCallback created;
-                        firstFunctionSlot = created = new HostValueCallback(host, 26);
-                        composer.updateRememberedValue(created);
+                        firstFunctionSlot = new HostValueCallback(host, 26);
+                        composer.updateRememberedValue(firstFunctionSlot);
                     }
                     CallbackFunction firstFunction = (CallbackFunction) firstFunctionSlot;
                     boolean secondChanged = composer.changed(host);
                     Object secondSlot = composer.rememberedValue();
                     if (secondChanged || secondSlot == SlotMarker.EMPTY) {
-                        HostCallback created;
-                        secondSlot = created = new HostCallback(host, 32);
-                        composer.updateRememberedValue(created);
+                        secondSlot = new HostCallback(host, 32);
+                        composer.updateRememberedValue(secondSlot);
                     }
                     Action secondCallback = (Action) secondSlot;
                     boolean thirdChanged = composer.changed(host);
                     Object thirdSlot = composer.rememberedValue();
                     if (thirdChanged || thirdSlot == SlotMarker.EMPTY) {
-                        HostCallback created;
-                        thirdSlot = created = new HostCallback(host, 33);
-                        composer.updateRememberedValue(created);
+                        thirdSlot = new HostCallback(host, 33);
+                        composer.updateRememberedValue(thirdSlot);
                     }
                     Action thirdCallback = (Action) thirdSlot;
                     CallbackFunction secondFunction = (CallbackFunction) actionsRef;
                     boolean fourthChanged = composer.changed(host);
                     Object fourthSlot = composer.rememberedValue();
                     if (fourthChanged || fourthSlot == SlotMarker.EMPTY) {
-                        HostCallback created;
-                        fourthSlot = created = new HostCallback(host, 34);
-                        composer.updateRememberedValue(created);
+                        fourthSlot = new HostCallback(host, 34);
+                        composer.updateRememberedValue(fourthSlot);
                     }
                     Action fourthCallback = (Action) fourthSlot;
                     boolean firstListenerChanged = composer.changed(host);
                     Object firstListenerSlot = composer.rememberedValue();
                     if (firstListenerChanged || firstListenerSlot == SlotMarker.EMPTY) {
-                        HostHandler created;
-                        firstListenerSlot = created = new HostHandler(host, 64);
-                        composer.updateRememberedValue(created);
+                        firstListenerSlot = new HostHandler(host, 64);
+                        composer.updateRememberedValue(firstListenerSlot);
                     }
                     Function2 firstListener = (Function2) firstListenerSlot;
                     boolean firstHandlerChanged = composer.changed(host);
                     Object firstHandlerSlot = composer.rememberedValue();
                     if (firstHandlerChanged || firstHandlerSlot == SlotMarker.EMPTY) {
-                        HostAction created;
-                        firstHandlerSlot = created = new HostAction(host, 28);
-                        composer.updateRememberedValue(created);
+                        firstHandlerSlot = new HostAction(host, 28);
+                        composer.updateRememberedValue(firstHandlerSlot);
                     }
                     Function1 firstHandler = (Function1) firstHandlerSlot;
                     boolean secondHandlerChanged = composer.changed(host);
                     Object secondHandlerSlot = composer.rememberedValue();
                     if (secondHandlerChanged || secondHandlerSlot == SlotMarker.EMPTY) {
-                        HostAction created;
-                        secondHandlerSlot = created = new HostAction(host, 24);
-                        composer.updateRememberedValue(created);
+                        secondHandlerSlot = new HostAction(host, 24);
+                        composer.updateRememberedValue(secondHandlerSlot);
                     }
                     Function1 secondHandler = (Function1) secondHandlerSlot;
                     boolean thirdFunctionChanged = composer.changed(host);
                     Object thirdFunctionSlot = composer.rememberedValue();
                     if (thirdFunctionChanged || thirdFunctionSlot == SlotMarker.EMPTY) {
-                        HostValueCallback created;
-                        thirdFunctionSlot = created = new HostValueCallback(host, 24);
-                        composer.updateRememberedValue(created);
+                        thirdFunctionSlot = new HostValueCallback(host, 24);
+                        composer.updateRememberedValue(thirdFunctionSlot);
                     }
                     CallbackFunction thirdFunction = (CallbackFunction) thirdFunctionSlot;
                     boolean fifthChanged = composer.changed(host);
@@ -2248,7 +2211,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     }
                     // Edit feed sheet. Every argument is optional, so this variant never throws
                     // for missing values.
-                    EditFeedSheetDestination destination = EditFeedSheetDestination.INSTANCE;
                     BaseBundle feedArguments = entry.arguments();
                     String feedId;
                     if (feedArguments != null) {
@@ -2314,7 +2276,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     }
                     // Edit feeds. It requires "source_module", and a missing value throws
                     // IllegalStateException.
-                    EditFeedsDestination destination = EditFeedsDestination.INSTANCE;
                     BaseBundle arguments = entry.arguments();
                     if (arguments != null) {
                         String sourceModule = arguments.getString("source_module");
@@ -2365,7 +2326,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     }
                     // Shared feed. It requires "feed_id" and throws IllegalStateException when the
                     // value is missing.
-                    SharedFeedDestination destination = SharedFeedDestination.INSTANCE;
                     BaseBundle tabArguments = entry.arguments();
                     String landingTab = tabArguments != null ? tabArguments.getString("landing_tab") : null;
                     Iterator iterator = FeedTab.ENTRIES.iterator();
@@ -2477,7 +2437,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                     FunctionRef thirdRef = (FunctionRef) thirdSlot;
                     Navigator navigator = host.navigator;
                     TabNavigator tabNavigator = host.tabNavigator;
-                    ActivityFeedDestination destination = ActivityFeedDestination.INSTANCE;
                     BaseBundle tabArguments = entry.arguments();
                     String subTab = tabArguments != null ? tabArguments.getString("sub_tab") : null;
                     // The host's own source module takes precedence. The entry's "sourceModule"

@@ -462,38 +462,36 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
             // BaseBundle.getBoolean returns false for an absent key, so this flag never makes the
             // method throw.
             boolean fromEditList = arguments.getBoolean("is_from_edit_list");
-            if (Boolean.valueOf(fromEditList) != null) {
-                BaseBundle moduleArguments = entry.arguments();
-                String sourceModule;
-                if (moduleArguments != null) {
-                    sourceModule = moduleArguments.getString("source_module");
-                } else {
-                    sourceModule = null;
-                }
-                Object target = content.owner;
-                boolean changed = ComposeReads.changedPair(composer, target, entry);
-                Object cached = composer.rememberedValue();
-                Action callback = (Action) (changed || cached == SlotMarker.EMPTY
-                        ? EntryCallback.remember(composer, entry, target, 12) : cached);
-                // The selection callback captures entry, sourceModule, fromEditList and the owner.
-                // It is rebuilt when any of them changes, so it never acts on a stale module or
-                // flag.
-                boolean selectionChanged = ComposeArgs.anyChanged(composer, entry, sourceModule,
-                        composer.changedFlag(fromEditList), composer.changed(target));
-                Object selection = composer.rememberedValue();
-                if (selectionChanged || selection == SlotMarker.EMPTY) {
-                    selection = new ListSelectionCallback(entry, target, sourceModule, 0, fromEditList);
-                    composer.updateRememberedValue(selection);
-                }
-                Action selectionCallback = (Action) selection;
-                BaseBundle feedArguments = entry.arguments();
-                AddToListTypeaheadScreen.render(composer, feedArguments != null ? feedArguments.getString("feed_id") : null,
-                        callback, selectionCallback, 0, fromEditList);
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.end(1953381630);
-                }
-                return UnitResult.INSTANCE;
+            BaseBundle moduleArguments = entry.arguments();
+            String sourceModule;
+            if (moduleArguments != null) {
+                sourceModule = moduleArguments.getString("source_module");
+            } else {
+                sourceModule = null;
             }
+            Object target = content.owner;
+            boolean changed = ComposeReads.changedPair(composer, target, entry);
+            Object cached = composer.rememberedValue();
+            Action callback = (Action) (changed || cached == SlotMarker.EMPTY
+                    ? EntryCallback.remember(composer, entry, target, 12) : cached);
+            // The selection callback captures entry, sourceModule, fromEditList and the owner.
+            // It is rebuilt when any of them changes, so it never acts on a stale module or
+            // flag.
+            boolean selectionChanged = ComposeArgs.anyChanged(composer, entry, sourceModule,
+                    composer.changedFlag(fromEditList), composer.changed(target));
+            Object selection = composer.rememberedValue();
+            if (selectionChanged || selection == SlotMarker.EMPTY) {
+                selection = new ListSelectionCallback(entry, target, sourceModule, 0, fromEditList);
+                composer.updateRememberedValue(selection);
+            }
+            Action selectionCallback = (Action) selection;
+            BaseBundle feedArguments = entry.arguments();
+            AddToListTypeaheadScreen.render(composer, feedArguments != null ? feedArguments.getString("feed_id") : null,
+                    callback, selectionCallback, 0, fromEditList);
+            if (ComposeTrace.isTracing()) {
+                ComposeTrace.end(1953381630);
+            }
+            return UnitResult.INSTANCE;
         }
         throw Errors.requiredValueMissing();
     }
@@ -753,17 +751,15 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                 BaseBundle failureArguments = entry.arguments();
                 if (failureArguments != null) {
                     boolean permanentFailure = failureArguments.getBoolean("isPermanentFailure");
-                    if (Boolean.valueOf(permanentFailure) != null) {
-                        Object target = content.owner;
-                        boolean changed = ComposeReads.changedPair(composer, target, entry);
-                        Object cached = composer.rememberedValue();
-                        RetrySendSheet.render(composer, null, messageId, (Action) (changed || cached == SlotMarker.EMPTY
-                                ? EntryCallback.remember(composer, entry, target, 4) : cached), 0, 8, permanentFailure);
-                        if (ComposeTrace.isTracing()) {
-                            ComposeTrace.end(498750763);
-                        }
-                        return UnitResult.INSTANCE;
+                    Object target = content.owner;
+                    boolean changed = ComposeReads.changedPair(composer, target, entry);
+                    Object cached = composer.rememberedValue();
+                    RetrySendSheet.render(composer, null, messageId, (Action) (changed || cached == SlotMarker.EMPTY
+                            ? EntryCallback.remember(composer, entry, target, 4) : cached), 0, 8, permanentFailure);
+                    if (ComposeTrace.isTracing()) {
+                        ComposeTrace.end(498750763);
                     }
+                    return UnitResult.INSTANCE;
                 }
                 throw Errors.requiredValueMissing();
             }
@@ -834,27 +830,25 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                         BaseBundle countArguments = entry.arguments();
                         if (countArguments != null) {
                             int userCount = countArguments.getInt("userCount");
-                            if (Integer.valueOf(userCount) != null) {
-                                boolean changed = composer.changed(host);
-                                Object cached = composer.rememberedValue();
-                                // The item callback is keyed on the host alone. The navigation
-                                // callback is keyed on host and entry.
-                                if (changed || cached == SlotMarker.EMPTY) {
-                                    cached = new HostFunction(host, 3);
-                                    composer.updateRememberedValue(cached);
-                                }
-                                ItemCallbackFunction itemCallback = (ItemCallbackFunction) cached;
-                                boolean changedAgain = ComposeReads.changedPair(composer, host, entry);
-                                Object cachedAgain = composer.rememberedValue();
-                                SearchTopicMembersScreen.render(composer, null, navigator, tagId, query,
-                                        (Action) (changedAgain || cachedAgain == SlotMarker.EMPTY
-                                                ? NavigationCallback.remember(composer, entry, host, 53) : cachedAgain),
-                                        itemCallback, userCount, 0, 64);
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.end(63925090);
-                                }
-                                return UnitResult.INSTANCE;
+                            boolean changed = composer.changed(host);
+                            Object cached = composer.rememberedValue();
+                            // The item callback is keyed on the host alone. The navigation
+                            // callback is keyed on host and entry.
+                            if (changed || cached == SlotMarker.EMPTY) {
+                                cached = new HostFunction(host, 3);
+                                composer.updateRememberedValue(cached);
                             }
+                            ItemCallbackFunction itemCallback = (ItemCallbackFunction) cached;
+                            boolean changedAgain = ComposeReads.changedPair(composer, host, entry);
+                            Object cachedAgain = composer.rememberedValue();
+                            SearchTopicMembersScreen.render(composer, null, navigator, tagId, query,
+                                    (Action) (changedAgain || cachedAgain == SlotMarker.EMPTY
+                                            ? NavigationCallback.remember(composer, entry, host, 53) : cachedAgain),
+                                    itemCallback, userCount, 0, 64);
+                            if (ComposeTrace.isTracing()) {
+                                ComposeTrace.end(63925090);
+                            }
+                            return UnitResult.INSTANCE;
                         }
                         throw Errors.requiredValueMissing();
                     }
@@ -1493,15 +1487,13 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
                         // A missing "canShowRecapEntrypoint" reads as false and does not throw.
                         // Only a missing bundle does. "days" may be null.
                         boolean canShowRecap = arguments.getBoolean("canShowRecapEntrypoint");
-                        if (Boolean.valueOf(canShowRecap) != null) {
-                            BaseBundle daysArguments = entry.arguments();
-                            InsightsScreen.render(composer, daysArguments != null ? daysArguments.getString("days") : null,
-                                    firstCallback, secondCallback, thirdCallback, 0, 0, canShowRecap);
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.end(-1753353083);
-                            }
-                            break;
+                        BaseBundle daysArguments = entry.arguments();
+                        InsightsScreen.render(composer, daysArguments != null ? daysArguments.getString("days") : null,
+                                firstCallback, secondCallback, thirdCallback, 0, 0, canShowRecap);
+                        if (ComposeTrace.isTracing()) {
+                            ComposeTrace.end(-1753353083);
                         }
+                        break;
                     }
                     throw new IllegalArgumentException("Required value was null.");
                 }

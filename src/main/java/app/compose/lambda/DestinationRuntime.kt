@@ -14,7 +14,7 @@ import java.math.BigInteger
 
 /*
  * The runtime names that the destination bodies call, each handing on to the one implementation
- * that the other files already use (see DESIGN.md, "One thing under several names").
+ * that the other files already use.
  */
 
 /** Composition tracing under the name the destination bodies use; see [ComposerTracing]. */

@@ -1045,7 +1045,6 @@ public final class DestinationContent extends ArityLambda implements FourArgFunc
      */
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
-        int variant = this.variant;
         switch (variant) {
             case 0:
                 {

@@ -111,8 +111,8 @@ class HostFunction(@JvmField val owner: Any?, @JvmField val index: Int) : ItemCa
 }
 
 /** A host's callback of a value that nothing in the app serves: logged. */
-class ScreenContent(@JvmField val owner: Any?, @JvmField val index: Int) : CallbackFunction {
-    override fun invoke(value: Any?): Any? = logAction("ScreenContent", index, value)
+class HostValueCallback(@JvmField val owner: Any?, @JvmField val index: Int) : CallbackFunction {
+    override fun invoke(value: Any?): Any? = logAction("HostValueCallback", index, value)
 }
 
 /** The router's list openers: (title, user ids, follow source, tracking value), as a screen (0) or a sheet (1). */
@@ -198,10 +198,10 @@ class CacheAwareAction(@JvmField val index: Int, @JvmField val owner: Any?, @Jvm
 }
 
 /** Shares the profile it is handed through the activity's share sheet; without an activity it is logged. */
-class TripleAction(@JvmField val index: Int, @JvmField val activity: Any?, @JvmField val session: Any?, @JvmField val host: Any?) :
+class ProfileShareAction(@JvmField val index: Int, @JvmField val activity: Any?, @JvmField val session: Any?, @JvmField val host: Any?) :
     (Any?) -> Any?, FunctionType {
     override fun invoke(userId: Any?): Any? {
-        val activity = activity as? Activity ?: return logAction("TripleAction", index, userId)
+        val activity = activity as? Activity ?: return logAction("ProfileShareAction", index, userId)
         val text = "Profile $userId, shared by ${(session as? UserSession)?.userId}"
         activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null))
         return Unit

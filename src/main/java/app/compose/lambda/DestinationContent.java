@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.net.Uri;
 import android.os.BaseBundle;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.loader.app.LoaderManager;
 
@@ -150,7 +154,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
             // The two branches open replace groups with different keys. Switching branches then
             // discards the old branch's slots instead of reusing them for the other screen.
             composer.startReplaceGroup(1698111760);
-            FediversePromiseDestination destination = FediversePromiseDestination.INSTANCE;
             BaseBundle arguments = entry.arguments();
             String userId;
             if (arguments == null || (userId = arguments.getString("userId")) == null) {
@@ -166,7 +169,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                     (Action) (changed || cached == ComposerSlots.EMPTY ? HostCallback.remember(composer, target, 25) : cached), 0, 12);
         } else {
             composer.startReplaceGroup(1698342865);
-            FediversePromiseDestination destination = FediversePromiseDestination.INSTANCE;
             BaseBundle arguments = entry.arguments();
             String userId;
             if (arguments == null || (userId = arguments.getString("userId")) == null) {
@@ -248,7 +250,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
             ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.settings.FxThreadsUnifiedACUpsellBottomSheetDestination.createDestination.<anonymous> (FxThreadsUnifiedACUpsellBottomSheetDestination.kt:21)",
                     273450765);
         }
-        FxThreadsUnifiedACUpsellBottomSheetDestination destination = FxThreadsUnifiedACUpsellBottomSheetDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             String entryPoint = arguments.getString("entryPoint");
@@ -279,7 +280,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
             ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.messaging.InboxActionMenuSheetDestination.createDestination.<anonymous> (InboxActionMenuSheetDestination.kt:19)",
                     536688869);
         }
-        InboxActionMenuSheetDestination destination = InboxActionMenuSheetDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         String threadId;
         if (arguments == null || (threadId = arguments.getString("threadId")) == null) {
@@ -309,7 +309,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
             ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.messaging.EditGroupNameDestination.createDestination.<anonymous> (EditGroupNameDestination.kt:19)",
                     1010723945);
         }
-        EditGroupNameDestination destination = EditGroupNameDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             String threadId = arguments.getString("threadId");
@@ -339,7 +338,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
             ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.insights.PostInsightsDestination.createDestination.<anonymous> (PostInsightsDestination.kt:21)",
                     1901957516);
         }
-        PostInsightsDestination destination = PostInsightsDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             String postId = arguments.getString("postId");
@@ -461,44 +459,41 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
             ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.yourfeeds.AddToListTypeaheadDestination.createDestination.<anonymous> (AddToListTypeaheadDestination.kt:22)",
                     913859303);
         }
-        AddToListTypeaheadDestination destination = AddToListTypeaheadDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             // BaseBundle.getBoolean returns false for an absent key, so this flag never makes the
             // method throw.
             boolean fromEditList = arguments.getBoolean("is_from_edit_list");
-            if (Boolean.valueOf(fromEditList) != null) {
-                BaseBundle moduleArguments = entry.arguments();
-                String sourceModule;
-                if (moduleArguments != null) {
-                    sourceModule = moduleArguments.getString("source_module");
-                } else {
-                    sourceModule = null;
-                }
-                Object target = content.owner;
-                boolean changed = ComposeReads.changedPair(composer, target, entry);
-                Object cached = composer.rememberedValue();
-                Action callback = (Action) (changed || cached == ComposerSlots.EMPTY
-                        ? EntryCallback.remember(composer, entry, target, 12) : cached);
-                // The selection callback captures entry, sourceModule, fromEditList and the owner.
-                // It is rebuilt when any of them changes, so it never acts on a stale module or
-                // flag.
-                boolean selectionChanged = ComposeArgs.anyChanged(composer, entry, sourceModule,
-                        composer.changed(fromEditList), composer.changed(target));
-                Object selection = composer.rememberedValue();
-                if (selectionChanged || selection == ComposerSlots.EMPTY) {
-                    selection = new ListSelectionCallback(entry, target, sourceModule, 0, fromEditList);
-                    composer.updateRememberedValue(selection);
-                }
-                Action selectionCallback = (Action) selection;
-                BaseBundle feedArguments = entry.arguments();
-                AddToListTypeaheadScreen.render(composer, feedArguments != null ? feedArguments.getString("feed_id") : null,
-                        callback, selectionCallback, 0, fromEditList);
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventEnd(1953381630);
-                }
-                return Unit.INSTANCE;
+            BaseBundle moduleArguments = entry.arguments();
+            String sourceModule;
+            if (moduleArguments != null) {
+                sourceModule = moduleArguments.getString("source_module");
+            } else {
+                sourceModule = null;
             }
+            Object target = content.owner;
+            boolean changed = ComposeReads.changedPair(composer, target, entry);
+            Object cached = composer.rememberedValue();
+            Action callback = (Action) (changed || cached == ComposerSlots.EMPTY
+                    ? EntryCallback.remember(composer, entry, target, 12) : cached);
+            // The selection callback captures entry, sourceModule, fromEditList and the owner.
+            // It is rebuilt when any of them changes, so it never acts on a stale module or
+            // flag.
+            boolean selectionChanged = ComposeArgs.anyChanged(composer, entry, sourceModule,
+                    composer.changed(fromEditList), composer.changed(target));
+            Object selection = composer.rememberedValue();
+            if (selectionChanged || selection == ComposerSlots.EMPTY) {
+                selection = new ListSelectionCallback(entry, target, sourceModule, 0, fromEditList);
+                composer.updateRememberedValue(selection);
+            }
+            Action selectionCallback = (Action) selection;
+            BaseBundle feedArguments = entry.arguments();
+            AddToListTypeaheadScreen.render(composer, feedArguments != null ? feedArguments.getString("feed_id") : null,
+                    callback, selectionCallback, 0, fromEditList);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd(1953381630);
+            }
+            return Unit.INSTANCE;
         }
         throw Errors.requiredValueMissing();
     }
@@ -537,7 +532,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
             ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.messaging.ThreadDetailsDestination.createDestination.<anonymous> (ThreadDetailsDestination.kt:19)",
                     673147255);
         }
-        ThreadDetailsDestination destination = ThreadDetailsDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             String threadId = arguments.getString("threadId");
@@ -620,7 +614,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
             ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.yourfeeds.ListsInfoBottomSheetDestination.createDestination.<anonymous> (ListsInfoBottomSheetDestination.kt:24)",
                     1050447009);
         }
-        ListsInfoBottomSheetDestination destination = ListsInfoBottomSheetDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             String sourceModule = arguments.getString("source_module");
@@ -664,7 +657,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
             ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.share.LinkShareSheetDestination.createDestination.<anonymous> (LinkShareSheetDestination.kt:20)",
                     16724542);
         }
-        LinkShareSheetDestination destination = LinkShareSheetDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             String sharedContent = arguments.getString("content");
@@ -712,7 +704,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
             ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.share.QuickMessageDestination.createDestination.<anonymous> (QuickMessageDestination.kt:19)",
                     110797580);
         }
-        QuickMessageDestination destination = QuickMessageDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             String targetUserId = arguments.getString("targetUserId");
@@ -755,7 +746,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
             ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.messaging.RetrySendSheetDestination.createDestination.<anonymous> (RetrySendSheetDestination.kt:19)",
                     -97339525);
         }
-        RetrySendSheetDestination destination = RetrySendSheetDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             String messageId = arguments.getString("messageId");
@@ -763,17 +753,15 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                 BaseBundle failureArguments = entry.arguments();
                 if (failureArguments != null) {
                     boolean permanentFailure = failureArguments.getBoolean("isPermanentFailure");
-                    if (Boolean.valueOf(permanentFailure) != null) {
-                        Object target = content.owner;
-                        boolean changed = ComposeReads.changedPair(composer, target, entry);
-                        Object cached = composer.rememberedValue();
-                        RetrySendSheet.render(composer, null, messageId, (Action) (changed || cached == ComposerSlots.EMPTY
-                                ? EntryCallback.remember(composer, entry, target, 4) : cached), 0, 8, permanentFailure);
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventEnd(498750763);
-                        }
-                        return Unit.INSTANCE;
+                    Object target = content.owner;
+                    boolean changed = ComposeReads.changedPair(composer, target, entry);
+                    Object cached = composer.rememberedValue();
+                    RetrySendSheet.render(composer, null, messageId, (Action) (changed || cached == ComposerSlots.EMPTY
+                            ? EntryCallback.remember(composer, entry, target, 4) : cached), 0, 8, permanentFailure);
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd(498750763);
                     }
+                    return Unit.INSTANCE;
                 }
                 throw Errors.requiredValueMissing();
             }
@@ -793,7 +781,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
             ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.destination.messaging.MessageMediaViewerDestination.createDestination.<anonymous> (MessageMediaViewerDestination.kt:23)",
                     1405328650);
         }
-        MessageMediaViewerDestination destination = MessageMediaViewerDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             String threadId = arguments.getString("threadId");
@@ -834,7 +821,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
         }
         TopicMembersHost host = (TopicMembersHost) content.owner;
         Navigator navigator = host.navigator;
-        SearchTopicMembersDestination destination = SearchTopicMembersDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             String tagId = arguments.getString("tagId");
@@ -846,27 +832,25 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         BaseBundle countArguments = entry.arguments();
                         if (countArguments != null) {
                             int userCount = countArguments.getInt("userCount");
-                            if (Integer.valueOf(userCount) != null) {
-                                boolean changed = composer.changed(host);
-                                Object cached = composer.rememberedValue();
-                                // The item callback is keyed on the host alone. The navigation
-                                // callback is keyed on host and entry.
-                                if (changed || cached == ComposerSlots.EMPTY) {
-                                    cached = new HostFunction(host, 3);
-                                    composer.updateRememberedValue(cached);
-                                }
-                                ItemCallbackFunction itemCallback = (ItemCallbackFunction) cached;
-                                boolean changedAgain = ComposeReads.changedPair(composer, host, entry);
-                                Object cachedAgain = composer.rememberedValue();
-                                SearchTopicMembersScreen.render(composer, null, navigator, tagId, query,
-                                        (Action) (changedAgain || cachedAgain == ComposerSlots.EMPTY
-                                                ? NavigationCallback.remember(composer, entry, host, 53) : cachedAgain),
-                                        itemCallback, userCount, 0, 64);
-                                if (ComposerTracing.isTraceInProgress()) {
-                                    ComposerTracing.traceEventEnd(63925090);
-                                }
-                                return Unit.INSTANCE;
+                            boolean changed = composer.changed(host);
+                            Object cached = composer.rememberedValue();
+                            // The item callback is keyed on the host alone. The navigation
+                            // callback is keyed on host and entry.
+                            if (changed || cached == ComposerSlots.EMPTY) {
+                                cached = new HostFunction(host, 3);
+                                composer.updateRememberedValue(cached);
                             }
+                            ItemCallbackFunction itemCallback = (ItemCallbackFunction) cached;
+                            boolean changedAgain = ComposeReads.changedPair(composer, host, entry);
+                            Object cachedAgain = composer.rememberedValue();
+                            SearchTopicMembersScreen.render(composer, null, navigator, tagId, query,
+                                    (Action) (changedAgain || cachedAgain == ComposerSlots.EMPTY
+                                            ? NavigationCallback.remember(composer, entry, host, 53) : cachedAgain),
+                                    itemCallback, userCount, 0, 64);
+                            if (ComposerTracing.isTraceInProgress()) {
+                                ComposerTracing.traceEventEnd(63925090);
+                            }
+                            return Unit.INSTANCE;
                         }
                         throw Errors.requiredValueMissing();
                     }
@@ -891,7 +875,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
         }
         SerpProfilesHost host = (SerpProfilesHost) content.owner;
         Navigator navigator = host.navigator;
-        SerpProfilesDestination destination = SerpProfilesDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             String query = arguments.getString("query");
@@ -936,7 +919,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
             ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.profile.ProfileTagsViewDestination.createDestination.<anonymous> (ProfileTagsViewDestination.kt:23)",
                     1268811692);
         }
-        ProfileTagsViewDestination destination = ProfileTagsViewDestination.INSTANCE;
         BaseBundle arguments = entry.arguments();
         if (arguments != null) {
             String userId = arguments.getString("userId");
@@ -996,7 +978,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
             ComposerTracing.traceEventStart("com.dalnera.barceloog.mainactivity.compose.commongraph.destinations.share.FollowBundleMembersSheetDestination.createDestination.<anonymous> (FollowBundleMembersSheetDestination.kt:22)",
                     1974151696);
         }
-        FollowBundleMembersSheetDestination destination = FollowBundleMembersSheetDestination.INSTANCE;
         BaseBundle navigationArguments = entry.arguments();
         int navigationEnabled = 0;
         // A missing bundle or missing key leaves navigation disabled (0).
@@ -1066,7 +1047,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
      */
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
-        int variant = this.variant;
         switch (variant) {
             case 0:
                 {
@@ -1083,7 +1063,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                     }
                     // Profile tags intro screen. It requires "title", "body_1_text", "body_2_text"
                     // and "cta_text"; each missing one throws IllegalArgumentException.
-                    ProfileTagsFullScreenNuxDestination destination = ProfileTagsFullScreenNuxDestination.INSTANCE;
                     BaseBundle arguments = entry.arguments();
                     if (arguments != null) {
                         String title = arguments.getString("title");
@@ -1183,7 +1162,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                     }
                     // User profile menu. It requires "userId" and "sourceModule"; "sourcePostId"
                     // may be null.
-                    UserProfileMenuDestination destination = UserProfileMenuDestination.INSTANCE;
                     BaseBundle arguments = entry.arguments();
                     if (arguments != null) {
                         String userId = arguments.getString("userId");
@@ -1294,19 +1272,17 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                     // recompositions reuse it regardless of entry or host changes.
                     if (stateSlot == empty) {
                         Boolean initial = false;
-                        SnapshotPolicy slotPolicy = SnapshotPolicies.defaultPolicy();
-                        ParcelableSnapshotMutableState slotState;
-                        stateSlot = slotState = new ParcelableSnapshotMutableState(slotPolicy, initial);
-                        composer.updateRememberedValue(slotState);
+                        SnapshotMutationPolicy slotPolicy = SnapshotStateKt.structuralEqualityPolicy();
+                        stateSlot = new ParcelableSnapshotMutableState(slotPolicy, initial);
+                        composer.updateRememberedValue(stateSlot);
                     }
-                    MutableValue rememberedState = (MutableValue) stateSlot;
+                    MutableState rememberedState = (MutableState) stateSlot;
                     Boolean initial = false;
-                    SnapshotPolicy policy = SnapshotPolicies.defaultPolicy();
+                    SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                     // These two toggles and the argument states below are not stored in slots.
                     // Each call starts them from their initial values.
                     ParcelableSnapshotMutableState toggleState = new ParcelableSnapshotMutableState(policy, initial);
                     ParcelableSnapshotMutableState otherToggleState = new ParcelableSnapshotMutableState(policy, initial);
-                    SearchResultsDestination destination = SearchResultsDestination.INSTANCE;
                     BaseBundle textArguments = entry.arguments();
                     String searchText = textArguments != null ? textArguments.getString("search_text") : null;
                     ParcelableSnapshotMutableState searchTextState = new ParcelableSnapshotMutableState(policy, searchText);
@@ -1371,7 +1347,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                     boolean includeSuggestedUsers = Checks.areEqual(suggestedArguments != null
                             ? suggestedArguments.getString("include_suggested_users")
                             : null, "1");
-                    FillElement fillModifier = Layouts.FILL;
+                    FillElement fillModifier = SizeModifiers.FILL_MAX_SIZE;
                     FourArgFunction searchCallback = (FourArgFunction) searchCallbacks;
                     Function1 searchHandler = (Function1) searchHandlers;
                     // Host-keyed lambdas and handlers below each take one slot in fixed order.
@@ -1398,13 +1374,13 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                     }
                     Function2 secondListener = (Function2) secondListenerSlot;
                     FourArgFunction moreSearchCallback = (FourArgFunction) moreSearchCallbacks;
-                    boolean contentChanged = composer.changed(host);
-                    Object contentSlot = composer.rememberedValue();
-                    if (contentChanged || contentSlot == empty) {
-                        contentSlot = new ScreenContent(host, 23);
-                        composer.updateRememberedValue(contentSlot);
+                    boolean valueCallbackChanged = composer.changed(host);
+                    Object valueCallbackSlot = composer.rememberedValue();
+                    if (valueCallbackChanged || valueCallbackSlot == empty) {
+                        valueCallbackSlot = new HostValueCallback(host, 23);
+                        composer.updateRememberedValue(valueCallbackSlot);
                     }
-                    CallbackFunction screenCallback = (CallbackFunction) contentSlot;
+                    CallbackFunction valueCallback = (CallbackFunction) valueCallbackSlot;
                     CallbackFunction searchAction = (CallbackFunction) searchActions;
                     CallbackFunction moreSearchAction = (CallbackFunction) moreSearchActions;
                     ItemCallbackFunction searchListener = (ItemCallbackFunction) searchListeners;
@@ -1425,7 +1401,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                     SearchResultsScreen.render(composer, rememberedState, toggleState, searchTextState, tagIdState,
                             locationTagIdState, trendFbidState, pinnedPostIdsState, actionState, userIdState, otherToggleState,
                             fillModifier, entryState, navigator, null, serpType, null, navigationCallback, searchHandler, null,
-                            (Function1) hostActionSlot, firstListener, secondListener, screenCallback, searchAction,
+                            (Function1) hostActionSlot, firstListener, secondListener, valueCallback, searchAction,
                             moreSearchAction, searchCallback, hostCallback, moreSearchCallback, searchListener, 0, 384,
                             805330944, 0, 1149239296, 1, true, includeSuggestedUsers, false);
                     if (ComposerTracing.isTraceInProgress()) {
@@ -1449,7 +1425,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                     }
                     // Mention sheet. Every bundle argument is optional and may reach the screen as
                     // null.
-                    IgMentionSheetDestination destination = IgMentionSheetDestination.INSTANCE;
                     BaseBundle keyArguments = entry.arguments();
                     // The bundle key is supplied by ArgumentKeys.lookupKey() rather than a
                     // literal.
@@ -1508,21 +1483,18 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         composer.updateRememberedValue(thirdCached);
                     }
                     Action thirdCallback = (Action) thirdCached;
-                    InsightsDestination destination = InsightsDestination.INSTANCE;
                     BaseBundle arguments = entry.arguments();
                     if (arguments != null) {
                         // A missing "canShowRecapEntrypoint" reads as false and does not throw.
                         // Only a missing bundle does. "days" may be null.
                         boolean canShowRecap = arguments.getBoolean("canShowRecapEntrypoint");
-                        if (Boolean.valueOf(canShowRecap) != null) {
-                            BaseBundle daysArguments = entry.arguments();
-                            InsightsScreen.render(composer, daysArguments != null ? daysArguments.getString("days") : null,
-                                    firstCallback, secondCallback, thirdCallback, 0, 0, canShowRecap);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventEnd(-1753353083);
-                            }
-                            break;
+                        BaseBundle daysArguments = entry.arguments();
+                        InsightsScreen.render(composer, daysArguments != null ? daysArguments.getString("days") : null,
+                                firstCallback, secondCallback, thirdCallback, 0, 0, canShowRecap);
+                        if (ComposerTracing.isTraceInProgress()) {
+                            ComposerTracing.traceEventEnd(-1753353083);
                         }
+                        break;
                     }
                     throw new IllegalArgumentException("Required value was null.");
                 }
@@ -1713,7 +1685,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                     // "rootPostId" and "postId".
                     HiddenRepliesHost host = (HiddenRepliesHost) content.owner;
                     Navigator navigator = host.navigator;
-                    HiddenRepliesDestination destination = HiddenRepliesDestination.INSTANCE;
                     BaseBundle arguments = entry.arguments();
                     if (arguments != null) {
                         String rootPostId = arguments.getString("rootPostId");
@@ -1754,7 +1725,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                     }
                     // Permalink. It needs a post id from "id", or failing that from "shortcode";
                     // with neither, it throws.
-                    PermalinkDestination destination = PermalinkDestination.INSTANCE;
                     BaseBundle arguments = entry.arguments();
                     String postId;
                     // "id" wins when both are present. The shortcode is converted only as a
@@ -1899,7 +1869,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         composer.updateRememberedValue(cached);
                     }
                     Action callback = (Action) cached;
-                    FocusedProfilePictureDestination destination = FocusedProfilePictureDestination.INSTANCE;
                     BaseBundle arguments = entry.arguments();
                     if (arguments != null) {
                         String userId = arguments.getString("userId");
@@ -1927,7 +1896,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                     }
                     // Following graph. Only "userId" is required; "activeTab" and "entryTrigger"
                     // may be null.
-                    FollowingGraphDestination destination = FollowingGraphDestination.INSTANCE;
                     BaseBundle arguments = entry.arguments();
                     if (arguments != null) {
                         String userId = arguments.getString("userId");
@@ -1937,7 +1905,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                             EntryState entryState = entry.savedState();
                             BaseBundle triggerArguments = entry.arguments();
                             String entryTrigger = triggerArguments != null ? triggerArguments.getString("entryTrigger") : null;
-                            FillElement fillModifier = Layouts.FILL;
+                            FillElement fillModifier = SizeModifiers.FILL_MAX_SIZE;
                             Object target = content.owner;
                             // Six remembered values follow in fixed slot order. Only the first is
                             // keyed on the entry as well as the owner.
@@ -2014,7 +1982,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         activity = null;
                     }
                     Object session = LocalReader.read(SessionLocals.CURRENT, ComposerWrapper.localsOf(composerImpl));
-                    ProfileDeepLinkDestination destination = ProfileDeepLinkDestination.INSTANCE;
                     BaseBundle idArguments = entry.arguments();
                     // All deep link arguments here are optional and may reach the screen as null.
                     String id = idArguments != null ? idArguments.getString("id") : null;
@@ -2079,74 +2046,65 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                     boolean firstChanged = composer.changed(host);
                     Object firstSlot = composer.rememberedValue();
                     if (firstChanged || firstSlot == ComposerSlots.EMPTY) {
-                        HostCallback created;
-                        firstSlot = created = new HostCallback(host, 31);
-                        composer.updateRememberedValue(created);
+                        firstSlot = new HostCallback(host, 31);
+                        composer.updateRememberedValue(firstSlot);
                     }
                     Action firstCallback = (Action) firstSlot;
                     boolean firstFunctionChanged = composer.changed(host);
                     Object firstFunctionSlot = composer.rememberedValue();
                     if (firstFunctionChanged || firstFunctionSlot == ComposerSlots.EMPTY) {
-                        ScreenContent created;
-                        firstFunctionSlot = created = new ScreenContent(host, 26);
-                        composer.updateRememberedValue(created);
+                        firstFunctionSlot = new HostValueCallback(host, 26);
+                        composer.updateRememberedValue(firstFunctionSlot);
                     }
                     CallbackFunction firstFunction = (CallbackFunction) firstFunctionSlot;
                     boolean secondChanged = composer.changed(host);
                     Object secondSlot = composer.rememberedValue();
                     if (secondChanged || secondSlot == ComposerSlots.EMPTY) {
-                        HostCallback created;
-                        secondSlot = created = new HostCallback(host, 32);
-                        composer.updateRememberedValue(created);
+                        secondSlot = new HostCallback(host, 32);
+                        composer.updateRememberedValue(secondSlot);
                     }
                     Action secondCallback = (Action) secondSlot;
                     boolean thirdChanged = composer.changed(host);
                     Object thirdSlot = composer.rememberedValue();
                     if (thirdChanged || thirdSlot == ComposerSlots.EMPTY) {
-                        HostCallback created;
-                        thirdSlot = created = new HostCallback(host, 33);
-                        composer.updateRememberedValue(created);
+                        thirdSlot = new HostCallback(host, 33);
+                        composer.updateRememberedValue(thirdSlot);
                     }
                     Action thirdCallback = (Action) thirdSlot;
                     CallbackFunction secondFunction = (CallbackFunction) actionsRef;
                     boolean fourthChanged = composer.changed(host);
                     Object fourthSlot = composer.rememberedValue();
                     if (fourthChanged || fourthSlot == ComposerSlots.EMPTY) {
-                        HostCallback created;
-                        fourthSlot = created = new HostCallback(host, 34);
-                        composer.updateRememberedValue(created);
+                        fourthSlot = new HostCallback(host, 34);
+                        composer.updateRememberedValue(fourthSlot);
                     }
                     Action fourthCallback = (Action) fourthSlot;
                     boolean firstListenerChanged = composer.changed(host);
                     Object firstListenerSlot = composer.rememberedValue();
                     if (firstListenerChanged || firstListenerSlot == ComposerSlots.EMPTY) {
-                        HostHandler created;
-                        firstListenerSlot = created = new HostHandler(host, 64);
-                        composer.updateRememberedValue(created);
+                        firstListenerSlot = new HostHandler(host, 64);
+                        composer.updateRememberedValue(firstListenerSlot);
                     }
                     Function2 firstListener = (Function2) firstListenerSlot;
                     boolean firstHandlerChanged = composer.changed(host);
                     Object firstHandlerSlot = composer.rememberedValue();
                     if (firstHandlerChanged || firstHandlerSlot == ComposerSlots.EMPTY) {
-                        HostAction created;
-                        firstHandlerSlot = created = new HostAction(host, 28);
-                        composer.updateRememberedValue(created);
+                        firstHandlerSlot = new HostAction(host, 28);
+                        composer.updateRememberedValue(firstHandlerSlot);
                     }
                     Function1 firstHandler = (Function1) firstHandlerSlot;
                     boolean secondHandlerChanged = composer.changed(host);
                     Object secondHandlerSlot = composer.rememberedValue();
                     if (secondHandlerChanged || secondHandlerSlot == ComposerSlots.EMPTY) {
-                        HostAction created;
-                        secondHandlerSlot = created = new HostAction(host, 24);
-                        composer.updateRememberedValue(created);
+                        secondHandlerSlot = new HostAction(host, 24);
+                        composer.updateRememberedValue(secondHandlerSlot);
                     }
                     Function1 secondHandler = (Function1) secondHandlerSlot;
                     boolean thirdFunctionChanged = composer.changed(host);
                     Object thirdFunctionSlot = composer.rememberedValue();
                     if (thirdFunctionChanged || thirdFunctionSlot == ComposerSlots.EMPTY) {
-                        ScreenContent created;
-                        thirdFunctionSlot = created = new ScreenContent(host, 24);
-                        composer.updateRememberedValue(created);
+                        thirdFunctionSlot = new HostValueCallback(host, 24);
+                        composer.updateRememberedValue(thirdFunctionSlot);
                     }
                     CallbackFunction thirdFunction = (CallbackFunction) thirdFunctionSlot;
                     boolean fifthChanged = composer.changed(host);
@@ -2195,19 +2153,19 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                     boolean fourthFunctionChanged = composer.changed(host);
                     Object fourthFunctionSlot = composer.rememberedValue();
                     if (fourthFunctionChanged || fourthFunctionSlot == ComposerSlots.EMPTY) {
-                        fourthFunctionSlot = new ScreenContent(host, 25);
+                        fourthFunctionSlot = new HostValueCallback(host, 25);
                         composer.updateRememberedValue(fourthFunctionSlot);
                     }
                     CallbackFunction fourthFunction = (CallbackFunction) fourthFunctionSlot;
                     // This handler captures the activity, the session and the host. It is rebuilt
                     // when any one of them changes.
-                    boolean tripleChanged = composer.changed(activity) | composer.changed(host) | composer.changed(session);
-                    Object tripleSlot = composer.rememberedValue();
-                    if (tripleChanged || tripleSlot == ComposerSlots.EMPTY) {
-                        tripleSlot = new TripleAction(30, activity, session, host);
-                        composer.updateRememberedValue(tripleSlot);
+                    boolean shareChanged = composer.changed(activity) | composer.changed(host) | composer.changed(session);
+                    Object shareSlot = composer.rememberedValue();
+                    if (shareChanged || shareSlot == ComposerSlots.EMPTY) {
+                        shareSlot = new ProfileShareAction(30, activity, session, host);
+                        composer.updateRememberedValue(shareSlot);
                     }
-                    Function1 activityHandler = (Function1) tripleSlot;
+                    Function1 activityHandler = (Function1) shareSlot;
                     boolean fifthHandlerChanged = composer.changed(host);
                     Object fifthHandlerSlot = composer.rememberedValue();
                     if (fifthHandlerChanged || fifthHandlerSlot == ComposerSlots.EMPTY) {
@@ -2246,7 +2204,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                     }
                     // Edit feed sheet. Every argument is optional, so this variant never throws
                     // for missing values.
-                    EditFeedSheetDestination destination = EditFeedSheetDestination.INSTANCE;
                     BaseBundle feedArguments = entry.arguments();
                     String feedId;
                     if (feedArguments != null) {
@@ -2312,7 +2269,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                     }
                     // Edit feeds. It requires "source_module", and a missing value throws
                     // IllegalStateException.
-                    EditFeedsDestination destination = EditFeedsDestination.INSTANCE;
                     BaseBundle arguments = entry.arguments();
                     if (arguments != null) {
                         String sourceModule = arguments.getString("source_module");
@@ -2363,7 +2319,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                     }
                     // Shared feed. It requires "feed_id" and throws IllegalStateException when the
                     // value is missing.
-                    SharedFeedDestination destination = SharedFeedDestination.INSTANCE;
                     BaseBundle tabArguments = entry.arguments();
                     String landingTab = tabArguments != null ? tabArguments.getString("landing_tab") : null;
                     Iterator iterator = FeedTab.ENTRIES.iterator();
@@ -2448,7 +2403,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                     // Activity feed. The owner must be an ActivityFeedHost. Its current state is
                     // read on every composition.
                     ActivityFeedHost host = (ActivityFeedHost) content.owner;
-                    MutableValue feedState = host.stateSource.currentState();
+                    MutableState feedState = host.stateSource.currentState();
                     FilterNavigator filterNavigator = host.filterNavigator;
                     // All three function references wrap the filter navigator and are rebuilt only
                     // when that instance changes.
@@ -2475,7 +2430,6 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                     FunctionRef thirdRef = (FunctionRef) thirdSlot;
                     Navigator navigator = host.navigator;
                     TabNavigator tabNavigator = host.tabNavigator;
-                    ActivityFeedDestination destination = ActivityFeedDestination.INSTANCE;
                     BaseBundle tabArguments = entry.arguments();
                     String subTab = tabArguments != null ? tabArguments.getString("sub_tab") : null;
                     // The host's own source module takes precedence. The entry's "sourceModule"
@@ -2490,7 +2444,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                             sourceModule = null;
                         }
                     }
-                    FillElement fillModifier = Layouts.FILL;
+                    FillElement fillModifier = SizeModifiers.FILL_MAX_SIZE;
                     Function1 firstHandler = (Function1) firstRef;
                     Function1 secondHandler = (Function1) secondRef;
                     EventFunction eventCallback = (EventFunction) thirdRef;
@@ -2539,7 +2493,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                     }
                     // The same module value is provided under both the analytics and the logging
                     // local, so content inside sees one module name for both.
-                    ProvidedLocal[] provided = {AnalyticsLocals.MODULE.provides(moduleValue), LoggingLocals.MODULE.provides(moduleValue)};
+                    ProvidedValue[] provided = {AnalyticsLocals.MODULE.provides(moduleValue), LoggingLocals.MODULE.provides(moduleValue)};
                     // The content lambda is remembered by the composer under a fixed key and runs
                     // with both locals provided.
                     LocalProviders.provide(composer, ComposableLambdas.remember(composer, new EntryHandler(47, second, host), 152861074),

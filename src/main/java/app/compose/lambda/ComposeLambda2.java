@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Constraints;
 
@@ -25,8 +27,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.KotlinNothingValueException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Three-argument lambda shared by many composables; {@code tag} selects the body that runs.
@@ -99,7 +109,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                             node.isListeningForEvents = true;
                             CoroutineScopeHandle scope = node.getCoroutineScope();
                             CoroutineBlock block = new CoroutineBlock(node, null);
-                            Launcher.launch(ContextHolder.EMPTY_CONTEXT, block, scope, StartMode.DEFAULT);
+                            Launcher.launch(EmptyCoroutineContext.INSTANCE, block, scope, CoroutineStart.DEFAULT);
                         }
                         // Every accepted event goes to the velocity tracker in captured0, whether
                         // or not a coroutine was just launched.
@@ -419,7 +429,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     if (user != null) {
                         ViewModelScope scope = ViewModelScopes.of(viewModel);
                         CoroutineBlock block = new CoroutineBlock(context, viewModel, user, p3, null, position, 13);
-                        Launcher.launch(ContextHolder.EMPTY_CONTEXT, block, scope, StartMode.DEFAULT);
+                        Launcher.launch(EmptyCoroutineContext.INSTANCE, block, scope, CoroutineStart.DEFAULT);
                     }
                     break;
                 }
@@ -539,7 +549,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                         if (!Checks.areEqual(buttonState, FollowButtonHidden.INSTANCE)) {
                             composer.startReplaceGroup(151892158);
                             ComposerImpl.endReplaceGroup((ComposerImpl) composer, false);
-                            throw new NoWhenBranchException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(151918802);
                     }
@@ -940,7 +950,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                 if (!(pill instanceof IconLabelPill)) {
                     composer.startReplaceGroup(-704363788);
                     ComposerImpl.endReplaceGroup((ComposerImpl) composer, false);
-                    throw new NoWhenBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(-704353409);
                 IconLabelPill labelPill = (IconLabelPill) pill;
@@ -1347,7 +1357,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                 SuggestionCache.getInstance(viewModel.logger.session).remove(key, item);
                 ComposeUtils.invokeWith(lambda.captured0, item);
             } else {
-                AtomicState uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 Object expected;
                 SuggestionsUiState current;
                 SelectedSuggestion selected;
@@ -1488,7 +1498,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
         }
         ComposeUtils.setModifier(composer, materialized);
         composer.startReplaceGroup(408713249);
-        List options = CollectionHelpers.listOf(new TextStyleOption[]{TextStyleOption.BOLD, TextStyleOption.ITALIC, TextStyleOption.UNDERLINE, TextStyleOption.STRIKETHROUGH, TextStyleOption.BULLET,
+        List options = CollectionsKt.listOf(new TextStyleOption[]{TextStyleOption.BOLD, TextStyleOption.ITALIC, TextStyleOption.UNDERLINE, TextStyleOption.STRIKETHROUGH, TextStyleOption.BULLET,
                 TextStyleOption.HIGHLIGHT, TextStyleOption.EXIT});
         ArrayList visibleOptions = MiscHelpers.newList();
         // Filters the fixed option list, whose order is the display order. Every option except the
@@ -1514,7 +1524,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                 default:
                     // An ordinal outside the listed cases throws. A new option must therefore get
                     // a case here before it can be added to the list.
-                    throw NoWhenBranchException.create();
+                    throw new NoWhenBranchMatchedException();
             }
             visibleOptions.add(kept);
         }
@@ -2020,8 +2030,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     // The index only turns negative after Integer.MAX_VALUE entries. In that case
                     // this throws instead of continuing with a negative index.
                     if (index < 0) {
-                        CollectionHelpers.throwIndexOverflow();
-                        throw Unreachable.createAndThrow();
+                        CollectionsKt.throwIndexOverflow();
+                        throw new KotlinNothingValueException();
                     }
                     String entry = (String) next;
                     // The click lambda for each entry is rebuilt when onClick or the entry string
@@ -2363,11 +2373,11 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                         maxWidth = Integer.MAX_VALUE;
                     }
                 } else {
-                    minWidth = Ranges.coerceIn(width, MeasureScopes.minWidth(constraints), MeasureScopes.maxWidth(constraints));
+                    minWidth = RangesKt.coerceIn(width, MeasureScopes.minWidth(constraints), MeasureScopes.maxWidth(constraints));
                     maxWidth = minWidth;
                 }
             } else {
-                minWidth = Ranges.coerceIn(width, MeasureScopes.minWidth(constraints), MeasureScopes.maxWidth(constraints));
+                minWidth = RangesKt.coerceIn(width, MeasureScopes.minWidth(constraints), MeasureScopes.maxWidth(constraints));
                 maxWidth = minWidth;
             }
         }
@@ -2389,11 +2399,11 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     maxHeight = constraintMaxHeight;
                 }
             } else {
-                minHeight = Ranges.coerceIn(height, MeasureScopes.minHeight(constraints), MeasureScopes.maxHeight(constraints));
+                minHeight = RangesKt.coerceIn(height, MeasureScopes.minHeight(constraints), MeasureScopes.maxHeight(constraints));
                 maxHeight = minHeight;
             }
         } else {
-            minHeight = Ranges.coerceIn(height, MeasureScopes.minHeight(constraints), MeasureScopes.maxHeight(constraints));
+            minHeight = RangesKt.coerceIn(height, MeasureScopes.minHeight(constraints), MeasureScopes.maxHeight(constraints));
             maxHeight = minHeight;
         }
         // The host writes its measured size into the two-element array. The array is created fresh
@@ -2483,7 +2493,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             PainterValue painter = Painters.painterResource(composer, R.drawable.close, 0);
             long tint = ComposeHelpers.iconColor(composer);
             EmptyModifier modifierRoot = UiModifier.COMPANION;
-            InteractionSourceHandle interaction = ScopeHelpers.newInteractionSource();
+            MutableInteractionSource interaction = InteractionSourceKt.MutableInteractionSource();
             Object viewModel = lambda.captured0;
             boolean changedViewModel = composer.changed(viewModel);
             Object taggedItem = lambda.captured1;

@@ -278,9 +278,6 @@ class SuggestionCache {
     }
 }
 
-/** A state flow that is set by compare-and-set. */
-class AtomicState<T>(initial: T) : kotlinx.coroutines.flow.MutableStateFlow<T> by MutableStateFlow(initial)
-
 class SuggestionsUiState(
     @JvmField val header: String, @JvmField val selected: SelectedSuggestion?, @JvmField val query: String, @JvmField val title: String,
     @JvmField val suggestedItems: ItemCollection<SuggestedItem>, @JvmField val recentItems: ItemCollection<SuggestedItem>,
@@ -298,4 +295,4 @@ class SuggestionsUiState(
     }
 }
 
-class SuggestionsViewModel(@JvmField val logger: SuggestionLogger, @JvmField val uiState: AtomicState<SuggestionsUiState>, @JvmField val tab: Any?, @JvmField val sessionId: String)
+class SuggestionsViewModel(@JvmField val logger: SuggestionLogger, @JvmField val uiState: MutableStateFlow<SuggestionsUiState>, @JvmField val tab: Any?, @JvmField val sessionId: String)

@@ -43,6 +43,7 @@ import com.dalnera.server.AppServer
 import java.util.Calendar
 import java.util.Date
 import java.util.UUID
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.ui.Modifier as RealModifier
 
 /*
@@ -147,7 +148,7 @@ class SuggestionsModel(session: UserSession) {
     }
     val viewModel = SuggestionsViewModel(
         SuggestionLogger(session),
-        AtomicState(SuggestionsUiState.create("Suggested for you", null, "", "Suggestions", Items(items.toList()), Items(emptyList()), Items(emptyList()))),
+        MutableStateFlow(SuggestionsUiState.create("Suggested for you", null, "", "Suggestions", Items(items.toList()), Items(emptyList()), Items(emptyList()))),
         "suggested",
         session.userId,
     )

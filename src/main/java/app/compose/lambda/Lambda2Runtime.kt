@@ -66,27 +66,6 @@ object MobileConfigs {
     fun unsafeContext(session: SessionHandle) = ConfigChecks.asConfig(session)
 }
 
-object CollectionHelpers {
-    @JvmStatic
-    fun listOf(items: Array<Any?>): List<Any?> = items.toList()
-
-    @JvmStatic
-    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
-}
-
-object Unreachable {
-    @JvmStatic
-    fun createAndThrow(): RuntimeException = IllegalStateException("Unreachable")
-}
-
-/** A `when` over a sealed type met a value it has no branch for. */
-class NoWhenBranchException(code: Int = 0) : NoWhenBranchMatchedException() {
-    companion object {
-        @JvmStatic
-        fun create() = NoWhenBranchException()
-    }
-}
-
 object StyleOptionOrdinals {
     @JvmField
     val INIT_MARKER = StyleOptionOrdinals
@@ -102,7 +81,4 @@ object DateLabels {
 object ScopeHelpers {
     @JvmStatic
     fun changedFlags(composer: ComposerApi, scope: RowScopeHandle) = ComposeArgs.changedFlags(composer as UiComposer, scope)
-
-    @JvmStatic
-    fun newInteractionSource() = InteractionSourceHandle()
 }

@@ -52,7 +52,6 @@ import androidx.lifecycle.viewModelScope
 import com.dalnera.user.model.User
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlinx.coroutines.CancellationException
@@ -154,18 +153,6 @@ class ViewModelScope(scope: CoroutineScope) : CoroutineScope by scope
 object ViewModelScopes {
     @JvmStatic
     fun of(viewModel: ViewModel) = ViewModelScope(viewModel.viewModelScope)
-}
-
-/** The empty coroutine context: the real [EmptyCoroutineContext]. */
-object ContextHolder {
-    @JvmField
-    val EMPTY_CONTEXT: CoroutineContext = EmptyCoroutineContext
-}
-
-/** How a coroutine starts: the real [CoroutineStart]. */
-object StartMode {
-    @JvmField
-    val DEFAULT = CoroutineStart.DEFAULT
 }
 
 /** Starts coroutines. */
@@ -493,12 +480,6 @@ object MeasureSpecs {
         max == Int.MAX_VALUE -> MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
         else -> MeasureSpec.makeMeasureSpec(max, MeasureSpec.AT_MOST)
     }
-}
-
-/** Clamps values into ranges. */
-object Ranges {
-    @JvmStatic
-    fun coerceIn(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
 }
 
 /** A placement block (38): places the measured [placeable] at the layout's origin. */

@@ -6,7 +6,6 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
@@ -144,9 +143,6 @@ class BoxScopeHandle(@JvmField val scope: BoxScope) {
 
     override fun hashCode() = scope.hashCode()
 }
-
-/** The presses on a clickable element: the real [MutableInteractionSource]. */
-class InteractionSourceHandle(real: MutableInteractionSource = MutableInteractionSource()) : MutableInteractionSource by real
 
 // ---- Colours and text ----
 

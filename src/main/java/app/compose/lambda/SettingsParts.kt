@@ -197,7 +197,7 @@ object ComposeHelpers {
     fun bodyTextStyle(composer: ComposerApi) = TextStyleValue(androidx.compose.ui.text.TextStyle(fontSize = 15.sp))
 
     @JvmStatic
-    fun clickableWith(interaction: InteractionSourceHandle, modifier: androidx.compose.ui.Modifier, onClick: Any?): UiModifier =
+    fun clickableWith(interaction: androidx.compose.foundation.interaction.MutableInteractionSource, modifier: androidx.compose.ui.Modifier, onClick: Any?): UiModifier =
         ModifierOf(modifier.clickable(interaction, null) { (onClick as Function0<*>).invoke() })
 
     @JvmStatic

@@ -10,7 +10,6 @@ import app.compose.lambda.FollowingGraphClearAllButton
 import app.compose.lambda.FollowingGraphUserCellRow
 import app.compose.lambda.FollowingRow
 import app.compose.lambda.NoArgCall
-import app.compose.lambda.NoWhenBranchException
 import app.compose.lambda.RequestStatus
 import app.compose.lambda.SessionLocals
 import com.dalnera.common.session.UserSession
@@ -167,7 +166,7 @@ class Lambda2ScreensTest {
             fresh.setContent { Signed { FollowingGraphUserCellRow(FollowingRow("1", FollowButtonPending, false, false)) {} } }
             Screen.nodes(fresh)
         }
-        assertTrue(errors.toString(), errors.single() is NoWhenBranchException)
+        assertTrue(errors.toString(), errors.single() is NoWhenBranchMatchedException)
     }
 
     @Test

@@ -356,7 +356,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     Checks.checkNotNullParameter(reason, 0);
                     Checks.checkNotNullParameter(subject, 1);
                     Checks.checkNotNullParameter(target, 2);
-                    boolean isOwn = ((PostModel) (PostData) captured1).media.isOwnPost;
+                    boolean isOwn = ((PostModel) captured1).media.isOwnPost;
                     ((ReportHandler) captured0).onReport(target, null, null, reason, subject, null, null, isOwn);
                     break;
                 }
@@ -811,7 +811,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                         Tracing.traceEventStart("com.dalnera.barceloog.settings2.ui.Settings2Screen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Settings2Screen.kt:157)",
                                 -489960422);
                     }
-                    ItemCollection items = (ItemCollection) ((SettingsSection) lambda.captured1).items;
+                    ItemCollection items = ((SettingsSection) lambda.captured1).items;
                     SettingsRows.sectionList(composer, null, (Function1) lambda.captured0, items, 0, 4);
                     if (Tracing.isTraceInProgress()) {
                         traceKey = 1942463265;
@@ -1093,10 +1093,10 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
         ContextualBackgroundState state = (ContextualBackgroundState) lambda.captured1;
         if (state.status == IntegerEnum.ORDINAL_1) {
             composer.startReplaceGroup(-886967582);
-            BackgroundOption selection = (BackgroundOption) state.selection;
+            BackgroundOption selection = state.selection;
             // With no selection, the picker receives a null id.
             String selectedId = selection != null ? selection.id : null;
-            ItemList options = ItemLists.toItemList((Iterable) state.options);
+            ItemList options = ItemLists.toItemList(state.options);
             Function1 onSelect = (Function1) lambda.captured0;
             BackgroundPicker.picker(composer, null, SheetSize.MEDIUM, selectedId, null, onSelect, options, 1794048, 2, false);
         } else {
@@ -1537,7 +1537,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                 toggle = RememberedStyleToggles.remember(composer, option, viewModel, 51);
             }
             Function1 onToggle = (Function1) toggle;
-            Set activeStyles = (Set) uiState.activeStyles;
+            Set activeStyles = uiState.activeStyles;
             Checks.checkNotNullParameter(activeStyles, 0);
             PersistentStyleSet styles;
             StyleSetBuilder builder;
@@ -1746,7 +1746,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                 Tracing.traceEventStart("com.dalnera.barceloog.creation.ui.alttext.AltTextScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AltTextScreen.kt:100)",
                         -1411020590);
             }
-            ImageUrl url = ((AltTextState) (AltTextModel) lambda.captured0).imageUrl;
+            ImageUrl url = ((AltTextState) lambda.captured0).imageUrl;
             String description = Strings.stringResource(composer, 2131887203);
             ImageCalls.asyncImage(composer, (UiModifier) lambda.captured1, ContentScales.CROP, url, description, 12582912, 1912, 0L);
             if (Tracing.isTraceInProgress()) {

@@ -52,11 +52,9 @@ interface FeedActions {
 
 // Posts and reporting
 
-interface PostData
-
 class PostMedia(@JvmField val isOwnPost: Boolean)
 
-class PostModel(@JvmField val id: String, @JvmField val media: PostMedia) : PostData
+class PostModel(@JvmField val id: String, @JvmField val media: PostMedia)
 
 enum class ReportTarget { POST, USER }
 
@@ -224,9 +222,7 @@ class SnippetsViewModel(@JvmField val session: UserSession) {
 
 // Media, stickers, rows, topics
 
-interface AltTextModel
-
-class AltTextState(@JvmField val imageUrl: ImageUrl) : AltTextModel
+class AltTextState(@JvmField val imageUrl: ImageUrl)
 
 class FeedItemModel(@JvmField val post: ServerPost)
 

@@ -141,7 +141,6 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                                 -1710494352);
                     }
                     NoArgFunction positionProvider = (NoArgFunction) captured0;
-                    SpringConfig spring = MagnifierDefaults.SPRING;
                     if (Tracing.isTraceInProgress()) {
                         Tracing.traceEventStart("androidx.compose.foundation.text.selection.rememberAnimatedMagnifierPosition (SelectionMagnifier.kt:75)",
                                 2040780913);
@@ -440,9 +439,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     Integer source = (Integer) p3;
                     Checks.checkNotNullParameter(userKey, 0);
                     ShareViewModel viewModel = (ShareViewModel) captured1;
-                    ShareLogger logger = ShareLogger.INSTANCE;
                     UserSession session = viewModel.session;
-                    logger.logShare(session, viewModel.sourceId, userKey);
+                    ShareLogger.INSTANCE.logShare(session, viewModel.sourceId, userKey);
                     EventChannel events = viewModel.events;
                     // The user may be missing from the cache. The event then carries a null
                     // identifier, but logging, the emit and the captured0 call all still happen
@@ -495,7 +493,6 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     AnnotatedText text = (AnnotatedText) captured0;
                     UiModifier textModifier = Paddings.padding(UiModifier.COMPANION, 0.0F, 4.0F, 0.0F, 0.0F);
                     TextStyleValue caption = TypeScale.current(blockComposer).caption;
-                    TextStyleValue defaultStyle = TextStyleValue.DEFAULT;
                     long color = ((ProfileEditColors) captured1).textColor;
                     long unspecified = TextUnits.unspecified();
                     TextViews.styledText(null, blockComposer, textModifier, text,
@@ -625,9 +622,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     // RESTRICT and BlOCK buttons are highlighted; every other type is not.
                     boolean highlighted;
                     if (buttonType != UserButtonType.RESTRICT) {
-                        UserButtonType block = UserButtonType.BlOCK;
                         highlighted = false;
-                        if (buttonType == block) {
+                        if (buttonType == UserButtonType.BlOCK) {
                             highlighted = true;
                         }
                     } else {
@@ -681,9 +677,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     }
                     // Loading is true only for LoadState.Loading.
                     LoadState loadState = ((FeedState) ((ScreenState) ((ObservableState) captured0).getValue()).feed).loadState;
-                    LoadState loadingState = LoadState.Loading;
                     boolean loading = false;
-                    if (loadState == loadingState) {
+                    if (loadState == LoadState.Loading) {
                         loading = true;
                     }
                     Object viewModel = captured1;
@@ -989,9 +984,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             boolean loading;
             if (((FeedState) ((ScreenState) state.getValue()).feed).loadState != LoadState.Loading) {
                 LoadState loadState = ((FeedState) ((ScreenState) state.getValue()).feed).loadState;
-                LoadState loaded = LoadState.Loaded;
                 loading = false;
-                if (loadState == loaded) {
+                if (loadState == LoadState.Loaded) {
                     loading = true;
                 }
             } else {
@@ -1024,10 +1018,9 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                         -2047177178);
             }
             Object status = ((PagedState) ((ScreenState) ((ObservableState) lambda.captured0).getValue()).feed).status;
-            Integer loadingStatus = IntegerEnum.ORDINAL_12;
             boolean loading = false;
             // Loading is true only when the status equals IntegerEnum.ORDINAL_12.
-            if (status == loadingStatus) {
+            if (status == IntegerEnum.ORDINAL_12) {
                 loading = true;
             }
             Object viewModel = lambda.captured1;
@@ -1057,9 +1050,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                         716303550);
             }
             Object status = ((PagedState) ((ObservableState) lambda.captured0).getValue()).status;
-            Integer loadingStatus = IntegerEnum.ORDINAL_12;
             boolean loading = false;
-            if (status == loadingStatus) {
+            if (status == IntegerEnum.ORDINAL_12) {
                 loading = true;
             }
             Object viewModel = lambda.captured1;
@@ -1143,9 +1135,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             LoadState loadState = ((FeedState) lambda.captured0).loadState;
             boolean loading;
             if (loadState != LoadState.Loading) {
-                LoadState loaded = LoadState.Loaded;
                 loading = false;
-                if (loadState == loaded) {
+                if (loadState == LoadState.Loaded) {
                     loading = true;
                 }
             } else {
@@ -1286,9 +1277,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             boolean loading;
             if (((FeedState) ((ScreenState) state.getValue()).feed).loadState != LoadState.Loading) {
                 LoadState loadState = ((FeedState) ((ScreenState) state.getValue()).feed).loadState;
-                LoadState loaded = LoadState.Loaded;
                 loading = false;
-                if (loadState == loaded) {
+                if (loadState == LoadState.Loaded) {
                     loading = true;
                 }
             } else {
@@ -1318,9 +1308,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             boolean loading;
             if (((FeedState) ((MediaPivotState) state.getValue()).feed).loadState != LoadState.Loading) {
                 LoadState loadState = ((FeedState) ((MediaPivotState) state.getValue()).feed).loadState;
-                LoadState loaded = LoadState.Loaded;
                 loading = false;
-                if (loadState == loaded) {
+                if (loadState == LoadState.Loaded) {
                     loading = true;
                 }
             } else {
@@ -1420,9 +1409,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             boolean loading;
             if (((MediaSearchState) state.getValue()).results.loadState != LoadState.Loading) {
                 LoadState loadState = ((MediaSearchState) state.getValue()).results.loadState;
-                LoadState loaded = LoadState.Loaded;
                 loading = false;
-                if (loadState == loaded) {
+                if (loadState == LoadState.Loaded) {
                     loading = true;
                 }
             } else {
@@ -1504,9 +1492,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
         // Filters the fixed option list, whose order is the display order. Every option except the
         // conditional one passes unchanged.
         for (Object element : options) {
-            Object kept = element;
             TextStyleOption option = (TextStyleOption) element;
-            StyleOptionOrdinals marker = StyleOptionOrdinals.INIT_MARKER;
             switch (option.ordinal()) {
                 case 0:
                 case 1:
@@ -1526,7 +1512,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     // a case here before it can be added to the list.
                     throw new NoWhenBranchMatchedException();
             }
-            visibleOptions.add(kept);
+            visibleOptions.add(element);
         }
         for (TextStyleOption option : (ArrayList<TextStyleOption>) visibleOptions) {
             // Keyed on both the view model and the option, so each toggle's callback follows its
@@ -1841,9 +1827,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             boolean loading;
             if (((FeedState) ((ScreenState) state.getValue()).feed).loadState != LoadState.Loading) {
                 LoadState loadState = ((FeedState) ((ScreenState) state.getValue()).feed).loadState;
-                LoadState loaded = LoadState.Loaded;
                 loading = false;
-                if (loadState == loaded) {
+                if (loadState == LoadState.Loaded) {
                     loading = true;
                 }
             } else {
@@ -2112,9 +2097,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
         DividerViews.topSpacer(composer);
         boolean busy;
         if (status != RequestStatus.Loading) {
-            RequestStatus success = RequestStatus.Success;
             busy = false;
-            if (status == success) {
+            if (status == RequestStatus.Success) {
                 busy = true;
             }
         } else {
@@ -2286,9 +2270,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             }
             NoArgFunction onStickerTertiary = (NoArgFunction) stickerTertiary;
             Object category = ((GifPickerState) lambda.captured1).category;
-            MediaCategory sticker = MediaCategory.STICKER;
             boolean selectedFlag = true;
-            boolean stickerSelected = ValueHelpers.isSame(category, sticker);
+            boolean stickerSelected = ValueHelpers.isSame(category, MediaCategory.STICKER);
             TabStyle style = TabStyle.DEFAULT;
             EmptyModifier modifierRoot = UiModifier.COMPANION;
             UiModifier weighted = rowScope.weight(modifierRoot, 1.0F, true);

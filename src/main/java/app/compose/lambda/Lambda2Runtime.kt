@@ -66,11 +66,6 @@ object MobileConfigs {
     fun unsafeContext(session: SessionHandle) = ConfigChecks.asConfig(session)
 }
 
-object StyleOptionOrdinals {
-    @JvmField
-    val INIT_MARKER = StyleOptionOrdinals
-}
-
 object DateLabels {
     /** A picker's label for [time]: its date and time as the device writes them. */
     @JvmStatic

@@ -178,11 +178,6 @@ class TextStyleValue(@JvmField val real: RealTextStyle) {
 
     /** This style with what [other] sets laid over it. */
     fun merge(other: TextStyleValue) = TextStyleValue(real.merge(other.real))
-
-    companion object {
-        @JvmField
-        val DEFAULT = TextStyleValue(RealTextStyle.Default)
-    }
 }
 
 /** The theme's text styles. */

@@ -2316,9 +2316,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
         EmbeddedViewHost host = ((ViewHolderNode) lambda.captured0).host;
         ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) lambda.captured1;
         if (params == null) {
-            // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so a missing params object makes both
-            // width and height behave as wrap content.
-            params = new ViewGroup.LayoutParams(-2, -2);
+            // A missing params object makes both width and height behave as wrap content.
+            params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         int width = params.width;
         int height = params.height;
@@ -2338,8 +2337,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     // With unequal bounds, WRAP_CONTENT (-2) keeps the constraint range and
                     // MATCH_PARENT (-1) becomes exactly the upper bound. Any other negative value
                     // drops the limits entirely and gives 0..Integer.MAX_VALUE.
-                    if (width != -2) {
-                        if (width != -1) {
+                    if (width != ViewGroup.LayoutParams.WRAP_CONTENT) {
+                        if (width != ViewGroup.LayoutParams.MATCH_PARENT) {
                             minWidth = 0;
                             maxWidth = Integer.MAX_VALUE;
                             break widthSpec;
@@ -2372,8 +2371,8 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             int constraintMinHeight = MeasureScopes.minHeight(constraints);
             int constraintMaxHeight = MeasureScopes.maxHeight(constraints);
             if (constraintMinHeight != constraintMaxHeight) {
-                if (height != -2) {
-                    if (height == -1 && constraintMaxHeight != Integer.MAX_VALUE) {
+                if (height != ViewGroup.LayoutParams.WRAP_CONTENT) {
+                    if (height == ViewGroup.LayoutParams.MATCH_PARENT && constraintMaxHeight != Integer.MAX_VALUE) {
                         minHeight = constraintMaxHeight;
                         maxHeight = constraintMaxHeight;
                     }

@@ -1800,12 +1800,12 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
             // The view model is checked once per remember slot. The three callbacks are built
             // independently and all passed to postItem.
             boolean changedAgain = composer.changed(viewModel);
-            Object rememberedFirst = composer.rememberedValue();
-            Function1 onFirst = (Function1) (changedAgain || rememberedFirst == RememberSentinel.EMPTY ? RememberedConsumers.remember(composer, viewModel, 39) : rememberedFirst);
+            Object rememberedPostClick = composer.rememberedValue();
+            Function1 onPostClick = (Function1) (changedAgain || rememberedPostClick == RememberSentinel.EMPTY ? RememberedConsumers.remember(composer, viewModel, 39) : rememberedPostClick);
             boolean changedThird = composer.changed(viewModel);
-            Object rememberedSecond = composer.rememberedValue();
-            Function1 onSecond = (Function1) (changedThird || rememberedSecond == RememberSentinel.EMPTY ? RememberedConsumers.remember(composer, viewModel, 40) : rememberedSecond);
-            FeedItems.postItem(composer, (FeedItemModel) lambda.captured0, onFirst, onSecond, onAction, 0, 16, false);
+            Object rememberedAuthorClick = composer.rememberedValue();
+            Function1 onAuthorClick = (Function1) (changedThird || rememberedAuthorClick == RememberSentinel.EMPTY ? RememberedConsumers.remember(composer, viewModel, 40) : rememberedAuthorClick);
+            FeedItems.postItem(composer, (FeedItemModel) lambda.captured0, onPostClick, onAuthorClick, onAction, 0, 16, false);
             if (Tracing.isTraceInProgress()) {
                 Tracing.traceEventEnd(-1645081476);
             }

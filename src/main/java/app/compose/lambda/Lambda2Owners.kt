@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
 /*
- * The owners of ComposeLambda2's parts. Those that the joined screens hold draw their parts there; the rest are
+ * The owners of ComposeLambda2's parts. Those that the existing screens hold draw their parts there; the rest are
  * written plainly: screens as destinations of the main graph (Lambda2FeedOwners, Lambda2PartOwners), and the smaller
  * parts in the screens their names place them in.
  */

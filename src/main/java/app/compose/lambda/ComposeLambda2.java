@@ -8,6 +8,7 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Constraints;
+import androidx.lifecycle.ViewModelKt;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.barceloog.R;
@@ -35,6 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -426,7 +428,7 @@ public final class ComposeLambda2 extends ArityLambda implements TriFunction {
                     // If the key is not in the session's user cache, nothing is launched and the
                     // tap has no effect.
                     if (user != null) {
-                        ViewModelScope scope = ViewModelScopes.of(viewModel);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                         CoroutineBlock block = new CoroutineBlock(context, viewModel, user, p3, null, position, 13);
                         Launcher.launch(EmptyCoroutineContext.INSTANCE, block, scope, CoroutineStart.DEFAULT);
                     }

@@ -47,8 +47,6 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.dalnera.user.model.User
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -145,15 +143,6 @@ class DragGestureNode(
 
 /** A node's coroutine scope: a real [CoroutineScope]. */
 class CoroutineScopeHandle(scope: CoroutineScope) : CoroutineScope by scope
-
-/** A view model's coroutine scope: the real `viewModelScope`. */
-class ViewModelScope(scope: CoroutineScope) : CoroutineScope by scope
-
-/** View models' coroutine scopes. */
-object ViewModelScopes {
-    @JvmStatic
-    fun of(viewModel: ViewModel) = ViewModelScope(viewModel.viewModelScope)
-}
 
 /** Starts coroutines. */
 object Launcher {

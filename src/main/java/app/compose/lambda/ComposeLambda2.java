@@ -4,8 +4,11 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Constraints;
+import androidx.lifecycle.ViewModelKt;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.barceloog.R;
@@ -25,8 +28,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.KotlinNothingValueException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -104,7 +116,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                             node.isListeningForEvents = true;
                             CoroutineScopeHandle scope = node.getCoroutineScope();
                             CoroutineBlock block = new CoroutineBlock(node, null);
-                            Launcher.launch(ContextHolder.EMPTY_CONTEXT, block, scope, StartMode.DEFAULT);
+                            Launcher.launch(EmptyCoroutineContext.INSTANCE, block, scope, CoroutineStart.DEFAULT);
                         }
                         // Every accepted event goes to the velocity tracker in captured0, whether
                         // or not a coroutine was just launched.
@@ -136,7 +148,6 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                                 -1710494352);
                     }
                     Function0 positionProvider = (Function0) captured0;
-                    SpringConfig spring = MagnifierDefaults.SPRING;
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventStart("androidx.compose.foundation.text.selection.rememberAnimatedMagnifierPosition (SelectionMagnifier.kt:75)",
                                 2040780913);
@@ -351,7 +362,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                     Checks.checkNotNullParameter(reason, 0);
                     Checks.checkNotNullParameter(subject, 1);
                     Checks.checkNotNullParameter(target, 2);
-                    boolean isOwn = ((PostModel) (PostData) captured1).media.isOwnPost;
+                    boolean isOwn = ((PostModel) captured1).media.isOwnPost;
                     ((ReportHandler) captured0).onReport(target, null, null, reason, subject, null, null, isOwn);
                     break;
                 }
@@ -389,7 +400,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                     }
                     // The load-more row appears only while a search text is set. The other branch
                     // still opens its own group, so both shapes of this body close with the single
-                    // endReplaceGroupOf below.
+                    // endReplaceGroup below.
                     GraphImportState state = (GraphImportState) captured0;
                     if (state.searchText != null) {
                         composer.startReplaceGroup(-275522482);
@@ -422,9 +433,9 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                     // If the key is not in the session's user cache, nothing is launched and the
                     // tap has no effect.
                     if (user != null) {
-                        ViewModelScope scope = ViewModelScopes.of(viewModel);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                         CoroutineBlock block = new CoroutineBlock(context, viewModel, user, p3, null, position, 13);
-                        Launcher.launch(ContextHolder.EMPTY_CONTEXT, block, scope, StartMode.DEFAULT);
+                        Launcher.launch(EmptyCoroutineContext.INSTANCE, block, scope, CoroutineStart.DEFAULT);
                     }
                     break;
                 }
@@ -435,9 +446,8 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                     Integer source = (Integer) p3;
                     Checks.checkNotNullParameter(userKey, 0);
                     ShareViewModel viewModel = (ShareViewModel) captured1;
-                    ShareLogger logger = ShareLogger.INSTANCE;
                     UserSession session = viewModel.session;
-                    logger.logShare(session, viewModel.sourceId, userKey);
+                    ShareLogger.INSTANCE.logShare(session, viewModel.sourceId, userKey);
                     EventChannel events = viewModel.events;
                     // The user may be missing from the cache. The event then carries a null
                     // identifier, but logging, the emit and the captured0 call all still happen
@@ -490,7 +500,6 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                     AnnotatedText text = (AnnotatedText) captured0;
                     UiModifier textModifier = Paddings.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F);
                     TextStyleValue caption = TypeScale.current(blockComposer).caption;
-                    TextStyleValue defaultStyle = TextStyleValue.DEFAULT;
                     long color = ((ProfileEditColors) captured1).textColor;
                     long unspecified = TextUnits.unspecified();
                     TextViews.styledText(null, blockComposer, textModifier, text,
@@ -544,7 +553,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                         if (!Checks.areEqual(buttonState, FollowButtonHidden.INSTANCE)) {
                             composer.startReplaceGroup(151892158);
                             ComposerWrapper.endReplaceGroup((ComposerWrapper) composer, false);
-                            throw new NoWhenBranchException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(151918802);
                     }
@@ -620,9 +629,8 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                     // RESTRICT and BlOCK buttons are highlighted; every other type is not.
                     boolean highlighted;
                     if (buttonType != UserButtonType.RESTRICT) {
-                        UserButtonType block = UserButtonType.BlOCK;
                         highlighted = false;
-                        if (buttonType == block) {
+                        if (buttonType == UserButtonType.BlOCK) {
                             highlighted = true;
                         }
                     } else {
@@ -676,9 +684,8 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                     }
                     // Loading is true only for LoadState.Loading.
                     LoadState loadState = ((FeedState) ((ScreenState) ((ObservableState) captured0).getValue()).feed).loadState;
-                    LoadState loadingState = LoadState.Loading;
                     boolean loading = false;
-                    if (loadState == loadingState) {
+                    if (loadState == LoadState.Loading) {
                         loading = true;
                     }
                     Object viewModel = captured1;
@@ -806,7 +813,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                         ComposerTracing.traceEventStart("com.dalnera.barceloog.settings2.ui.Settings2Screen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Settings2Screen.kt:157)",
                                 -489960422);
                     }
-                    ItemCollection items = (ItemCollection) ((SettingsSection) lambda.captured1).items;
+                    ItemCollection items = ((SettingsSection) lambda.captured1).items;
                     SettingsRows.sectionList(composer, null, (Function1) lambda.captured0, items, 0, 4);
                     if (ComposerTracing.isTraceInProgress()) {
                         traceKey = 1942463265;
@@ -945,7 +952,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                 if (!(pill instanceof IconLabelPill)) {
                     composer.startReplaceGroup(-704363788);
                     ComposerWrapper.endReplaceGroup((ComposerWrapper) composer, false);
-                    throw new NoWhenBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(-704353409);
                 IconLabelPill labelPill = (IconLabelPill) pill;
@@ -984,9 +991,8 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
             boolean loading;
             if (((FeedState) ((ScreenState) state.getValue()).feed).loadState != LoadState.Loading) {
                 LoadState loadState = ((FeedState) ((ScreenState) state.getValue()).feed).loadState;
-                LoadState loaded = LoadState.Loaded;
                 loading = false;
-                if (loadState == loaded) {
+                if (loadState == LoadState.Loaded) {
                     loading = true;
                 }
             } else {
@@ -1019,10 +1025,9 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                         -2047177178);
             }
             Object status = ((PagedState) ((ScreenState) ((ObservableState) lambda.captured0).getValue()).feed).status;
-            Integer loadingStatus = IntegerEnum.ORDINAL_12;
             boolean loading = false;
             // Loading is true only when the status equals IntegerEnum.ORDINAL_12.
-            if (status == loadingStatus) {
+            if (status == IntegerEnum.ORDINAL_12) {
                 loading = true;
             }
             Object viewModel = lambda.captured1;
@@ -1052,9 +1057,8 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                         716303550);
             }
             Object status = ((PagedState) ((ObservableState) lambda.captured0).getValue()).status;
-            Integer loadingStatus = IntegerEnum.ORDINAL_12;
             boolean loading = false;
-            if (status == loadingStatus) {
+            if (status == IntegerEnum.ORDINAL_12) {
                 loading = true;
             }
             Object viewModel = lambda.captured1;
@@ -1088,10 +1092,10 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
         ContextualBackgroundState state = (ContextualBackgroundState) lambda.captured1;
         if (state.status == IntegerEnum.ORDINAL_1) {
             composer.startReplaceGroup(-886967582);
-            BackgroundOption selection = (BackgroundOption) state.selection;
+            BackgroundOption selection = state.selection;
             // With no selection, the picker receives a null id.
             String selectedId = selection != null ? selection.id : null;
-            ItemList options = ItemLists.toItemList((Iterable) state.options);
+            ItemList options = ItemLists.toItemList(state.options);
             Function1 onSelect = (Function1) lambda.captured0;
             BackgroundPicker.picker(composer, null, SheetSize.MEDIUM, selectedId, null, onSelect, options, 1794048, 2, false);
         } else {
@@ -1138,9 +1142,8 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
             LoadState loadState = ((FeedState) lambda.captured0).loadState;
             boolean loading;
             if (loadState != LoadState.Loading) {
-                LoadState loaded = LoadState.Loaded;
                 loading = false;
-                if (loadState == loaded) {
+                if (loadState == LoadState.Loaded) {
                     loading = true;
                 }
             } else {
@@ -1281,9 +1284,8 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
             boolean loading;
             if (((FeedState) ((ScreenState) state.getValue()).feed).loadState != LoadState.Loading) {
                 LoadState loadState = ((FeedState) ((ScreenState) state.getValue()).feed).loadState;
-                LoadState loaded = LoadState.Loaded;
                 loading = false;
-                if (loadState == loaded) {
+                if (loadState == LoadState.Loaded) {
                     loading = true;
                 }
             } else {
@@ -1313,9 +1315,8 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
             boolean loading;
             if (((FeedState) ((MediaPivotState) state.getValue()).feed).loadState != LoadState.Loading) {
                 LoadState loadState = ((FeedState) ((MediaPivotState) state.getValue()).feed).loadState;
-                LoadState loaded = LoadState.Loaded;
                 loading = false;
-                if (loadState == loaded) {
+                if (loadState == LoadState.Loaded) {
                     loading = true;
                 }
             } else {
@@ -1352,7 +1353,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                 SuggestionCache.getInstance(viewModel.logger.session).remove(key, item);
                 ComposeUtils.invokeWith(lambda.captured0, item);
             } else {
-                AtomicState uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 Object expected;
                 SuggestionsUiState current;
                 SelectedSuggestion selected;
@@ -1415,9 +1416,8 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
             boolean loading;
             if (((MediaSearchState) state.getValue()).results.loadState != LoadState.Loading) {
                 LoadState loadState = ((MediaSearchState) state.getValue()).results.loadState;
-                LoadState loaded = LoadState.Loaded;
                 loading = false;
-                if (loadState == loaded) {
+                if (loadState == LoadState.Loaded) {
                     loading = true;
                 }
             } else {
@@ -1493,15 +1493,13 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
         }
         ComposeUtils.setModifier(composer, materialized);
         composer.startReplaceGroup(408713249);
-        List options = CollectionHelpers.listOf(new TextStyleOption[]{TextStyleOption.BOLD, TextStyleOption.ITALIC, TextStyleOption.UNDERLINE, TextStyleOption.STRIKETHROUGH, TextStyleOption.BULLET,
+        List options = CollectionsKt.listOf(new TextStyleOption[]{TextStyleOption.BOLD, TextStyleOption.ITALIC, TextStyleOption.UNDERLINE, TextStyleOption.STRIKETHROUGH, TextStyleOption.BULLET,
                 TextStyleOption.HIGHLIGHT, TextStyleOption.EXIT});
         ArrayList visibleOptions = MiscHelpers.newList();
         // Filters the fixed option list, whose order is the display order. Every option except the
         // conditional one passes unchanged.
         for (Object element : options) {
-            Object kept = element;
             TextStyleOption option = (TextStyleOption) element;
-            StyleOptionOrdinals marker = StyleOptionOrdinals.INIT_MARKER;
             switch (option.ordinal()) {
                 case 0:
                 case 1:
@@ -1519,9 +1517,9 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                 default:
                     // An ordinal outside the listed cases throws. A new option must therefore get
                     // a case here before it can be added to the list.
-                    throw NoWhenBranchException.create();
+                    throw new NoWhenBranchMatchedException();
             }
-            visibleOptions.add(kept);
+            visibleOptions.add(element);
         }
         for (TextStyleOption option : (ArrayList<TextStyleOption>) visibleOptions) {
             // Keyed on both the view model and the option, so each toggle's callback follows its
@@ -1532,7 +1530,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                 toggle = RememberedStyleToggles.remember(composer, option, viewModel, 51);
             }
             Function1 onToggle = (Function1) toggle;
-            Set activeStyles = (Set) uiState.activeStyles;
+            Set activeStyles = uiState.activeStyles;
             Checks.checkNotNullParameter(activeStyles, 0);
             PersistentStyleSet styles;
             StyleSetBuilder builder;
@@ -1741,7 +1739,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                 ComposerTracing.traceEventStart("com.dalnera.barceloog.creation.ui.alttext.AltTextScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AltTextScreen.kt:100)",
                         -1411020590);
             }
-            ImageUrl url = ((AltTextState) (AltTextModel) lambda.captured0).imageUrl;
+            ImageUrl url = ((AltTextState) lambda.captured0).imageUrl;
             String description = StringResources.stringResource(composer, 2131887203);
             ImageCalls.asyncImage(composer, (UiModifier) lambda.captured1, ContentScales.CROP, url, description, 12582912, 1912, 0L);
             if (ComposerTracing.isTraceInProgress()) {
@@ -1809,12 +1807,12 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
             // The view model is checked once per remember slot. The three callbacks are built
             // independently and all passed to postItem.
             boolean changedAgain = composer.changed(viewModel);
-            Object rememberedFirst = composer.rememberedValue();
-            Function1 onFirst = (Function1) (changedAgain || rememberedFirst == ComposerSlots.EMPTY ? RememberedConsumers.remember(composer, viewModel, 39) : rememberedFirst);
+            Object rememberedPostClick = composer.rememberedValue();
+            Function1 onPostClick = (Function1) (changedAgain || rememberedPostClick == ComposerSlots.EMPTY ? RememberedConsumers.remember(composer, viewModel, 39) : rememberedPostClick);
             boolean changedThird = composer.changed(viewModel);
-            Object rememberedSecond = composer.rememberedValue();
-            Function1 onSecond = (Function1) (changedThird || rememberedSecond == ComposerSlots.EMPTY ? RememberedConsumers.remember(composer, viewModel, 40) : rememberedSecond);
-            FeedItems.postItem(composer, (FeedItemModel) lambda.captured0, onFirst, onSecond, onAction, 0, 16, false);
+            Object rememberedAuthorClick = composer.rememberedValue();
+            Function1 onAuthorClick = (Function1) (changedThird || rememberedAuthorClick == ComposerSlots.EMPTY ? RememberedConsumers.remember(composer, viewModel, 40) : rememberedAuthorClick);
+            FeedItems.postItem(composer, (FeedItemModel) lambda.captured0, onPostClick, onAuthorClick, onAction, 0, 16, false);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(-1645081476);
             }
@@ -1836,9 +1834,8 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
             boolean loading;
             if (((FeedState) ((ScreenState) state.getValue()).feed).loadState != LoadState.Loading) {
                 LoadState loadState = ((FeedState) ((ScreenState) state.getValue()).feed).loadState;
-                LoadState loaded = LoadState.Loaded;
                 loading = false;
-                if (loadState == loaded) {
+                if (loadState == LoadState.Loaded) {
                     loading = true;
                 }
             } else {
@@ -2025,8 +2022,8 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                     // The index only turns negative after Integer.MAX_VALUE entries. In that case
                     // this throws instead of continuing with a negative index.
                     if (index < 0) {
-                        CollectionHelpers.throwIndexOverflow();
-                        throw Unreachable.createAndThrow();
+                        CollectionsKt.throwIndexOverflow();
+                        throw new KotlinNothingValueException();
                     }
                     String entry = (String) next;
                     // The click lambda for each entry is rebuilt when onClick or the entry string
@@ -2107,9 +2104,8 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
         DividerViews.topSpacer(composer);
         boolean busy;
         if (status != RequestStatus.Loading) {
-            RequestStatus success = RequestStatus.Success;
             busy = false;
-            if (status == success) {
+            if (status == RequestStatus.Success) {
                 busy = true;
             }
         } else {
@@ -2281,9 +2277,8 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
             }
             Function0 onStickerTertiary = (Function0) stickerTertiary;
             Object category = ((GifPickerState) lambda.captured1).category;
-            MediaCategory sticker = MediaCategory.STICKER;
             boolean selectedFlag = true;
-            boolean stickerSelected = ValueHelpers.isSame(category, sticker);
+            boolean stickerSelected = ValueHelpers.isSame(category, MediaCategory.STICKER);
             TabStyle style = TabStyle.DEFAULT;
             ModifierCompanion modifierRoot = Modifier.Companion;
             UiModifier weighted = rowScope.weight(modifierRoot, 1.0F, true);
@@ -2328,9 +2323,8 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
         EmbeddedViewHost host = ((ViewHolderNode) lambda.captured0).host;
         ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) lambda.captured1;
         if (params == null) {
-            // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so a missing params object makes both
-            // width and height behave as wrap content.
-            params = new ViewGroup.LayoutParams(-2, -2);
+            // A missing params object makes both width and height behave as wrap content.
+            params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         int width = params.width;
         int height = params.height;
@@ -2350,8 +2344,8 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                     // With unequal bounds, WRAP_CONTENT (-2) keeps the constraint range and
                     // MATCH_PARENT (-1) becomes exactly the upper bound. Any other negative value
                     // drops the limits entirely and gives 0..Integer.MAX_VALUE.
-                    if (width != -2) {
-                        if (width != -1) {
+                    if (width != ViewGroup.LayoutParams.WRAP_CONTENT) {
+                        if (width != ViewGroup.LayoutParams.MATCH_PARENT) {
                             minWidth = 0;
                             maxWidth = Integer.MAX_VALUE;
                             break widthSpec;
@@ -2368,11 +2362,11 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                         maxWidth = Integer.MAX_VALUE;
                     }
                 } else {
-                    minWidth = Ranges.coerceIn(width, MeasureScopes.minWidth(constraints), MeasureScopes.maxWidth(constraints));
+                    minWidth = RangesKt.coerceIn(width, MeasureScopes.minWidth(constraints), MeasureScopes.maxWidth(constraints));
                     maxWidth = minWidth;
                 }
             } else {
-                minWidth = Ranges.coerceIn(width, MeasureScopes.minWidth(constraints), MeasureScopes.maxWidth(constraints));
+                minWidth = RangesKt.coerceIn(width, MeasureScopes.minWidth(constraints), MeasureScopes.maxWidth(constraints));
                 maxWidth = minWidth;
             }
         }
@@ -2384,8 +2378,8 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
             int constraintMinHeight = MeasureScopes.minHeight(constraints);
             int constraintMaxHeight = MeasureScopes.maxHeight(constraints);
             if (constraintMinHeight != constraintMaxHeight) {
-                if (height != -2) {
-                    if (height == -1 && constraintMaxHeight != Integer.MAX_VALUE) {
+                if (height != ViewGroup.LayoutParams.WRAP_CONTENT) {
+                    if (height == ViewGroup.LayoutParams.MATCH_PARENT && constraintMaxHeight != Integer.MAX_VALUE) {
                         minHeight = constraintMaxHeight;
                         maxHeight = constraintMaxHeight;
                     }
@@ -2394,11 +2388,11 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
                     maxHeight = constraintMaxHeight;
                 }
             } else {
-                minHeight = Ranges.coerceIn(height, MeasureScopes.minHeight(constraints), MeasureScopes.maxHeight(constraints));
+                minHeight = RangesKt.coerceIn(height, MeasureScopes.minHeight(constraints), MeasureScopes.maxHeight(constraints));
                 maxHeight = minHeight;
             }
         } else {
-            minHeight = Ranges.coerceIn(height, MeasureScopes.minHeight(constraints), MeasureScopes.maxHeight(constraints));
+            minHeight = RangesKt.coerceIn(height, MeasureScopes.minHeight(constraints), MeasureScopes.maxHeight(constraints));
             maxHeight = minHeight;
         }
         // The host writes its measured size into the two-element array. The array is created fresh
@@ -2488,7 +2482,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
             PainterValue painter = Painters.painterResource(composer, R.drawable.close, 0);
             long tint = ComposeHelpers.iconColor(composer);
             ModifierCompanion modifierRoot = Modifier.Companion;
-            InteractionSourceHandle interaction = ScopeHelpers.newInteractionSource();
+            MutableInteractionSource interaction = InteractionSourceKt.MutableInteractionSource();
             Object viewModel = lambda.captured0;
             boolean changedViewModel = composer.changed(viewModel);
             Object taggedItem = lambda.captured1;

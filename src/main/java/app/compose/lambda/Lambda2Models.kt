@@ -52,11 +52,9 @@ interface FeedActions {
 
 // Posts and reporting
 
-interface PostData
-
 class PostMedia(@JvmField val isOwnPost: Boolean)
 
-class PostModel(@JvmField val id: String, @JvmField val media: PostMedia) : PostData
+class PostModel(@JvmField val id: String, @JvmField val media: PostMedia)
 
 enum class ReportTarget { POST, USER }
 
@@ -224,9 +222,7 @@ class SnippetsViewModel(@JvmField val session: UserSession) {
 
 // Media, stickers, rows, topics
 
-interface AltTextModel
-
-class AltTextState(@JvmField val imageUrl: ImageUrl) : AltTextModel
+class AltTextState(@JvmField val imageUrl: ImageUrl)
 
 class FeedItemModel(@JvmField val post: ServerPost)
 
@@ -278,9 +274,6 @@ class SuggestionCache {
     }
 }
 
-/** A state flow that is set by compare-and-set. */
-class AtomicState<T>(initial: T) : kotlinx.coroutines.flow.MutableStateFlow<T> by MutableStateFlow(initial)
-
 class SuggestionsUiState(
     @JvmField val header: String, @JvmField val selected: SelectedSuggestion?, @JvmField val query: String, @JvmField val title: String,
     @JvmField val suggestedItems: ItemCollection<SuggestedItem>, @JvmField val recentItems: ItemCollection<SuggestedItem>,
@@ -298,4 +291,4 @@ class SuggestionsUiState(
     }
 }
 
-class SuggestionsViewModel(@JvmField val logger: SuggestionLogger, @JvmField val uiState: AtomicState<SuggestionsUiState>, @JvmField val tab: Any?, @JvmField val sessionId: String)
+class SuggestionsViewModel(@JvmField val logger: SuggestionLogger, @JvmField val uiState: MutableStateFlow<SuggestionsUiState>, @JvmField val tab: Any?, @JvmField val sessionId: String)

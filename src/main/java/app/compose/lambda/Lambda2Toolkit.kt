@@ -47,12 +47,9 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.dalnera.user.model.User
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlinx.coroutines.CancellationException
@@ -147,27 +144,6 @@ class DragGestureNode(
 
 /** A node's coroutine scope: a real [CoroutineScope]. */
 class CoroutineScopeHandle(scope: CoroutineScope) : CoroutineScope by scope
-
-/** A view model's coroutine scope: the real `viewModelScope`. */
-class ViewModelScope(scope: CoroutineScope) : CoroutineScope by scope
-
-/** View models' coroutine scopes. */
-object ViewModelScopes {
-    @JvmStatic
-    fun of(viewModel: ViewModel) = ViewModelScope(viewModel.viewModelScope)
-}
-
-/** The empty coroutine context: the real [EmptyCoroutineContext]. */
-object ContextHolder {
-    @JvmField
-    val EMPTY_CONTEXT: CoroutineContext = EmptyCoroutineContext
-}
-
-/** How a coroutine starts: the real [CoroutineStart]. */
-object StartMode {
-    @JvmField
-    val DEFAULT = CoroutineStart.DEFAULT
-}
 
 /** Starts coroutines. */
 object Launcher {
@@ -494,12 +470,6 @@ object MeasureSpecs {
         max == Int.MAX_VALUE -> MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
         else -> MeasureSpec.makeMeasureSpec(max, MeasureSpec.AT_MOST)
     }
-}
-
-/** Clamps values into ranges. */
-object Ranges {
-    @JvmStatic
-    fun coerceIn(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
 }
 
 /** A placement block (38): places the measured [placeable] at the layout's origin. */

@@ -6,7 +6,6 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
@@ -142,9 +141,6 @@ class BoxScopeHandle(@JvmField val scope: BoxScope) {
     override fun hashCode() = scope.hashCode()
 }
 
-/** The presses on a clickable element: the real [MutableInteractionSource]. */
-class InteractionSourceHandle(real: MutableInteractionSource = MutableInteractionSource()) : MutableInteractionSource by real
-
 // ---- Colours and text ----
 
 /** Colours as the app passes them: packed Compose colours. */
@@ -179,11 +175,6 @@ class TextStyleValue(@JvmField val real: RealTextStyle) {
 
     /** This style with what [other] sets laid over it. */
     fun merge(other: TextStyleValue) = TextStyleValue(real.merge(other.real))
-
-    companion object {
-        @JvmField
-        val DEFAULT = TextStyleValue(RealTextStyle.Default)
-    }
 }
 
 /** The theme's text styles. */

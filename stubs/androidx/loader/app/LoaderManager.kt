@@ -1,4 +1,4 @@
-// Stand-in for androidx.loader's LoaderManager, which nothing else needs: just the entry-owner lookups the files call.
+// Stand-in for androidx.loader's LoaderManager, which nothing else needs: just the entry-owner lookup the files call.
 package androidx.loader.app
 
 import app.compose.lambda.BackStackEntry
@@ -8,7 +8,4 @@ object LoaderManager {
     /** The owner of [entry]'s view models and lifecycle. */
     @JvmStatic
     fun obtainHolder(entry: BackStackEntry) = LoaderManagerHolder(entry)
-
-    @JvmStatic
-    fun A00(entry: BackStackEntry) = obtainHolder(entry)
 }

@@ -39,7 +39,7 @@ object AppScaffold {
 object PeopleTabScreen {
     @JvmStatic
     fun render(
-        composer: ComposerApi, onTabChanged: Action, onClearPageParams: Action, onRenameSavedCollection: Action,
+        composer: ComposerApi, onTabChanged: () -> Any?, onClearPageParams: () -> Any?, onRenameSavedCollection: () -> Any?,
         onOpenPosts: Function2<*, *, *>, changed: Int, defaults: Int, showSearch: Boolean, showSuggestions: Boolean,
     ) = composer.plainScreen(
         "People tab",
@@ -66,7 +66,7 @@ object MediaUserScreen {
 object ProfilePictureStepScreen {
     @JvmStatic
     fun render(
-        composer: ComposerApi, modifier: Any?, onClose: Action, onPictureChosen: Function1<*, *>, changed: Int, defaults: Int,
+        composer: ComposerApi, modifier: Any?, onClose: () -> Any?, onPictureChosen: Function1<*, *>, changed: Int, defaults: Int,
         hasProfilePicture: Boolean,
     ) = composer.plainScreen(
         "Profile picture step",
@@ -79,7 +79,7 @@ object PostComposerScreen {
     @JvmStatic
     fun render(
         composer: ComposerApi, modifier: Any?, creationSource: CreationSource?, viewModel: Any?, mediaId: String, postId: String,
-        sourceReplyId: String?, sourceQuotePostId: String?, onClose: Action, onOpenPost: Function1<*, *>,
+        sourceReplyId: String?, sourceQuotePostId: String?, onClose: () -> Any?, onOpenPost: Function1<*, *>,
         onOpenMedia: Function1<*, *>, notifyChange: Function2<*, *, *>, changed: Int, changed1: Int, defaults: Int,
         isContextualPost: Boolean,
     ) = composer.plainScreen(
@@ -103,8 +103,8 @@ object PostComposerScreen {
 object EntryPointScreen {
     @JvmStatic
     fun render(
-        composer: ComposerApi, modifier: Any?, viewModel: Any?, entryPoint: String, onClose: Action, onBack: Action,
-        onExit: Action, onDone: Action, changed: Int, defaults: Int,
+        composer: ComposerApi, modifier: Any?, viewModel: Any?, entryPoint: String, onClose: () -> Any?, onBack: () -> Any?,
+        onExit: () -> Any?, onDone: () -> Any?, changed: Int, defaults: Int,
     ) = composer.plainScreen(
         "Entry point",
         listOf("entryPoint" to entryPoint),
@@ -116,7 +116,7 @@ object PostDetailScreen {
     @JvmStatic
     fun render(
         composer: ComposerApi, modifier: Any?, playbackArgs: VideoPlaybackArgs, viewModel: Any?, navigator: AppNavController,
-        postId: String, targetMediaId: String, sourceQuotePostId: String?, sourceReplyId: String?, onClose: Action,
+        postId: String, targetMediaId: String, sourceQuotePostId: String?, sourceReplyId: String?, onClose: () -> Any?,
         onOpenPost: Function1<*, *>, onOpenMedia: Function2<*, *, *>, onOpenReply: Function2<*, *, *>,
         onOpenQuote: Function2<*, *, *>, onPostAction: PostActionHandler, postEvents: PostEventHandler, onPostEvent: Any?,
         changed: Int, changed1: Int, defaults: Int, isContextualPost: Boolean, fromTextFeed: Boolean,
@@ -139,7 +139,7 @@ object DisclaimerSheet {
     @JvmStatic
     fun render(
         composer: ComposerApi, modifier: Any?, viewModel: Any?, title: String?, text: String, learnMoreUrl: String?,
-        trendId: String?, onClose: Action, changed: Int, defaults: Int,
+        trendId: String?, onClose: () -> Any?, changed: Int, defaults: Int,
     ) = composer.plainScreen(
         "Disclaimer",
         listOf("title" to title, "text" to text, "learnMoreUrl" to learnMoreUrl, "trendId" to trendId),
@@ -151,7 +151,7 @@ object NotificationFeedbackSheet {
     @JvmStatic
     fun render(
         composer: ComposerApi, modifier: Any?, viewModel: Any?, session: UserSession, notificationType: Int?, clickPoint: String,
-        pk: String, mediaId: String?, mediaAuthorId: String?, tuuid: String?, notificationName: String?, onClose: Action,
+        pk: String, mediaId: String?, mediaAuthorId: String?, tuuid: String?, notificationName: String?, onClose: () -> Any?,
         changed: Int, changed1: Int, defaults: Int, canShowSeeLess: Boolean,
     ) = composer.plainScreen(
         "Notification feedback",
@@ -170,7 +170,7 @@ object EditProfileScreen {
     @JvmStatic
     fun render(
         composer: ComposerApi, modifier: UiModifier, lifecycleOwner: LifecycleOwner, profileModel: Any?, viewModel: Any?,
-        onBack: Action, onClose: Action, onOpenActivity: Action, onDone: Action, onAddAccount: Action, onSwitchAccount: Action,
+        onBack: () -> Any?, onClose: () -> Any?, onOpenActivity: () -> Any?, onDone: () -> Any?, onAddAccount: () -> Any?, onSwitchAccount: () -> Any?,
         onOpenPosts: Function1<*, *>, onOpenProfile: Function1<*, *>, changed: Int, changed1: Int, defaults: Int,
         openDirectBioEdit: Boolean,
     ) = composer.plainScreen(
@@ -200,20 +200,20 @@ fun ProfileEditRowItem(label: String, value: String, help: AnnotatedText?) = Col
 
 object AccountSwitchSheet {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: Any?, onSwitchAccount: Action, onClose: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, onSwitchAccount: () -> Any?, onClose: () -> Any?, changed: Int, defaults: Int) =
         composer.plainScreen("Account switch", emptyList(), listOf(button("Switch account", onSwitchAccount), button("Close", onClose)))
 }
 
 object LandingScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: Any?, onClose: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, onClose: () -> Any?, changed: Int, defaults: Int) =
         composer.plainScreen("Landing", emptyList(), listOf(button("Close", onClose)))
 }
 
 object LoginScreen {
     @JvmStatic
     fun render(
-        composer: ComposerApi, modifier: Any?, onLogIn: Action, onSignUp: Action, onSwitchAccount: Action, onClose: Action,
+        composer: ComposerApi, modifier: Any?, onLogIn: () -> Any?, onSignUp: () -> Any?, onSwitchAccount: () -> Any?, onClose: () -> Any?,
         changed: Int, defaults: Int,
     ) = composer.plainScreen(
         "Login",
@@ -231,8 +231,8 @@ object LoginWithAccountScreen {
     @JvmStatic
     fun render(
         composer: ComposerApi, modifier: Any?, viewModel: Any?, isAddAccount: Boolean?, isFromSwitchAccountsScreen: Boolean?,
-        onClose: Action, onLogIn: Action, onAddAccount: Action, onOpenProfile: Function2<*, *, *>,
-        onRevokeDeletion: QuadCallback, changed: Int, defaults: Int,
+        onClose: () -> Any?, onLogIn: () -> Any?, onAddAccount: () -> Any?, onOpenProfile: Function2<*, *, *>,
+        onRevokeDeletion: (Any?, Any?, Any?, Any?) -> Any?, changed: Int, defaults: Int,
     ) = composer.plainScreen(
         "Login with account",
         listOf("isAddAccount" to isAddAccount, "isFromSwitchAccountsScreen" to isFromSwitchAccountsScreen),
@@ -247,8 +247,8 @@ object AddAccountScreen {
     /** [onRevokeDeletion] as in [LoginWithAccountScreen]. */
     @JvmStatic
     fun render(
-        composer: ComposerApi, modifier: Any?, viewModel: Any?, isAddAccount: Boolean?, onClose: Action, onLogIn: Action,
-        onSwitchAccount: Action, onOpenProfile: Function2<*, *, *>, onRevokeDeletion: QuadCallback, changed: Int, defaults: Int,
+        composer: ComposerApi, modifier: Any?, viewModel: Any?, isAddAccount: Boolean?, onClose: () -> Any?, onLogIn: () -> Any?,
+        onSwitchAccount: () -> Any?, onOpenProfile: Function2<*, *, *>, onRevokeDeletion: (Any?, Any?, Any?, Any?) -> Any?, changed: Int, defaults: Int,
     ) = composer.plainScreen(
         "Add account",
         listOf("isAddAccount" to isAddAccount),
@@ -278,7 +278,7 @@ object HeaderUserListScreen {
     @JvmStatic
     fun render(
         composer: ComposerApi, modifier: Any?, viewModel: Any?, headerTitle: String, followSource: String, trackingValue: String?,
-        entryTrigger: String?, onClose: Action, onOpenUser: Function2<*, *, *>, users: List<*>, changed: Int, defaults: Int,
+        entryTrigger: String?, onClose: () -> Any?, onOpenUser: Function2<*, *, *>, users: List<*>, changed: Int, defaults: Int,
     ) = composer.plainScreen(
         "Header user list",
         listOf(
@@ -292,7 +292,7 @@ object HeaderUserListScreen {
 object FollowsScreen {
     @JvmStatic
     fun render(
-        composer: ComposerApi, modifier: Any?, viewModel: Any?, onClose: Action, onOpenPosts: Function2<*, *, *>, changed: Int,
+        composer: ComposerApi, modifier: Any?, viewModel: Any?, onClose: () -> Any?, onOpenPosts: Function2<*, *, *>, changed: Int,
         defaults: Int, unreciprocatedFollowsOnly: Boolean,
     ) = composer.plainScreen(
         "Follows",
@@ -303,7 +303,7 @@ object FollowsScreen {
 
 object FetchSuggestionsScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, fetchFilter: String?, followManyFilter: String?, onClose: Action, changed: Int) =
+    fun render(composer: ComposerApi, fetchFilter: String?, followManyFilter: String?, onClose: () -> Any?, changed: Int) =
         composer.plainScreen(
             "Fetch suggestions",
             listOf("fetchFilter" to fetchFilter, "followManyFilter" to followManyFilter),
@@ -313,25 +313,25 @@ object FetchSuggestionsScreen {
 
 object SuggestionsSheet {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: Any?, viewModel: Any?, onClose: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, viewModel: Any?, onClose: () -> Any?, changed: Int, defaults: Int) =
         composer.plainScreen("Suggestions", emptyList(), listOf(button("Close", onClose)))
 }
 
 object FollowListScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: Any?, viewModel: Any?, onClose: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, viewModel: Any?, onClose: () -> Any?, changed: Int, defaults: Int) =
         composer.plainScreen("Follow list", emptyList(), listOf(button("Close", onClose)))
 }
 
 object UnreciprocatedFollowsScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: Any?, viewModel: Any?, onClose: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, viewModel: Any?, onClose: () -> Any?, changed: Int, defaults: Int) =
         composer.plainScreen("Unreciprocated follows", emptyList(), listOf(button("Close", onClose)))
 }
 
 object FollowRequestScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: Any?, onBack: Action, onClose: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, onBack: () -> Any?, onClose: () -> Any?, changed: Int, defaults: Int) =
         composer.plainScreen("Follow request", emptyList(), listOf(button("Back", onBack), button("Close", onClose)))
 }
 
@@ -339,7 +339,7 @@ object InfoTypeSheet {
     @JvmStatic
     fun render(
         composer: ComposerApi, modifier: Any?, navigator: AppNavController, viewModel: InfoViewModel, infoType: String,
-        onClose: Action, changed: Int, defaults: Int,
+        onClose: () -> Any?, changed: Int, defaults: Int,
     ) = composer.plainScreen(
         "Info type",
         listOf("infoType" to infoType, "userId" to viewModel.session.userId),
@@ -350,7 +350,7 @@ object InfoTypeSheet {
 object TabPromptScreen {
     @JvmStatic
     fun render(
-        composer: ComposerApi, modifier: Any?, viewModel: Any?, onClose: Action, onOpenPosts: Function1<*, *>, changed: Int,
+        composer: ComposerApi, modifier: Any?, viewModel: Any?, onClose: () -> Any?, onOpenPosts: Function1<*, *>, changed: Int,
         defaults: Int,
     ) = composer.plainScreen("Tab prompt", emptyList(), listOf(button("Close", onClose), button("Open posts", onOpenPosts, null)))
 }
@@ -359,7 +359,7 @@ object PostListScreen {
     @JvmStatic
     fun render(
         composer: ComposerApi, modifier: UiModifier, lifecycleOwner: LifecycleOwner, navigator: AppNavController,
-        viewModel: Any?, header: Any?, emptyState: Any?, id: String, sort: String, onClose: Action,
+        viewModel: Any?, header: Any?, emptyState: Any?, id: String, sort: String, onClose: () -> Any?,
         onSelectTab: Function1<*, *>, onOpenProfile: Function1<*, *>, onOpenPost: Function1<*, *>, changed: Int,
         changed1: Int, defaults: Int,
     ) = composer.plainScreen(
@@ -376,7 +376,7 @@ object TabbedPostListScreen {
     @JvmStatic
     fun render(
         composer: ComposerApi, modifier: UiModifier, lifecycleOwner: LifecycleOwner, navigator: AppNavController,
-        viewModel: Any?, tab: PostListTab, header: Any?, emptyState: Any?, id: String, sort: String, onClose: Action,
+        viewModel: Any?, tab: PostListTab, header: Any?, emptyState: Any?, id: String, sort: String, onClose: () -> Any?,
         onSelectSort: Function1<*, *>, onOpenProfile: Function1<*, *>, onOpenPost: Function1<*, *>, changed: Int,
         changed1: Int, defaults: Int,
     ) = composer.plainScreen(

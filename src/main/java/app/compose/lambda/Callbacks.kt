@@ -36,7 +36,7 @@ internal fun openPosts(captured: Any?, id: Any?, tab: Any? = null, sort: Any? = 
 internal fun pop(captured: Any?) = navOf(captured).popBackStack().let { Unit }
 
 /** A destination's action on its back stack entry; with an argument, it opens what it is handed. */
-class EntryAction(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField val captured: Any?) : Action, (Any?) -> Any? {
+class EntryAction(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField val captured: Any?) : () -> Any?, (Any?) -> Any? {
     override fun invoke(): Any? = when (index) {
         // The people tabs' onTabChanged, then their onClearPageParams.
         5, 7, 9 -> logAction("EntryAction", index, "tab changed")
@@ -59,7 +59,7 @@ class EntryAction(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField
 }
 
 /** A screen's action on its graph, its host activity or itself. */
-class ScreenAction(@JvmField val captured: Any?, @JvmField val index: Int) : Action {
+class ScreenAction(@JvmField val captured: Any?, @JvmField val index: Int) : () -> Any? {
     override fun invoke(): Any? = when (index) {
         45, 63, 64, 66, 68 -> pop(captured)
         65 -> (captured as Activity).finish().let { Unit }
@@ -74,7 +74,7 @@ class ScreenAction(@JvmField val captured: Any?, @JvmField val index: Int) : Act
 }
 
 /** Navigation asked for by a screen: open the posts of the id it passes, close, or note a change. */
-class NavigationFunction(@JvmField val captured: Any?, @JvmField val index: Int) : (Any?, Any?) -> Any?, FunctionType {
+class NavigationFunction(@JvmField val captured: Any?, @JvmField val index: Int) : (Any?, Any?) -> Any? {
     override fun invoke(id: Any?, extra: Any?): Any? = when (index) {
         53 -> pop(captured)
         54 -> logAction("NavigationFunction", index, id, extra)
@@ -89,7 +89,7 @@ class NavigationFunction(@JvmField val captured: Any?, @JvmField val index: Int)
 }
 
 /** A screen's one-argument callback: opens the posts of the id it passes. */
-class ScreenFunction(@JvmField val captured: Any?, @JvmField val index: Int) : (Any?) -> Any?, FunctionType {
+class ScreenFunction(@JvmField val captured: Any?, @JvmField val index: Int) : (Any?) -> Any? {
     override fun invoke(id: Any?): Any? = openPosts(captured, id)
 
     companion object {
@@ -100,7 +100,7 @@ class ScreenFunction(@JvmField val captured: Any?, @JvmField val index: Int) : (
 }
 
 /** Account actions: the graph's open the login routes; the host activity's are logged. */
-class AccountAction(@JvmField val captured: Any?, @JvmField val index: Int) : Action {
+class AccountAction(@JvmField val captured: Any?, @JvmField val index: Int) : () -> Any? {
     override fun invoke(): Any? = when (index) {
         1, 7 -> navOf(captured).navigate(AddAccountLoginRoute.with("isAddAccount" to true)).let { Unit }
         3, 6, 8 -> navOf(captured).navigate(SwitchAccountLoginRoute.with("isFromSwitchAccountsScreen" to true)).let { Unit }
@@ -115,7 +115,7 @@ class AccountAction(@JvmField val captured: Any?, @JvmField val index: Int) : Ac
 }
 
 /** The internal settings' actions: each screen's first goes back; the rest are logged. */
-class InternalSettingsAction(@JvmField val captured: Any?, @JvmField val index: Int) : Action {
+class InternalSettingsAction(@JvmField val captured: Any?, @JvmField val index: Int) : () -> Any? {
     override fun invoke(): Any? = when (index) {
         5, 9, 10, 14, in 21..26 -> pop(captured)
         else -> logAction("InternalSettingsAction", index)
@@ -128,7 +128,7 @@ class ShareLogAction(
     @JvmField val navController: AppNavController,
     @JvmField val session: UserSession,
     @JvmField val index: Int,
-) : Action {
+) : () -> Any? {
     override fun invoke(): Any? {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Log of user ${session.userId}")
         context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -137,7 +137,7 @@ class ShareLogAction(
 }
 
 /** Onboarding's continue actions: each goes on to the next step of the onboarding graph. */
-class OnboardingContinueAction(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField val captured: Any?) : Action {
+class OnboardingContinueAction(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField val captured: Any?) : () -> Any? {
     override fun invoke(): Any? = when (index) {
         13 -> navOf(captured).navigate(OnboardingGraph.BOTTOM)
         15 -> navOf(captured).navigate(OnboardingGraph.STEP)
@@ -153,12 +153,12 @@ class OnboardingContinueAction(@JvmField val index: Int, @JvmField val entry: An
 }
 
 /** Onboarding's skip: straight to the finish. */
-class OnboardingSkipAction(@JvmField val captured: Any?, @JvmField val index: Int) : Action {
+class OnboardingSkipAction(@JvmField val captured: Any?, @JvmField val index: Int) : () -> Any? {
     override fun invoke(): Any? = navOf(captured).navigate(OnboardingGraph.FINISH).let { Unit }
 }
 
 /** The onboarding intro's input: what was entered is logged and onboarding goes on to the pager. */
-class OnboardingInputCallback(@JvmField val captured: Any?, @JvmField val index: Int) : (Any?) -> Any?, FunctionType {
+class OnboardingInputCallback(@JvmField val captured: Any?, @JvmField val index: Int) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
         logAction("OnboardingInputCallback", index, input)
         return navOf(captured).navigate(OnboardingGraph.PAGER).let { Unit }
@@ -180,7 +180,7 @@ class OnboardingStepLambda(@JvmField val captured: Any?, @JvmField val index: In
 
 /** Logged-out onboarding: the privacy choice goes on to the profile picture, which ends it. */
 object LoggedOutOnboardingAction {
-    fun remember(composer: ComposerApi, captured: Any?, index: Int): Any = object : Action {
+    fun remember(composer: ComposerApi, captured: Any?, index: Int): Any = object : () -> Any? {
         override fun invoke(): Any? = when (index) {
             63 -> navOf(captured).navigate(LoggedOutOnboardingProfilePictureDestination.ROUTE)
             else -> navOf(captured).popBackStack()
@@ -195,7 +195,7 @@ object InfoSheetAction {
 }
 
 /** The chosen profile picture, logged. */
-class PictureCallback(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField val captured: Any?) : (Any?) -> Any?, FunctionType {
+class PictureCallback(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField val captured: Any?) : (Any?) -> Any? {
     override fun invoke(picture: Any?): Any? = logAction("PictureCallback", index, picture)
 }
 
@@ -214,32 +214,32 @@ class PostActionLambda(@JvmField val index: Int, @JvmField val entry: Any?, @Jvm
 }
 
 /** Opens the posts of the id a post detail passes. */
-class PostFunction(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField val graph: Any?) : (Any?, Any?) -> Any?, FunctionType {
+class PostFunction(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField val graph: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(id: Any?, extra: Any?): Any? = openPosts(graph, id)
 }
 
 /** The screen navigator's callback: opens the posts of the id it is given. */
-class NavigatorFunction(@JvmField val navigator: Any?, @JvmField val index: Int) : (Any?, Any?) -> Any?, FunctionType {
+class NavigatorFunction(@JvmField val navigator: Any?, @JvmField val index: Int) : (Any?, Any?) -> Any? {
     override fun invoke(id: Any?, extra: Any?): Any? = openPosts(navigator, id)
 }
 
 /** The profile navigator's action: go back. */
-class ProfileAction(@JvmField val navigator: Any?, @JvmField val index: Int) : Action {
+class ProfileAction(@JvmField val navigator: Any?, @JvmField val index: Int) : () -> Any? {
     override fun invoke(): Any? = pop(navigator)
 }
 
 /** The profile navigator's callback: opens the posts of the user it is given. */
-class ProfileCallback(@JvmField val navigator: Any?, @JvmField val index: Int) : (Any?) -> Any?, FunctionType {
+class ProfileCallback(@JvmField val navigator: Any?, @JvmField val index: Int) : (Any?) -> Any? {
     override fun invoke(userId: Any?): Any? = openPosts(navigator, userId)
 }
 
 /** The profile navigator's two-argument callback: opens the posts of the user it is given. */
-class ProfileFunction(@JvmField val navigator: Any?, @JvmField val index: Int) : (Any?, Any?) -> Any?, FunctionType {
+class ProfileFunction(@JvmField val navigator: Any?, @JvmField val index: Int) : (Any?, Any?) -> Any? {
     override fun invoke(userId: Any?, extra: Any?): Any? = openPosts(navigator, userId)
 }
 
 /** Edit profile's activity action, logged with the activity it would act on. */
-class ActivityNavAction(@JvmField val index: Int, @JvmField val activity: Activity, @JvmField val graph: AppNavGraph) : Action {
+class ActivityNavAction(@JvmField val index: Int, @JvmField val activity: Activity, @JvmField val graph: AppNavGraph) : () -> Any? {
     override fun invoke(): Any? = logAction("ActivityNavAction", index, activity.localClassName)
 }
 
@@ -249,7 +249,7 @@ class TabSelectionCallback(
     @JvmField val routeName: String,
     @JvmField val id: String,
     @JvmField val index: Int,
-) : (Any?) -> Any?, FunctionType {
+) : (Any?) -> Any? {
     override fun invoke(tab: Any?): Any? = openPosts(graph, id, tab)
 }
 
@@ -260,13 +260,13 @@ class TabFilterCallback(
     @JvmField val tab: String,
     @JvmField val routeName: String,
     @JvmField val index: Int,
-) : (Any?) -> Any?, FunctionType {
+) : (Any?) -> Any? {
     override fun invoke(sort: Any?): Any? = openPosts(graph, id, tab, sort)
 }
 
 /** Plays or stops a voice post. */
 object VoiceAction {
-    fun remember(composer: ComposerApi, state: VoicePostState, index: Int): Any = object : Action {
+    fun remember(composer: ComposerApi, state: VoicePostState, index: Int): Any = object : () -> Any? {
         override fun invoke(): Any? {
             state.playing.value = !state.playing.value
             return Unit
@@ -276,7 +276,7 @@ object VoiceAction {
 
 /** Tags a user on a photo. */
 object UserTagAction {
-    fun remember(composer: ComposerApi, captured: Any?, info: ResultUserInfo, index: Int): Any = object : Action {
+    fun remember(composer: ComposerApi, captured: Any?, info: ResultUserInfo, index: Int): Any = object : () -> Any? {
         override fun invoke(): Any? {
             val tags = (captured as PhotoTagState).tagged
             if (info !in tags) tags += info

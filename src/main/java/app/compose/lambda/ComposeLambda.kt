@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 class ComposeLambda @NeverInline constructor(
     @JvmField val target: Any?,
     @JvmField val tag: Int,
-) : Lambda<Any?>(4), QuadCallback {
+) : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
 
     /**
      * All four-argument calls enter here, and tag picks the body. Each body casts p1 to p4 to the
@@ -27,9 +27,9 @@ class ComposeLambda @NeverInline constructor(
         return when (index) {
             0 -> dragSelectionHandle(this, p1, p2, p3, p4)
             1 -> {
-                // The target must be an Action. It runs with no arguments, and all four parameters
+                // The target must be a Function0. It runs with no arguments, and all four parameters
                 // are ignored.
-                val captured = this.target as Action
+                val captured = this.target as () -> Any?
                 captured.invoke()
                 Unit
             }
@@ -76,21 +76,21 @@ class ComposeLambda @NeverInline constructor(
                     remembered = EntryAction(9, p2, captured)
                     composer.updateRememberedValue(remembered)
                 }
-                val onTabChanged = remembered as Action
+                val onTabChanged = remembered as () -> Any?
                 changed = composer.changedInstance(captured) or composer.changed(p2)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = EntryAction(10, p2, captured)
                     composer.updateRememberedValue(remembered)
                 }
-                val onClearPageParams = remembered as Action
+                val onClearPageParams = remembered as () -> Any?
                 changed = composer.changedInstance(captured)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = ScreenAction(captured, 62)
                     composer.updateRememberedValue(remembered)
                 }
-                val onRenameSavedCollection = remembered as Action
+                val onRenameSavedCollection = remembered as () -> Any?
                 changed = composer.changedInstance(captured)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === ComposerSlots.EMPTY) {
@@ -177,7 +177,7 @@ class ComposeLambda @NeverInline constructor(
                 }
                 // The EntryAction is passed before pageParams, the reverse of the order they are
                 // remembered in. Remember order and argument order are independent of each other.
-                ProfilePictureStepScreen.render(composer, null, remembered as Action, pageParams, 0, 4, hasProfilePicture)
+                ProfilePictureStepScreen.render(composer, null, remembered as () -> Any?, pageParams, 0, 4, hasProfilePicture)
                 if (ComposerTracing.isTraceInProgress()) {
                     ComposerTracing.traceEventEnd(260855459)
                 }
@@ -204,7 +204,7 @@ class ComposeLambda @NeverInline constructor(
                     remembered = EntryAction(20, entry, captured)
                     composer.updateRememberedValue(remembered)
                 }
-                val onClose = remembered as Action
+                val onClose = remembered as () -> Any?
                 // notifyChange and the two ScreenFunction callbacks depend only on the target, so
                 // they survive a change of back stack entry.
                 changed = composer.changedInstance(captured)
@@ -258,14 +258,14 @@ class ComposeLambda @NeverInline constructor(
                     remembered = ScreenAction(captured, 63)
                     composer.updateRememberedValue(remembered)
                 }
-                val onClose = remembered as Action
+                val onClose = remembered as () -> Any?
                 changed = composer.changedInstance(captured)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = ScreenAction(captured, 64)
                     composer.updateRememberedValue(remembered)
                 }
-                val onBack = remembered as Action
+                val onBack = remembered as () -> Any?
                 // onExit depends only on the activity, not on the captured target. It is
                 // rebuilt when composer.changed reports a different activity.
                 changed = composer.changed(activity)
@@ -274,14 +274,14 @@ class ComposeLambda @NeverInline constructor(
                     remembered = ScreenAction(activity, 65)
                     composer.updateRememberedValue(remembered)
                 }
-                val onExit = remembered as Action
+                val onExit = remembered as () -> Any?
                 changed = composer.changedInstance(captured)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === ComposerSlots.EMPTY) {
                     remembered = ScreenAction(captured, 66)
                     composer.updateRememberedValue(remembered)
                 }
-                EntryPointScreen.render(composer, null, null, entryPoint, onClose, onBack, onExit, remembered as Action, 0, 96)
+                EntryPointScreen.render(composer, null, null, entryPoint, onClose, onBack, onExit, remembered as () -> Any?, 0, 96)
                 if (ComposerTracing.isTraceInProgress()) {
                     ComposerTracing.traceEventEnd(-1076529360)
                 }
@@ -328,7 +328,7 @@ class ComposeLambda @NeverInline constructor(
                     remembered = EntryAction(13, entry, graph)
                     composer.updateRememberedValue(remembered)
                 }
-                val onClose = remembered as Action
+                val onClose = remembered as () -> Any?
                 changed = composer.changedInstance(graph) or composer.changed(entry)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === ComposerSlots.EMPTY) {
@@ -391,7 +391,7 @@ class ComposeLambda @NeverInline constructor(
                     remembered = EntryAction(21, entry, captured)
                     composer.updateRememberedValue(remembered)
                 }
-                DisclaimerSheet.render(composer, null, null, title, text, learnMoreUrl, trendId, remembered as Action, 0, 96)
+                DisclaimerSheet.render(composer, null, null, title, text, learnMoreUrl, trendId, remembered as () -> Any?, 0, 96)
                 if (ComposerTracing.isTraceInProgress()) {
                     ComposerTracing.traceEventEnd(-134963558)
                 }
@@ -422,7 +422,7 @@ class ComposeLambda @NeverInline constructor(
                     remembered = EntryAction(22, entry, graph)
                     composer.updateRememberedValue(remembered)
                 }
-                NotificationFeedbackSheet.render(composer, null, null, session, notificationType, clickPoint, pk, mediaId, mediaAuthorId, tuuid, notificationName, remembered as Action, 0, 0, 3072, canShowSeeLess)
+                NotificationFeedbackSheet.render(composer, null, null, session, notificationType, clickPoint, pk, mediaId, mediaAuthorId, tuuid, notificationName, remembered as () -> Any?, 0, 0, 3072, canShowSeeLess)
                 if (ComposerTracing.isTraceInProgress()) {
                     ComposerTracing.traceEventEnd(-1158688609)
                 }
@@ -446,7 +446,7 @@ class ComposeLambda @NeverInline constructor(
                     composer.updateRememberedValue(remembered)
                 }
                 // Both profile callbacks are keyed on profileNavigator only.
-                val onBack = remembered as Action
+                val onBack = remembered as () -> Any?
                 val lifecycle = entry.lifecycleOwner()
                 val element: FillElement = SizeModifiers.FILL_MAX_SIZE
                 changed = composer.changedInstance(profileNavigator)
@@ -455,7 +455,7 @@ class ComposeLambda @NeverInline constructor(
                     remembered = ProfileAction(profileNavigator, 11)
                     composer.updateRememberedValue(remembered)
                 }
-                val onDone = remembered as Action
+                val onDone = remembered as () -> Any?
                 val profileModel = graph.profileModel
                 val openDirectBioEdit = entry.arguments()?.getBoolean("openDirectBioEdit") ?: throw IllegalArgumentException("Required value was null.")
                 changed = composer.changedInstance(graph) or composer.changed(entry)
@@ -464,7 +464,7 @@ class ComposeLambda @NeverInline constructor(
                     remembered = EntryAction(26, entry, graph)
                     composer.updateRememberedValue(remembered)
                 }
-                val onClose = remembered as Action
+                val onClose = remembered as () -> Any?
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === ComposerSlots.EMPTY) {
@@ -480,7 +480,7 @@ class ComposeLambda @NeverInline constructor(
                     remembered = ActivityNavAction(21, activity, graph)
                     composer.updateRememberedValue(remembered)
                 }
-                val onOpenActivity = remembered as Action
+                val onOpenActivity = remembered as () -> Any?
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === ComposerSlots.EMPTY) {
@@ -494,7 +494,7 @@ class ComposeLambda @NeverInline constructor(
                     remembered = AccountAction(graph, 7)
                     composer.updateRememberedValue(remembered)
                 }
-                val onAddAccount = remembered as Action
+                val onAddAccount = remembered as () -> Any?
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
                 if (changed || remembered === ComposerSlots.EMPTY) {
@@ -503,7 +503,7 @@ class ComposeLambda @NeverInline constructor(
                 }
                 // The AccountAction with id 8 is passed directly, ahead of the two ScreenFunction
                 // callbacks.
-                EditProfileScreen.render(composer, element, lifecycle, profileModel, null, onBack, onClose, onOpenActivity, onDone, onAddAccount, remembered as Action, onOpenPosts, onOpenProfile, 384, 8, 4096, openDirectBioEdit)
+                EditProfileScreen.render(composer, element, lifecycle, profileModel, null, onBack, onClose, onOpenActivity, onDone, onAddAccount, remembered as () -> Any?, onOpenPosts, onOpenProfile, 384, 8, 4096, openDirectBioEdit)
                 if (ComposerTracing.isTraceInProgress()) {
                     ComposerTracing.traceEventEnd(-1752874383)
                 }
@@ -641,7 +641,7 @@ class ComposeLambda @NeverInline constructor(
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventStart("com.dalnera.barceloog.onboarding.navigation.onboardingGraph.<anonymous> (OnboardingGraph.kt:129)", -2102795168)
                     }
-                    val onContinue = captured.target as Action
+                    val onContinue = captured.target as () -> Any?
                     OnboardingFinishScreen.render(composer, ModifierCompanion, null, onContinue, 48, 4)
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventEnd(515746401)
@@ -665,7 +665,7 @@ class ComposeLambda @NeverInline constructor(
                         remembered = InternalSettingsAction(target, 9)
                         composer.updateRememberedValue(remembered)
                     }
-                    InternalAccountScreen.render(composer, remembered as Action, 0)
+                    InternalAccountScreen.render(composer, remembered as () -> Any?, 0)
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventEnd(898652547)
                     }
@@ -690,21 +690,21 @@ class ComposeLambda @NeverInline constructor(
                         remembered = InternalSettingsAction(navController, 5)
                         composer.updateRememberedValue(remembered)
                     }
-                    val onBack = remembered as Action
+                    val onBack = remembered as () -> Any?
                     changed = composer.changed(navController)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(navController, 6)
                         composer.updateRememberedValue(remembered)
                     }
-                    val openLogHistory = remembered as Action
+                    val openLogHistory = remembered as () -> Any?
                     changed = composer.changed(navController)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(navController, 7)
                         composer.updateRememberedValue(remembered)
                     }
-                    val openLogDetail = remembered as Action
+                    val openLogDetail = remembered as () -> Any?
                     // shareLog is the only callback here that depends on more than the nav
                     // controller. It is rebuilt when the context, the session or the controller
                     // changes.
@@ -714,14 +714,14 @@ class ComposeLambda @NeverInline constructor(
                         remembered = ShareLogAction(context, navController, userSession, 25)
                         composer.updateRememberedValue(remembered)
                     }
-                    val shareLog = remembered as Action
+                    val shareLog = remembered as () -> Any?
                     changed = composer.changed(navController)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(navController, 8)
                         composer.updateRememberedValue(remembered)
                     }
-                    InternalSettingsHome.render(null, composer, null, null, onBack, openLogHistory, openLogDetail, shareLog, remembered as Action, 0, 224)
+                    InternalSettingsHome.render(null, composer, null, null, onBack, openLogHistory, openLogDetail, shareLog, remembered as () -> Any?, 0, 224)
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventEnd(-585775308)
                     }
@@ -744,49 +744,49 @@ class ComposeLambda @NeverInline constructor(
                         remembered = InternalSettingsAction(target, 14)
                         composer.updateRememberedValue(remembered)
                     }
-                    val onBack = remembered as Action
+                    val onBack = remembered as () -> Any?
                     changed = composer.changed(target)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(target, 15)
                         composer.updateRememberedValue(remembered)
                     }
-                    val secondAction = remembered as Action
+                    val secondAction = remembered as () -> Any?
                     changed = composer.changed(target)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(target, 16)
                         composer.updateRememberedValue(remembered)
                     }
-                    val thirdAction = remembered as Action
+                    val thirdAction = remembered as () -> Any?
                     changed = composer.changed(target)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(target, 17)
                         composer.updateRememberedValue(remembered)
                     }
-                    val fourthAction = remembered as Action
+                    val fourthAction = remembered as () -> Any?
                     changed = composer.changed(target)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(target, 18)
                         composer.updateRememberedValue(remembered)
                     }
-                    val openMediaPicker = remembered as Action
+                    val openMediaPicker = remembered as () -> Any?
                     changed = composer.changed(target)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(target, 19)
                         composer.updateRememberedValue(remembered)
                     }
-                    val logFile = remembered as Action
+                    val logFile = remembered as () -> Any?
                     changed = composer.changed(target)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === ComposerSlots.EMPTY) {
                         remembered = InternalSettingsAction(target, 20)
                         composer.updateRememberedValue(remembered)
                     }
-                    InternalDebugMenuScreen.render(composer, onBack, secondAction, thirdAction, fourthAction, openMediaPicker, logFile, remembered as Action, 0)
+                    InternalDebugMenuScreen.render(composer, onBack, secondAction, thirdAction, fourthAction, openMediaPicker, logFile, remembered as () -> Any?, 0)
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventEnd(-1361675578)
                     }
@@ -808,7 +808,7 @@ class ComposeLambda @NeverInline constructor(
                         remembered = InternalSettingsAction(target, 21)
                         composer.updateRememberedValue(remembered)
                     }
-                    InternalNavigationScreen.render(composer, target, remembered as Action, 0)
+                    InternalNavigationScreen.render(composer, target, remembered as () -> Any?, 0)
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventEnd(1948452920)
                     }
@@ -828,7 +828,7 @@ class ComposeLambda @NeverInline constructor(
                         remembered = InternalSettingsAction(target, 22)
                         composer.updateRememberedValue(remembered)
                     }
-                    InternalCacheScreen.render(composer, remembered as Action, 0)
+                    InternalCacheScreen.render(composer, remembered as () -> Any?, 0)
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventEnd(1927557450)
                     }
@@ -848,7 +848,7 @@ class ComposeLambda @NeverInline constructor(
                         remembered = InternalSettingsAction(target, 23)
                         composer.updateRememberedValue(remembered)
                     }
-                    InternalExperimentsScreen.render(composer, remembered as Action, 0)
+                    InternalExperimentsScreen.render(composer, remembered as () -> Any?, 0)
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventEnd(-1021314476)
                     }
@@ -868,7 +868,7 @@ class ComposeLambda @NeverInline constructor(
                         remembered = InternalSettingsAction(target, 24)
                         composer.updateRememberedValue(remembered)
                     }
-                    InternalNetworkScreen.render(composer, remembered as Action, 0)
+                    InternalNetworkScreen.render(composer, remembered as () -> Any?, 0)
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventEnd(876477269)
                     }
@@ -888,7 +888,7 @@ class ComposeLambda @NeverInline constructor(
                         remembered = InternalSettingsAction(target, 25)
                         composer.updateRememberedValue(remembered)
                     }
-                    InternalNotificationsScreen.render(composer, remembered as Action, 0)
+                    InternalNotificationsScreen.render(composer, remembered as () -> Any?, 0)
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventEnd(1159123511)
                     }
@@ -908,7 +908,7 @@ class ComposeLambda @NeverInline constructor(
                         remembered = InternalSettingsAction(target, 26)
                         composer.updateRememberedValue(remembered)
                     }
-                    InternalStorageScreen.render(composer, remembered as Action, 0)
+                    InternalStorageScreen.render(composer, remembered as () -> Any?, 0)
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventEnd(-822259964)
                     }
@@ -935,28 +935,28 @@ class ComposeLambda @NeverInline constructor(
                 remembered = InternalSettingsAction(target, 10)
                 composer.updateRememberedValue(remembered)
             }
-            val onBack = remembered as Action
+            val onBack = remembered as () -> Any?
             changed = composer.changed(target)
             remembered = composer.rememberedValue()
             if (changed || remembered === ComposerSlots.EMPTY) {
                 remembered = InternalSettingsAction(target, 11)
                 composer.updateRememberedValue(remembered)
             }
-            val secondAction = remembered as Action
+            val secondAction = remembered as () -> Any?
             changed = composer.changed(target)
             remembered = composer.rememberedValue()
             if (changed || remembered === ComposerSlots.EMPTY) {
                 remembered = InternalSettingsAction(target, 12)
                 composer.updateRememberedValue(remembered)
             }
-            val thirdAction = remembered as Action
+            val thirdAction = remembered as () -> Any?
             changed = composer.changed(target)
             remembered = composer.rememberedValue()
             if (changed || remembered === ComposerSlots.EMPTY) {
                 remembered = InternalSettingsAction(target, 13)
                 composer.updateRememberedValue(remembered)
             }
-            InternalFlagsScreen.render(composer, onBack, secondAction, thirdAction, remembered as Action, 0)
+            InternalFlagsScreen.render(composer, onBack, secondAction, thirdAction, remembered as () -> Any?, 0)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(1461160222)
             }
@@ -1017,11 +1017,11 @@ class ComposeLambda @NeverInline constructor(
             // The inline form behaves like the explicit remember blocks. The helper builds and
             // stores a new callback only on a change or an empty slot; otherwise the stored value
             // is reused.
-            val hostAction = (if (hostChanged || rememberedHostAction === ComposerSlots.EMPTY) ScreenAction.remember(composer, host, 67) else rememberedHostAction) as Action
+            val hostAction = (if (hostChanged || rememberedHostAction === ComposerSlots.EMPTY) ScreenAction.remember(composer, host, 67) else rememberedHostAction) as () -> Any?
             val captured = lambda.target
             val capturedChanged = composer.changedInstance(captured)
             val remembered = composer.rememberedValue()
-            AccountSwitchSheet.render(composer, null, hostAction, (if (capturedChanged || remembered === ComposerSlots.EMPTY) ScreenAction.remember(composer, captured, 68) else remembered) as Action, 0, 4)
+            AccountSwitchSheet.render(composer, null, hostAction, (if (capturedChanged || remembered === ComposerSlots.EMPTY) ScreenAction.remember(composer, captured, 68) else remembered) as () -> Any?, 0, 4)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(-153207280)
             }
@@ -1038,7 +1038,7 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             val changed = composer.changed(captured)
             val remembered = composer.rememberedValue()
-            PrivacySelectorScreen.render(composer, null, (if (changed || remembered === ComposerSlots.EMPTY) LoggedOutOnboardingAction.remember(composer, captured, 63) else remembered) as Action, 0, 2)
+            PrivacySelectorScreen.render(composer, null, (if (changed || remembered === ComposerSlots.EMPTY) LoggedOutOnboardingAction.remember(composer, captured, 63) else remembered) as () -> Any?, 0, 2)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(-770137992)
             }
@@ -1055,7 +1055,7 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             val changed = composer.changed(captured)
             val remembered = composer.rememberedValue()
-            ProfilePictureScreen.render(composer, null, (if (changed || remembered === ComposerSlots.EMPTY) LoggedOutOnboardingAction.remember(composer, captured, 64) else remembered) as Action, 0, 2)
+            ProfilePictureScreen.render(composer, null, (if (changed || remembered === ComposerSlots.EMPTY) LoggedOutOnboardingAction.remember(composer, captured, 64) else remembered) as () -> Any?, 0, 2)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(-805480659)
             }
@@ -1073,11 +1073,11 @@ class ComposeLambda @NeverInline constructor(
             MiscHelpers.checkNotNullValue(host)
             val hostChanged = composer.changed(host)
             val rememberedHostAction = composer.rememberedValue()
-            val hostAction = (if (hostChanged || rememberedHostAction === ComposerSlots.EMPTY) ScreenAction.remember(composer, host, 44) else rememberedHostAction) as Action
+            val hostAction = (if (hostChanged || rememberedHostAction === ComposerSlots.EMPTY) ScreenAction.remember(composer, host, 44) else rememberedHostAction) as () -> Any?
             val captured = lambda.target
             val capturedChanged = composer.changed(captured)
             val remembered = composer.rememberedValue()
-            AccountSwitchSheet.render(composer, null, hostAction, (if (capturedChanged || remembered === ComposerSlots.EMPTY) ScreenAction.remember(composer, captured, 45) else remembered) as Action, 0, 4)
+            AccountSwitchSheet.render(composer, null, hostAction, (if (capturedChanged || remembered === ComposerSlots.EMPTY) ScreenAction.remember(composer, captured, 45) else remembered) as () -> Any?, 0, 4)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(1556070410)
             }
@@ -1101,7 +1101,7 @@ class ComposeLambda @NeverInline constructor(
                 remembered = OnboardingContinueAction(16, p3, captured)
                 composer.updateRememberedValue(remembered)
             }
-            val onContinue = remembered as Action
+            val onContinue = remembered as () -> Any?
             changed = composer.changed(captured)
             remembered = composer.rememberedValue()
             if (changed || remembered === ComposerSlots.EMPTY) {
@@ -1137,14 +1137,14 @@ class ComposeLambda @NeverInline constructor(
                 remembered = OnboardingContinueAction(13, p3, captured)
                 composer.updateRememberedValue(remembered)
             }
-            val onContinue = remembered as Action
+            val onContinue = remembered as () -> Any?
             changed = composer.changed(captured)
             remembered = composer.rememberedValue()
             if (changed || remembered === ComposerSlots.EMPTY) {
                 remembered = OnboardingSkipAction(captured, 18)
                 composer.updateRememberedValue(remembered)
             }
-            val onSkip = remembered as Action
+            val onSkip = remembered as () -> Any?
             OnboardingPagerScreen.render(composer, ModifierCompanion, null, onContinue, onSkip, 384, 8)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(197764563)
@@ -1167,7 +1167,7 @@ class ComposeLambda @NeverInline constructor(
                 remembered = OnboardingContinueAction(15, p3, captured)
                 composer.updateRememberedValue(remembered)
             }
-            OnboardingBottomScreen.render(composer, null, null, remembered as Action, 0, 6)
+            OnboardingBottomScreen.render(composer, null, null, remembered as () -> Any?, 0, 6)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(1656231856)
             }
@@ -1185,7 +1185,7 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             val changed = RememberHelpers.changedInstanceOrArg(composer, captured, p3)
             val remembered = composer.rememberedValue()
-            LandingScreen.render(composer, null, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p3, captured, 14) else remembered) as Action, 0, flag)
+            LandingScreen.render(composer, null, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p3, captured, 14) else remembered) as () -> Any?, 0, flag)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(2112253047)
             }
@@ -1205,17 +1205,17 @@ class ComposeLambda @NeverInline constructor(
             var remembered = composer.rememberedValue()
             // This renders LoginScreen. Two AccountActions are keyed on the host, one on the
             // target, and an EntryAction on the target and p3.
-            val onLogIn = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, host, 4) else remembered) as Action
+            val onLogIn = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, host, 4) else remembered) as () -> Any?
             changed = composer.changed(host)
             remembered = composer.rememberedValue()
-            val onSignUp = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, host, 5) else remembered) as Action
+            val onSignUp = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, host, 5) else remembered) as () -> Any?
             val captured = lambda.target
             changed = composer.changedInstance(captured)
             remembered = composer.rememberedValue()
-            val onSwitchAccount = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, captured, 6) else remembered) as Action
+            val onSwitchAccount = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, captured, 6) else remembered) as () -> Any?
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, p3)
             remembered = composer.rememberedValue()
-            LoginScreen.render(composer, null, onLogIn, onSignUp, onSwitchAccount, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p3, captured, 25) else remembered) as Action, 0, 16)
+            LoginScreen.render(composer, null, onLogIn, onSignUp, onSwitchAccount, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p3, captured, 25) else remembered) as () -> Any?, 0, 16)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(1231596092)
             }
@@ -1273,7 +1273,7 @@ class ComposeLambda @NeverInline constructor(
             val onOpenPosts = (if (changed || remembered === ComposerSlots.EMPTY) NavigationFunction.remember(composer, captured, 50) else remembered) as Function2<*, *, *>
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, entry)
             remembered = composer.rememberedValue()
-            FollowsScreen.render(composer, null, null, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, captured, 17) else remembered) as Action, onOpenPosts,
+            FollowsScreen.render(composer, null, null, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, captured, 17) else remembered) as () -> Any?, onOpenPosts,
                 0, 24, unreciprocatedOnly)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(1465509618)
@@ -1291,7 +1291,7 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             val changed = RememberHelpers.changedEither(composer, captured, p3)
             val remembered = composer.rememberedValue()
-            OnboardingFollowScreen.render(composer, null, (if (changed || remembered === ComposerSlots.EMPTY) OnboardingContinueAction.remember(composer, p3, captured, 12) else remembered) as Action, 0, 2)
+            OnboardingFollowScreen.render(composer, null, (if (changed || remembered === ComposerSlots.EMPTY) OnboardingContinueAction.remember(composer, p3, captured, 12) else remembered) as () -> Any?, 0, 2)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(166461920)
             }
@@ -1312,7 +1312,7 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             val changed = RememberHelpers.changedInstanceOrArg(composer, captured, entry)
             val remembered = composer.rememberedValue()
-            FetchSuggestionsScreen.render(composer, fetchFilter, followManyFilter, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, captured, 11) else remembered) as Action, 0)
+            FetchSuggestionsScreen.render(composer, fetchFilter, followManyFilter, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, captured, 11) else remembered) as () -> Any?, 0)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(961956412)
             }
@@ -1329,7 +1329,7 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             val changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             val remembered = composer.rememberedValue()
-            SuggestionsSheet.render(composer, null, null, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 0) else remembered) as Action, 0, 5)
+            SuggestionsSheet.render(composer, null, null, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 0) else remembered) as () -> Any?, 0, 5)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(-1536382505)
             }
@@ -1347,7 +1347,7 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             val changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             val remembered = composer.rememberedValue()
-            FollowListScreen.render(composer, null, null, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, flag) else remembered) as Action, 0, 5)
+            FollowListScreen.render(composer, null, null, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, flag) else remembered) as () -> Any?, 0, 5)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(1341637658)
             }
@@ -1364,7 +1364,7 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             val changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             val remembered = composer.rememberedValue()
-            UnreciprocatedFollowsScreen.render(composer, null, null, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 2) else remembered) as Action, 0, 5)
+            UnreciprocatedFollowsScreen.render(composer, null, null, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 2) else remembered) as () -> Any?, 0, 5)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(1167881751)
             }
@@ -1383,13 +1383,13 @@ class ComposeLambda @NeverInline constructor(
             var remembered = composer.rememberedValue()
             // These are the same four callbacks as tag 16 and renderActivityTab. Only the ids
             // differ: 5, 6, 60 and 46 here.
-            val onTabChanged = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 5) else remembered) as Action
+            val onTabChanged = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 5) else remembered) as () -> Any?
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             remembered = composer.rememberedValue()
-            val onClearPageParams = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 6) else remembered) as Action
+            val onClearPageParams = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 6) else remembered) as () -> Any?
             changed = composer.changedInstance(captured)
             remembered = composer.rememberedValue()
-            val onRenameSavedCollection = (if (changed || remembered === ComposerSlots.EMPTY) ScreenAction.remember(composer, captured, 60) else remembered) as Action
+            val onRenameSavedCollection = (if (changed || remembered === ComposerSlots.EMPTY) ScreenAction.remember(composer, captured, 60) else remembered) as () -> Any?
             changed = composer.changedInstance(captured)
             remembered = composer.rememberedValue()
             PeopleTabScreen.render(composer, onTabChanged, onClearPageParams, onRenameSavedCollection, (if (changed || remembered === ComposerSlots.EMPTY) NavigationFunction.remember(composer, captured, 46) else remembered) as Function2<*, *, *>, 0, 24, false,
@@ -1410,13 +1410,13 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             var changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             var remembered = composer.rememberedValue()
-            val onTabChanged = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 7) else remembered) as Action
+            val onTabChanged = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 7) else remembered) as () -> Any?
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             remembered = composer.rememberedValue()
-            val onClearPageParams = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 8) else remembered) as Action
+            val onClearPageParams = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 8) else remembered) as () -> Any?
             changed = composer.changedInstance(captured)
             remembered = composer.rememberedValue()
-            val onRenameSavedCollection = (if (changed || remembered === ComposerSlots.EMPTY) ScreenAction.remember(composer, captured, 61) else remembered) as Action
+            val onRenameSavedCollection = (if (changed || remembered === ComposerSlots.EMPTY) ScreenAction.remember(composer, captured, 61) else remembered) as () -> Any?
             changed = composer.changedInstance(captured)
             remembered = composer.rememberedValue()
             PeopleTabScreen.render(composer, onTabChanged, onClearPageParams, onRenameSavedCollection, (if (changed || remembered === ComposerSlots.EMPTY) NavigationFunction.remember(composer, captured, 47) else remembered) as Function2<*, *, *>, 0, 24, false,
@@ -1448,7 +1448,7 @@ class ComposeLambda @NeverInline constructor(
             val changed = RememberHelpers.changedInstanceOrArg(composer, graph, entry)
             val remembered = composer.rememberedValue()
             InfoTypeSheet.render(composer, null, navigator, viewModel, infoType,
-                (if (changed || remembered === ComposerSlots.EMPTY) InfoSheetAction.remember(composer, entry, graph, 70) else remembered) as Action, 0, 16)
+                (if (changed || remembered === ComposerSlots.EMPTY) InfoSheetAction.remember(composer, entry, graph, 70) else remembered) as () -> Any?, 0, 16)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(1965576202)
             }
@@ -1465,11 +1465,11 @@ class ComposeLambda @NeverInline constructor(
             val captured = lambda.target
             var changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             var remembered = composer.rememberedValue()
-            val onBack = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 3) else remembered) as Action
+            val onBack = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 3) else remembered) as () -> Any?
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             remembered = composer.rememberedValue()
             // Two EntryActions with ids 3 and 4, both keyed on the target and the entry in p1.
-            FollowRequestScreen.render(composer, null, onBack, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 4) else remembered) as Action, 0, 4)
+            FollowRequestScreen.render(composer, null, onBack, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 4) else remembered) as () -> Any?, 0, 4)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(283193712)
             }
@@ -1491,7 +1491,7 @@ class ComposeLambda @NeverInline constructor(
             val onOpenPosts = (if (changed || remembered === ComposerSlots.EMPTY) ScreenFunction.remember(composer, captured, 0) else remembered) as Function1<*, *>
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, p1)
             remembered = composer.rememberedValue()
-            TabPromptScreen.render(composer, null, null, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 12) else remembered) as Action, onOpenPosts, 0, 12)
+            TabPromptScreen.render(composer, null, null, (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, p1, captured, 12) else remembered) as () -> Any?, onOpenPosts, 0, 12)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(273648455)
             }
@@ -1538,7 +1538,7 @@ class ComposeLambda @NeverInline constructor(
                 val onOpenProfile = (if (changed || remembered === ComposerSlots.EMPTY) RememberHelpers.rememberProfileCallback(composer, profileNavigator, 1) else remembered) as Function1<*, *>
                 changed = RememberHelpers.changedInstanceOrArg(composer, graph, entry)
                 remembered = composer.rememberedValue()
-                val onClose = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, graph, 15) else remembered) as Action
+                val onClose = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, graph, 15) else remembered) as () -> Any?
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
                 val onOpenPost = (if (changed || remembered === ComposerSlots.EMPTY) ScreenFunction.remember(composer, graph, 2) else remembered) as Function1<*, *>
@@ -1570,7 +1570,7 @@ class ComposeLambda @NeverInline constructor(
                 val onOpenProfile = (if (changed || remembered === ComposerSlots.EMPTY) RememberHelpers.rememberProfileCallback(composer, profileNavigator, 2) else remembered) as Function1<*, *>
                 changed = RememberHelpers.changedInstanceOrArg(composer, graph, entry)
                 remembered = composer.rememberedValue()
-                val onClose = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, graph, 16) else remembered) as Action
+                val onClose = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, graph, 16) else remembered) as () -> Any?
                 changed = composer.changedInstance(graph)
                 remembered = composer.rememberedValue()
                 val onOpenPost = (if (changed || remembered === ComposerSlots.EMPTY) ScreenFunction.remember(composer, graph, 3) else remembered) as Function1<*, *>
@@ -1597,17 +1597,17 @@ class ComposeLambda @NeverInline constructor(
             val graph = lambda.target as AppNavGraph
             var changed = RememberHelpers.changedInstanceOrArg(composer, graph, entry)
             var remembered = composer.rememberedValue()
-            val entryAction = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, graph, 23) else remembered) as Action
+            val entryAction = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, graph, 23) else remembered) as () -> Any?
             changed = composer.changed(host)
             remembered = composer.rememberedValue()
-            val hostAction = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, host, flag) else remembered) as Action
+            val hostAction = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, host, flag) else remembered) as () -> Any?
             val profileNavigator = graph.profileNavigator
             changed = composer.changedInstance(profileNavigator)
             remembered = composer.rememberedValue()
             val profileCallback = (if (changed || remembered === ComposerSlots.EMPTY) RememberHelpers.rememberProfileFunction(composer, profileNavigator, 6) else remembered) as Function2<*, *, *>
             changed = composer.changedInstance(graph)
             remembered = composer.rememberedValue()
-            val accountAction = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, graph, 1) else remembered) as Action
+            val accountAction = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, graph, 1) else remembered) as () -> Any?
             // Both flags are nullable Booleans and are passed on as they are.
             val isAddAccount: Boolean? = entry.arguments()?.getBoolean("isAddAccount")
             val isFromSwitchAccountsScreen: Boolean? = entry.arguments()?.getBoolean("isFromSwitchAccountsScreen")
@@ -1620,7 +1620,7 @@ class ComposeLambda @NeverInline constructor(
                 remembered = ComposeLambda(graph, 34)
                 composer.updateRememberedValue(remembered)
             }
-            LoginWithAccountScreen.render(composer, null, null, isAddAccount, isFromSwitchAccountsScreen, entryAction, hostAction, accountAction, profileCallback, remembered as QuadCallback, flag, 272)
+            LoginWithAccountScreen.render(composer, null, null, isAddAccount, isFromSwitchAccountsScreen, entryAction, hostAction, accountAction, profileCallback, remembered as (Any?, Any?, Any?, Any?) -> Any?, flag, 272)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(1120426359)
             }
@@ -1641,17 +1641,17 @@ class ComposeLambda @NeverInline constructor(
             val graph = lambda.target as AppNavGraph
             var changed = RememberHelpers.changedInstanceOrArg(composer, graph, entry)
             var remembered = composer.rememberedValue()
-            val entryAction = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, graph, 24) else remembered) as Action
+            val entryAction = (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, graph, 24) else remembered) as () -> Any?
             changed = composer.changed(host)
             remembered = composer.rememberedValue()
-            val hostAction = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, host, 2) else remembered) as Action
+            val hostAction = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, host, 2) else remembered) as () -> Any?
             val profileNavigator = graph.profileNavigator
             changed = composer.changedInstance(profileNavigator)
             remembered = composer.rememberedValue()
             val profileCallback = (if (changed || remembered === ComposerSlots.EMPTY) RememberHelpers.rememberProfileFunction(composer, profileNavigator, 7) else remembered) as Function2<*, *, *>
             changed = composer.changedInstance(graph)
             remembered = composer.rememberedValue()
-            val accountAction = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, graph, 3) else remembered) as Action
+            val accountAction = (if (changed || remembered === ComposerSlots.EMPTY) AccountAction.remember(composer, graph, 3) else remembered) as () -> Any?
             val isAddAccount: Boolean? = entry.arguments()?.getBoolean("isAddAccount")
             changed = composer.changedInstance(graph)
             remembered = composer.rememberedValue()
@@ -1661,7 +1661,7 @@ class ComposeLambda @NeverInline constructor(
                 remembered = ComposeLambda(graph, 36)
                 composer.updateRememberedValue(remembered)
             }
-            AddAccountScreen.render(composer, null, null, isAddAccount, entryAction, hostAction, accountAction, profileCallback, remembered as QuadCallback, 0, 144)
+            AddAccountScreen.render(composer, null, null, isAddAccount, entryAction, hostAction, accountAction, profileCallback, remembered as (Any?, Any?, Any?, Any?) -> Any?, 0, 144)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(224318765)
             }
@@ -1699,7 +1699,7 @@ class ComposeLambda @NeverInline constructor(
             changed = RememberHelpers.changedInstanceOrArg(composer, captured, entry)
             remembered = composer.rememberedValue()
             HeaderUserListScreen.render(composer, null, null, headerTitle, followSource, trackingValue, entryTrigger,
-                (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, captured, 18) else remembered) as Action, onOpenUser, users, flag,
+                (if (changed || remembered === ComposerSlots.EMPTY) EntryAction.remember(composer, entry, captured, 18) else remembered) as () -> Any?, onOpenUser, users, flag,
                 384)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(1535305658)
@@ -1727,7 +1727,7 @@ class ComposeLambda @NeverInline constructor(
                 val remembered = composer.rememberedValue()
                 // onPlay is remembered with no key. It is built once for this group and keeps the
                 // VoicePostState it first captured.
-                val onPlay = (if (remembered === ComposerSlots.EMPTY) VoiceAction.remember(composer, voiceState, 59) else remembered) as Action
+                val onPlay = (if (remembered === ComposerSlots.EMPTY) VoiceAction.remember(composer, voiceState, 59) else remembered) as () -> Any?
                 WaveformPlayer.render(composer, ValueHelpers.padding(MiscHelpers.fillMaxSize(ModifierCompanion), 24.0f), voiceState.waveform.getValue(), onPlay, state.recording, 54, 0)
             } else if (state is VoiceReviewIdle) {
                 // Idle draws nothing but still opens a group, so the end call stays balanced.
@@ -1867,7 +1867,7 @@ class ComposeLambda @NeverInline constructor(
                 val rememberChanged = composer.changedInstance(captured) or ValueHelpers.argChanged(flags)
                 val remembered = composer.rememberedValue()
                 UserRow.render(composer, modifier, null, null, style, url, username, null, fullName, null, null, null,
-                    (if (rememberChanged || remembered === ComposerSlots.EMPTY) UserTagAction.remember(composer, captured, info, 62) else remembered) as Action, null, null, null, null, null, 0,
+                    (if (rememberChanged || remembered === ComposerSlots.EMPTY) UserTagAction.remember(composer, captured, info, 62) else remembered) as () -> Any?, null, null, null, null, null, 0,
                     0, 0, 0, 15989352, privateAccount, verified, false, enabled, false, false)
                 if (ComposerTracing.isTraceInProgress()) {
                     ComposerTracing.traceEventEnd(-1910325523)

@@ -23,7 +23,7 @@ internal fun startChat(captured: Any?, userId: Any?) =
 private fun serverUserIds() = AppServer.users().map { it.id }
 
 /** A destination's way out: back to where it was opened from. */
-open class NavigationCallback(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField val captured: Any?) : Action {
+open class NavigationCallback(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField val captured: Any?) : () -> Any? {
     override fun invoke(): Any? = pop(captured)
 
     companion object {
@@ -43,7 +43,7 @@ class EntryCallback(index: Int, entry: Any?, captured: Any?) : NavigationCallbac
 }
 
 /** The thread lists' listeners (a thread id and its folder), the profile tags intro's, and the home tab's content. */
-class EntryHandler(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField val captured: Any?) : (Any?, Any?) -> Any?, FunctionType {
+class EntryHandler(@JvmField val index: Int, @JvmField val entry: Any?, @JvmField val captured: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = when (index) {
         43 -> logAction("EntryHandler", index, first, second)
         47 -> HomeTabContent.render(first as ComposerApi)
@@ -58,7 +58,7 @@ class EntryHandler(@JvmField val index: Int, @JvmField val entry: Any?, @JvmFiel
 }
 
 /** A host's action: opens the destination that its screen leads to, leaves it, or is logged. */
-class HostCallback(@JvmField val owner: Any?, @JvmField val index: Int) : Action {
+class HostCallback(@JvmField val owner: Any?, @JvmField val index: Int) : () -> Any? {
     override fun invoke(): Any? = when (index) {
         14, 25 -> pop(owner)
         15 -> navTo(owner, InboxDestination.routeName)
@@ -84,7 +84,7 @@ class HostCallback(@JvmField val owner: Any?, @JvmField val index: Int) : Action
 }
 
 /** A host's one-argument action: opens what it is handed (posts, a thread, a post, a tag's search, a user's follows). */
-class HostAction(@JvmField val owner: Any?, @JvmField val index: Int) : (Any?) -> Any?, FunctionType {
+class HostAction(@JvmField val owner: Any?, @JvmField val index: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (index) {
         17 -> navTo(owner, SearchResultsDestination.with("tag_id" to value))
         20 -> openThread(owner, value, null)
@@ -101,22 +101,22 @@ class HostAction(@JvmField val owner: Any?, @JvmField val index: Int) : (Any?) -
 }
 
 /** A host's listener of a user (and what goes with it): opens the user's posts. */
-class HostHandler(@JvmField val owner: Any?, @JvmField val index: Int) : (Any?, Any?) -> Any?, FunctionType {
+class HostHandler(@JvmField val owner: Any?, @JvmField val index: Int) : (Any?, Any?) -> Any? {
     override fun invoke(userId: Any?, extra: Any?): Any? = openPosts(owner, userId)
 }
 
 /** A host's listener of a list item (a user id) and its position: opens the user's posts. */
-class HostFunction(@JvmField val owner: Any?, @JvmField val index: Int) : ItemCallbackFunction {
+class HostFunction(@JvmField val owner: Any?, @JvmField val index: Int) : (Any?, Any?) -> Any? {
     override fun invoke(item: Any?, position: Any?): Any? = openPosts(owner, item)
 }
 
 /** A host's callback of a value that nothing in the app serves: logged. */
-class HostValueCallback(@JvmField val owner: Any?, @JvmField val index: Int) : CallbackFunction {
+class HostValueCallback(@JvmField val owner: Any?, @JvmField val index: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = logAction("HostValueCallback", index, value)
 }
 
 /** The router's list openers: (title, user ids, follow source, tracking value), as a screen (0) or a sheet (1). */
-class SearchCallbacks(@JvmField val router: RouteNavigator, @JvmField val index: Int) : FunctionRef, FourArgFunction {
+class SearchCallbacks(@JvmField val router: RouteNavigator, @JvmField val index: Int) : FunctionRef, (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(title: Any?, userIds: Any?, followSource: Any?, trackingValue: Any?): Any? {
         if (index == 0) {
             FilterListNavigation.open(router.navController, title as String, followSource as String, trackingValue as String?, null, userIds as List<*>)
@@ -137,7 +137,7 @@ class SearchHandlers(@JvmField val receiver: Any?, @JvmField val index: Int) : F
 }
 
 /** The router's searches of a text (8) or a tag (9); the profile actions' callback (10) is logged. */
-class SearchActions(@JvmField val receiver: Any?, @JvmField val index: Int) : FunctionRef, CallbackFunction {
+class SearchActions(@JvmField val receiver: Any?, @JvmField val index: Int) : FunctionRef, (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (index) {
         8 -> navTo(receiver, SearchResultsDestination.with("search_text" to value))
         9 -> navTo(receiver, SearchResultsDestination.with("tag_id" to value))
@@ -146,7 +146,7 @@ class SearchActions(@JvmField val receiver: Any?, @JvmField val index: Int) : Fu
 }
 
 /** The router's listener of a result (a user id) and its position: opens the user's posts. */
-class SearchListeners(@JvmField val router: RouteNavigator, @JvmField val index: Int) : FunctionRef, ItemCallbackFunction {
+class SearchListeners(@JvmField val router: RouteNavigator, @JvmField val index: Int) : FunctionRef, (Any?, Any?) -> Any? {
     override fun invoke(item: Any?, position: Any?): Any? = openPosts(router, item)
 }
 
@@ -156,12 +156,12 @@ class ProfileHandlers(@JvmField val events: ProfileEvents, @JvmField val index: 
 }
 
 /** An activity feed event: opens the list of the event's filter category. */
-class ActivityCallback(@JvmField val filterNavigator: FilterNavigator) : FunctionRef, EventFunction {
+class ActivityCallback(@JvmField val filterNavigator: FilterNavigator) : FunctionRef, (Any?) -> Any? {
     override fun invoke(event: Any?): Any? = filterNavigator.openFromEvent(event, serverUserIds(), "activity_feed", null)
 }
 
 /** The custom feeds' actions with their source module: open a feed (3), or start a new one (4). */
-class ModuleAction(@JvmField val sourceModule: String, @JvmField val owner: Any?, @JvmField val index: Int) : (Any?, Any?) -> Any?, FunctionType {
+class ModuleAction(@JvmField val sourceModule: String, @JvmField val owner: Any?, @JvmField val index: Int) : (Any?, Any?) -> Any? {
     override fun invoke(feedId: Any?, extra: Any?): Any? = when (index) {
         3 -> navTo(owner, SharedFeedDestination.with("feed_id" to feedId))
         else -> navTo(owner, EditFeedSheetDestination.with("source_module" to sourceModule))
@@ -169,14 +169,14 @@ class ModuleAction(@JvmField val sourceModule: String, @JvmField val owner: Any?
 }
 
 /** The custom feeds' new-feed action. */
-class ModuleCallback(@JvmField val sourceModule: String, @JvmField val owner: Any?, @JvmField val index: Int) : Action {
+class ModuleCallback(@JvmField val sourceModule: String, @JvmField val owner: Any?, @JvmField val index: Int) : () -> Any? {
     override fun invoke(): Any? = navTo(owner, EditFeedSheetDestination.with("source_module" to sourceModule))
 }
 
 /** A feed's add-people action: the people search, to add to [feedId]. */
 class FeedEditCallback(
     @JvmField val owner: Any?, @JvmField val feedId: String?, @JvmField val sourceModule: String?, @JvmField val index: Int,
-) : Action {
+) : () -> Any? {
     override fun invoke(): Any? = navTo(
         owner,
         AddToListTypeaheadDestination.with("feed_id" to feedId, "source_module" to sourceModule, "is_from_edit_list" to true),
@@ -187,19 +187,19 @@ class FeedEditCallback(
 class ListSelectionCallback(
     @JvmField val entry: Any?, @JvmField val owner: Any?, @JvmField val sourceModule: String?, @JvmField val index: Int,
     @JvmField val fromEditList: Boolean,
-) : Action {
+) : () -> Any? {
     override fun invoke(): Any? =
         if (fromEditList) pop(owner) else navTo(owner, EditFeedsDestination.with("source_module" to sourceModule))
 }
 
 /** A follow bundle member's opener: the member's posts. */
-class CacheAwareAction(@JvmField val index: Int, @JvmField val owner: Any?, @JvmField val readFromCache: Boolean) : (Any?) -> Any?, FunctionType {
+class CacheAwareAction(@JvmField val index: Int, @JvmField val owner: Any?, @JvmField val readFromCache: Boolean) : (Any?) -> Any? {
     override fun invoke(userId: Any?): Any? = openPosts(owner, userId)
 }
 
 /** Shares the profile it is handed through the activity's share sheet; without an activity it is logged. */
 class ProfileShareAction(@JvmField val index: Int, @JvmField val activity: Any?, @JvmField val session: Any?, @JvmField val host: Any?) :
-    (Any?) -> Any?, FunctionType {
+    (Any?) -> Any? {
     override fun invoke(userId: Any?): Any? {
         val activity = activity as? Activity ?: return logAction("ProfileShareAction", index, userId)
         val text = "Profile $userId, shared by ${(session as? UserSession)?.userId}"
@@ -211,7 +211,7 @@ class ProfileShareAction(@JvmField val index: Int, @JvmField val activity: Any?,
 /** A thread's rename action. */
 class ThreadCallback(
     @JvmField val owner: Any?, @JvmField val folderType: FolderType, @JvmField val threadId: String, @JvmField val index: Int,
-) : Action {
+) : () -> Any? {
     override fun invoke(): Any? = navTo(owner, EditGroupNameDestination.with("threadId" to threadId))
 
     companion object {

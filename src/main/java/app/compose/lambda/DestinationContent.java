@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument composable body for one navigation destination, picked by variant. The owner is
@@ -26,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
  * the sequence of remember steps inside a variant must stay fixed across recompositions. Adding,
  * removing or reordering one shifts every later slot onto the wrong cached value.
  */
-public final class DestinationContent extends Lambda<Object> implements FourArgFunction {
+public final class DestinationContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     // Selects which destination body this lambda renders.
     public final int variant;
     public final Object owner;
@@ -166,7 +168,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
             boolean changed = composer.changed(target);
             Object cached = composer.rememberedValue();
             FediversePromiseScreen.render(composer, null, null, userId,
-                    (Action) (changed || cached == ComposerSlots.EMPTY ? HostCallback.remember(composer, target, 25) : cached), 0, 12);
+                    (Function0) (changed || cached == ComposerSlots.EMPTY ? HostCallback.remember(composer, target, 25) : cached), 0, 12);
         } else {
             composer.startReplaceGroup(1698342865);
             BaseBundle arguments = entry.arguments();
@@ -204,7 +206,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                 ? EntryHandler.remember(composer, entryArg, target, 44) : cached);
         boolean changedAgain = ComposeReads.changedPair(composer, target, entryArg);
         Object cachedAgain = composer.rememberedValue();
-        HiddenRequestsScreen.render(composer, (Action) (changedAgain || cachedAgain == ComposerSlots.EMPTY
+        HiddenRequestsScreen.render(composer, (Function0) (changedAgain || cachedAgain == ComposerSlots.EMPTY
                 ? NavigationCallback.remember(composer, entryArg, target, 68) : cachedAgain), listener, 0);
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd(1221531783);
@@ -226,11 +228,11 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
         Object target = content.owner;
         boolean changed = ComposeReads.changedPair(composer, target, entryArg);
         Object cached = composer.rememberedValue();
-        Action callback = (Action) (changed || cached == ComposerSlots.EMPTY
+        Function0 callback = (Function0) (changed || cached == ComposerSlots.EMPTY
                 ? EntryCallback.remember(composer, entryArg, target, 3) : cached);
         boolean changedAgain = composer.changed(target);
         Object cachedAgain = composer.rememberedValue();
-        MessageRequestsNuxScreen.render(composer, callback, (Action) (changedAgain || cachedAgain == ComposerSlots.EMPTY
+        MessageRequestsNuxScreen.render(composer, callback, (Function0) (changedAgain || cachedAgain == ComposerSlots.EMPTY
                 ? HostCallback.remember(composer, target, 23) : cachedAgain), 0);
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd(-1577852293);
@@ -257,7 +259,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                 Object target = content.owner;
                 boolean changed = ComposeReads.changedPair(composer, target, entry);
                 Object cached = composer.rememberedValue();
-                FxThreadsUpsellSheet.render(composer, null, entryPoint, (Action) (changed || cached == ComposerSlots.EMPTY
+                FxThreadsUpsellSheet.render(composer, null, entryPoint, (Function0) (changed || cached == ComposerSlots.EMPTY
                         ? NavigationCallback.remember(composer, entry, target, 55) : cached), 0, 4);
                 if (ComposerTracing.isTraceInProgress()) {
                     ComposerTracing.traceEventEnd(-1171458580);
@@ -290,7 +292,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
         Object target = content.owner;
         boolean changed = ComposeReads.changedPair(composer, target, entry);
         Object cached = composer.rememberedValue();
-        InboxActionMenuSheet.render(composer, null, threadId, (Action) (changed || cached == ComposerSlots.EMPTY
+        InboxActionMenuSheet.render(composer, null, threadId, (Function0) (changed || cached == ComposerSlots.EMPTY
                 ? NavigationCallback.remember(composer, entry, target, 69) : cached), 0, 4);
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd(-1384196310);
@@ -316,7 +318,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                 Object target = content.owner;
                 boolean changed = ComposeReads.changedPair(composer, target, entry);
                 Object cached = composer.rememberedValue();
-                EditGroupNameScreen.render(composer, threadId, (Action) (changed || cached == ComposerSlots.EMPTY
+                EditGroupNameScreen.render(composer, threadId, (Function0) (changed || cached == ComposerSlots.EMPTY
                         ? NavigationCallback.remember(composer, entry, target, 67) : cached), 0);
                 if (ComposerTracing.isTraceInProgress()) {
                     ComposerTracing.traceEventEnd(1849171235);
@@ -345,7 +347,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                 Object target = content.owner;
                 boolean changed = ComposeReads.changedPair(composer, target, entry);
                 Object cached = composer.rememberedValue();
-                PostInsightsScreen.render(composer, postId, (Action) (changed || cached == ComposerSlots.EMPTY
+                PostInsightsScreen.render(composer, postId, (Function0) (changed || cached == ComposerSlots.EMPTY
                         ? NavigationCallback.remember(composer, entry, target, 63) : cached), 0);
                 if (ComposerTracing.isTraceInProgress()) {
                     ComposerTracing.traceEventEnd(100366397);
@@ -370,7 +372,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
         Object target = content.owner;
         boolean changed = ComposeReads.changedPair(composer, target, entryArg);
         Object cached = composer.rememberedValue();
-        MediaQualitySettingsScreen.render(composer, null, null, (Action) (changed || cached == ComposerSlots.EMPTY
+        MediaQualitySettingsScreen.render(composer, null, null, (Function0) (changed || cached == ComposerSlots.EMPTY
                 ? NavigationCallback.remember(composer, entryArg, target, 56) : cached), 0, 6);
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd(-190022116);
@@ -392,7 +394,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
         Object target = content.owner;
         boolean changed = ComposeReads.changedPair(composer, target, entryArg);
         Object cached = composer.rememberedValue();
-        ActivationBadgeConfirmSheet.render(composer, null, (Action) (changed || cached == ComposerSlots.EMPTY
+        ActivationBadgeConfirmSheet.render(composer, null, (Function0) (changed || cached == ComposerSlots.EMPTY
                 ? NavigationCallback.remember(composer, entryArg, target, 58) : cached), 0, 2);
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd(-772479858);
@@ -414,7 +416,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
         Object target = content.owner;
         boolean changed = ComposeReads.changedPair(composer, target, entryArg);
         Object cached = composer.rememberedValue();
-        TakeABreakSettingsScreen.render(composer, null, (Action) (changed || cached == ComposerSlots.EMPTY
+        TakeABreakSettingsScreen.render(composer, null, (Function0) (changed || cached == ComposerSlots.EMPTY
                 ? NavigationCallback.remember(composer, entryArg, target, 57) : cached), 0, 2);
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd(-1494498921);
@@ -439,7 +441,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
         Object target = content.owner;
         boolean changed = ComposeReads.changedPair(composer, target, entryArg);
         Object cached = composer.rememberedValue();
-        UnsendNuxScreen.render(composer, null, (Action) (changed || cached == ComposerSlots.EMPTY
+        UnsendNuxScreen.render(composer, null, (Function0) (changed || cached == ComposerSlots.EMPTY
                 ? EntryCallback.remember(composer, entryArg, target, 6) : cached), 0, defaults);
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd(-935986925);
@@ -474,7 +476,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
             Object target = content.owner;
             boolean changed = ComposeReads.changedPair(composer, target, entry);
             Object cached = composer.rememberedValue();
-            Action callback = (Action) (changed || cached == ComposerSlots.EMPTY
+            Function0 callback = (Function0) (changed || cached == ComposerSlots.EMPTY
                     ? EntryCallback.remember(composer, entry, target, 12) : cached);
             // The selection callback captures entry, sourceModule, fromEditList and the owner.
             // It is rebuilt when any of them changes, so it never acts on a stale module or
@@ -486,7 +488,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                 selection = new ListSelectionCallback(entry, target, sourceModule, 0, fromEditList);
                 composer.updateRememberedValue(selection);
             }
-            Action selectionCallback = (Action) selection;
+            Function0 selectionCallback = (Function0) selection;
             BaseBundle feedArguments = entry.arguments();
             AddToListTypeaheadScreen.render(composer, feedArguments != null ? feedArguments.getString("feed_id") : null,
                     callback, selectionCallback, 0, fromEditList);
@@ -512,7 +514,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
         Object target = content.owner;
         boolean changed = ComposeReads.changedPair(composer, target, entryArg);
         Object cached = composer.rememberedValue();
-        RecapNotificationSettingsScreen.render(composer, (Action) (changed || cached == ComposerSlots.EMPTY
+        RecapNotificationSettingsScreen.render(composer, (Function0) (changed || cached == ComposerSlots.EMPTY
                 ? NavigationCallback.remember(composer, entryArg, target, 64) : cached), 0);
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd(1500576984);
@@ -546,14 +548,14 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         Object target = content.owner;
                         boolean changed = ComposeReads.changedPair(composer, target, entry);
                         Object cached = composer.rememberedValue();
-                        Action callback = (Action) (changed || cached == ComposerSlots.EMPTY
+                        Function0 callback = (Function0) (changed || cached == ComposerSlots.EMPTY
                                 ? EntryCallback.remember(composer, entry, target, 5) : cached);
                         // The second callback captures threadId and folderType. It is rebuilt when
                         // either value or the owner changes.
                         boolean changedAgain = SlotChecks.changedAll(composer, target, threadId, folderType);
                         Object cachedAgain = composer.rememberedValue();
                         ThreadDetailsScreen.render(composer, null, folderType, threadId, callback,
-                                (Action) (changedAgain || cachedAgain == ComposerSlots.EMPTY
+                                (Function0) (changedAgain || cachedAgain == ComposerSlots.EMPTY
                                         ? ThreadCallback.remember(composer, target, folderType, threadId, 20) : cachedAgain),
                                 0, 16);
                         if (ComposerTracing.isTraceInProgress()) {
@@ -586,16 +588,16 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                 ? EntryHandler.remember(composer, entryArg, target, 46) : cached);
         boolean firstChanged = composer.changed(target);
         Object firstCached = composer.rememberedValue();
-        Action firstCallback = (Action) (firstChanged || firstCached == ComposerSlots.EMPTY
+        Function0 firstCallback = (Function0) (firstChanged || firstCached == ComposerSlots.EMPTY
                 ? HostCallback.remember(composer, target, 21) : firstCached);
         boolean secondChanged = ComposeReads.changedPair(composer, target, entryArg);
         Object secondCached = composer.rememberedValue();
-        Action secondCallback = (Action) (secondChanged || secondCached == ComposerSlots.EMPTY
+        Function0 secondCallback = (Function0) (secondChanged || secondCached == ComposerSlots.EMPTY
                 ? EntryCallback.remember(composer, entryArg, target, 2) : secondCached);
         boolean thirdChanged = composer.changed(target);
         Object thirdCached = composer.rememberedValue();
         MessageRequestsScreen.render(composer, firstCallback, secondCallback,
-                (Action) (thirdChanged || thirdCached == ComposerSlots.EMPTY ? HostCallback.remember(composer, target, 22) : thirdCached),
+                (Function0) (thirdChanged || thirdCached == ComposerSlots.EMPTY ? HostCallback.remember(composer, target, 22) : thirdCached),
                 listener, 0);
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd(-1497786847);
@@ -625,7 +627,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                 Object target = content.owner;
                 boolean changed = ComposeReads.changedPair(composer, target, entry);
                 Object cached = composer.rememberedValue();
-                Action callback = (Action) (changed || cached == ComposerSlots.EMPTY
+                Function0 callback = (Function0) (changed || cached == ComposerSlots.EMPTY
                         ? EntryCallback.remember(composer, entry, target, 15) : cached);
                 // The module action captures sourceModule. It is rebuilt when the module string or
                 // the owner changes.
@@ -675,7 +677,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         RouteNavigator router = host.router;
                         boolean changed = ComposeReads.changedPair(composer, host, entry);
                         Object cached = composer.rememberedValue();
-                        Action callback = (Action) (changed || cached == ComposerSlots.EMPTY
+                        Function0 callback = (Function0) (changed || cached == ComposerSlots.EMPTY
                                 ? NavigationCallback.remember(composer, entry, host, 60) : cached);
                         BaseBundle nameArguments = entry.arguments();
                         LinkShareSheet.render(composer, null, router, linkType, sharedContent,
@@ -715,12 +717,12 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         Object target = content.owner;
                         boolean changed = composer.changed(target);
                         Object cached = composer.rememberedValue();
-                        Action callback = (Action) (changed || cached == ComposerSlots.EMPTY
+                        Function0 callback = (Function0) (changed || cached == ComposerSlots.EMPTY
                                 ? HostCallback.remember(composer, target, 15) : cached);
                         boolean changedAgain = ComposeReads.changedPair(composer, target, entry);
                         Object cachedAgain = composer.rememberedValue();
                         QuickMessageScreen.render(composer, null, null, targetUserId, sourceModule, callback,
-                                (Action) (changedAgain || cachedAgain == ComposerSlots.EMPTY
+                                (Function0) (changedAgain || cachedAgain == ComposerSlots.EMPTY
                                         ? NavigationCallback.remember(composer, entry, target, 61) : cachedAgain), 0, 48);
                         if (ComposerTracing.isTraceInProgress()) {
                             ComposerTracing.traceEventEnd(130597183);
@@ -756,7 +758,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                     Object target = content.owner;
                     boolean changed = ComposeReads.changedPair(composer, target, entry);
                     Object cached = composer.rememberedValue();
-                    RetrySendSheet.render(composer, null, messageId, (Action) (changed || cached == ComposerSlots.EMPTY
+                    RetrySendSheet.render(composer, null, messageId, (Function0) (changed || cached == ComposerSlots.EMPTY
                             ? EntryCallback.remember(composer, entry, target, 4) : cached), 0, 8, permanentFailure);
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventEnd(498750763);
@@ -793,7 +795,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         boolean changed = ComposeReads.changedPair(composer, target, entry);
                         Object cached = composer.rememberedValue();
                         MessageMediaViewer.render(composer, null, threadId, messageId,
-                                (Action) (changed || cached == ComposerSlots.EMPTY
+                                (Function0) (changed || cached == ComposerSlots.EMPTY
                                         ? EntryCallback.remember(composer, entry, target, 1) : cached), 0, 4);
                         if (ComposerTracing.isTraceInProgress()) {
                             ComposerTracing.traceEventEnd(-974901284);
@@ -840,11 +842,11 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                                 cached = new HostFunction(host, 3);
                                 composer.updateRememberedValue(cached);
                             }
-                            ItemCallbackFunction itemCallback = (ItemCallbackFunction) cached;
+                            Function2 itemCallback = (Function2) cached;
                             boolean changedAgain = ComposeReads.changedPair(composer, host, entry);
                             Object cachedAgain = composer.rememberedValue();
                             SearchTopicMembersScreen.render(composer, null, navigator, tagId, query,
-                                    (Action) (changedAgain || cachedAgain == ComposerSlots.EMPTY
+                                    (Function0) (changedAgain || cachedAgain == ComposerSlots.EMPTY
                                             ? NavigationCallback.remember(composer, entry, host, 53) : cachedAgain),
                                     itemCallback, userCount, 0, 64);
                             if (ComposerTracing.isTraceInProgress()) {
@@ -890,7 +892,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                                 boolean changed = ComposeReads.changedPair(composer, host, entry);
                                 Object cached = composer.rememberedValue();
                                 SerpProfilesScreen.render(composer, null, navigator, query, searchSessionId, serpSessionId,
-                                        (Action) (changed || cached == ComposerSlots.EMPTY
+                                        (Function0) (changed || cached == ComposerSlots.EMPTY
                                                 ? NavigationCallback.remember(composer, entry, host, 54) : cached), 0, 32);
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventEnd(863734297);
@@ -930,7 +932,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         ? HostAction.remember(composer, target, 17) : cached);
                 boolean changedAgain = composer.changed(target);
                 Object cachedAgain = composer.rememberedValue();
-                ProfileTagsView.render(composer, null, userId, (Action) (changedAgain || cachedAgain == ComposerSlots.EMPTY
+                ProfileTagsView.render(composer, null, userId, (Function0) (changedAgain || cachedAgain == ComposerSlots.EMPTY
                         ? HostCallback.remember(composer, target, 14) : cachedAgain), handler, 0, 8);
                 if (ComposerTracing.isTraceInProgress()) {
                     ComposerTracing.traceEventEnd(798663608);
@@ -954,7 +956,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
         Object target = content.owner;
         boolean changed = ComposeReads.changedPair(composer, target, entryArg);
         Object cached = composer.rememberedValue();
-        SelfShareProfileMenu.render(composer, null, null, (Action) (changed || cached == ComposerSlots.EMPTY
+        SelfShareProfileMenu.render(composer, null, null, (Function0) (changed || cached == ComposerSlots.EMPTY
                 ? NavigationCallback.remember(composer, entryArg, target, 50) : cached), 0, 3);
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd(1247002343);
@@ -1120,7 +1122,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                                                         cached = new NavigationCallback(49, entry, target);
                                                         composer.updateRememberedValue(cached);
                                                     }
-                                                    Action callback = (Action) cached;
+                                                    Function0 callback = (Function0) cached;
                                                     boolean changedAgain = composer.changed(target) | composer.changed(entry);
                                                     Object cachedAgain = composer.rememberedValue();
                                                     if (changedAgain || cachedAgain == ComposerSlots.EMPTY) {
@@ -1172,7 +1174,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                             if (moduleArguments != null) {
                                 String sourceModule = moduleArguments.getString("sourceModule");
                                 if (sourceModule != null) {
-                                    EntryOwner entryOwner = LoaderManager.A00(entry);
+                                    EntryOwner entryOwner = LoaderManager.obtainHolder(entry);
                                     Object target = owner;
                                     // The listener is keyed on the owner only. The navigation
                                     // callback after it is also keyed on the entry.
@@ -1190,7 +1192,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                                         composer.updateRememberedValue(cachedAgain);
                                     }
                                     UserProfileMenu.render(composer, null, entryOwner, null, userId, sourceModule, sourcePostId,
-                                            (Action) cachedAgain, listener, 0, 160);
+                                            (Function0) cachedAgain, listener, 0, 160);
                                     if (ComposerTracing.isTraceInProgress()) {
                                         ComposerTracing.traceEventEnd(446228840);
                                     }
@@ -1348,7 +1350,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                             ? suggestedArguments.getString("include_suggested_users")
                             : null, "1");
                     FillElement fillModifier = SizeModifiers.FILL_MAX_SIZE;
-                    FourArgFunction searchCallback = (FourArgFunction) searchCallbacks;
+                    Function4 searchCallback = (Function4) searchCallbacks;
                     Function1 searchHandler = (Function1) searchHandlers;
                     // Host-keyed lambdas and handlers below each take one slot in fixed order.
                     // Each is rebuilt only when the host instance changes.
@@ -1358,7 +1360,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         lambdaSlot = new ComposeLambda(host, 40);
                         composer.updateRememberedValue(lambdaSlot);
                     }
-                    FourArgFunction hostCallback = (FourArgFunction) lambdaSlot;
+                    Function4 hostCallback = (Function4) lambdaSlot;
                     boolean firstListenerChanged = composer.changed(host);
                     Object firstListenerSlot = composer.rememberedValue();
                     if (firstListenerChanged || firstListenerSlot == empty) {
@@ -1373,17 +1375,17 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         composer.updateRememberedValue(secondListenerSlot);
                     }
                     Function2 secondListener = (Function2) secondListenerSlot;
-                    FourArgFunction moreSearchCallback = (FourArgFunction) moreSearchCallbacks;
+                    Function4 moreSearchCallback = (Function4) moreSearchCallbacks;
                     boolean valueCallbackChanged = composer.changed(host);
                     Object valueCallbackSlot = composer.rememberedValue();
                     if (valueCallbackChanged || valueCallbackSlot == empty) {
                         valueCallbackSlot = new HostValueCallback(host, 23);
                         composer.updateRememberedValue(valueCallbackSlot);
                     }
-                    CallbackFunction valueCallback = (CallbackFunction) valueCallbackSlot;
-                    CallbackFunction searchAction = (CallbackFunction) searchActions;
-                    CallbackFunction moreSearchAction = (CallbackFunction) moreSearchActions;
-                    ItemCallbackFunction searchListener = (ItemCallbackFunction) searchListeners;
+                    Function1 valueCallback = (Function1) valueCallbackSlot;
+                    Function1 searchAction = (Function1) searchActions;
+                    Function1 moreSearchAction = (Function1) moreSearchActions;
+                    Function2 searchListener = (Function2) searchListeners;
                     // Only the navigation callback also depends on the entry.
                     boolean navigationChanged = composer.changed(host) | composer.changed(entry);
                     Object navigationSlot = composer.rememberedValue();
@@ -1391,7 +1393,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         navigationSlot = new NavigationCallback(52, entry, host);
                         composer.updateRememberedValue(navigationSlot);
                     }
-                    Action navigationCallback = (Action) navigationSlot;
+                    Function0 navigationCallback = (Function0) navigationSlot;
                     boolean hostActionChanged = composer.changed(host);
                     Object hostActionSlot = composer.rememberedValue();
                     if (hostActionChanged || hostActionSlot == empty) {
@@ -1443,7 +1445,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         composer.updateRememberedValue(cached);
                     }
                     IgMentionSheet.render(composer, null, null, keyedValue, userId, sourcePostId, sourcePostAuthorId,
-                            (Action) cached, 0, 96);
+                            (Function0) cached, 0, 96);
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventEnd(-282879607);
                     }
@@ -1468,21 +1470,21 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         firstCached = new HostCallback(target, 16);
                         composer.updateRememberedValue(firstCached);
                     }
-                    Action firstCallback = (Action) firstCached;
+                    Function0 firstCallback = (Function0) firstCached;
                     boolean secondChanged = composer.changed(target);
                     Object secondCached = composer.rememberedValue();
                     if (secondChanged || secondCached == ComposerSlots.EMPTY) {
                         secondCached = new HostCallback(target, 17);
                         composer.updateRememberedValue(secondCached);
                     }
-                    Action secondCallback = (Action) secondCached;
+                    Function0 secondCallback = (Function0) secondCached;
                     boolean thirdChanged = composer.changed(target) | composer.changed(entry);
                     Object thirdCached = composer.rememberedValue();
                     if (thirdChanged || thirdCached == ComposerSlots.EMPTY) {
                         thirdCached = new NavigationCallback(62, entry, target);
                         composer.updateRememberedValue(thirdCached);
                     }
-                    Action thirdCallback = (Action) thirdCached;
+                    Function0 thirdCallback = (Function0) thirdCached;
                     BaseBundle arguments = entry.arguments();
                     if (arguments != null) {
                         // A missing "canShowRecapEntrypoint" reads as false and does not throw.
@@ -1518,7 +1520,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         cached = new NavigationCallback(65, second, host);
                         composer.updateRememberedValue(cached);
                     }
-                    Action callback = (Action) cached;
+                    Function0 callback = (Function0) cached;
                     boolean changedAgain = composer.changed(host) | composer.changed(second);
                     Object cachedAgain = composer.rememberedValue();
                     if (changedAgain || cachedAgain == ComposerSlots.EMPTY) {
@@ -1549,7 +1551,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         cached = new NavigationCallback(66, second, target);
                         composer.updateRememberedValue(cached);
                     }
-                    Action callback = (Action) cached;
+                    Function0 callback = (Function0) cached;
                     boolean changedAgain = composer.changed(target) | composer.changed(second);
                     Object cachedAgain = composer.rememberedValue();
                     if (changedAgain || cachedAgain == ComposerSlots.EMPTY) {
@@ -1602,28 +1604,28 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         firstSlot = new HostCallback(host, 18);
                         composer.updateRememberedValue(firstSlot);
                     }
-                    Action firstCallback = (Action) firstSlot;
+                    Function0 firstCallback = (Function0) firstSlot;
                     boolean secondChanged = composer.changed(host);
                     Object secondSlot = composer.rememberedValue();
                     if (secondChanged || secondSlot == ComposerSlots.EMPTY) {
                         secondSlot = new HostCallback(host, 19);
                         composer.updateRememberedValue(secondSlot);
                     }
-                    Action secondCallback = (Action) secondSlot;
+                    Function0 secondCallback = (Function0) secondSlot;
                     boolean thirdChanged = composer.changed(host);
                     Object thirdSlot = composer.rememberedValue();
                     if (thirdChanged || thirdSlot == ComposerSlots.EMPTY) {
                         thirdSlot = new HostCallback(host, 20);
                         composer.updateRememberedValue(thirdSlot);
                     }
-                    Action thirdCallback = (Action) thirdSlot;
+                    Function0 thirdCallback = (Function0) thirdSlot;
                     boolean fourthChanged = composer.changed(host) | composer.changed(second);
                     Object fourthSlot = composer.rememberedValue();
                     if (fourthChanged || fourthSlot == ComposerSlots.EMPTY) {
                         fourthSlot = new NavigationCallback(70, second, host);
                         composer.updateRememberedValue(fourthSlot);
                     }
-                    Action fourthCallback = (Action) fourthSlot;
+                    Function0 fourthCallback = (Function0) fourthSlot;
                     boolean handlerChanged = composer.changed(host);
                     Object handlerSlot = composer.rememberedValue();
                     if (handlerChanged || handlerSlot == ComposerSlots.EMPTY) {
@@ -1657,7 +1659,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         cached = new EntryCallback(0, second, target);
                         composer.updateRememberedValue(cached);
                     }
-                    Action callback = (Action) cached;
+                    Function0 callback = (Function0) cached;
                     boolean changedAgain = composer.changed(target) | composer.changed(second);
                     Object cachedAgain = composer.rememberedValue();
                     if (changedAgain || cachedAgain == ComposerSlots.EMPTY) {
@@ -1699,7 +1701,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                                         cached = new EntryCallback(7, entry, host);
                                         composer.updateRememberedValue(cached);
                                     }
-                                    HiddenRepliesScreen.render(composer, navigator, null, rootPostId, postId, (Action) cached, 0, 16);
+                                    HiddenRepliesScreen.render(composer, navigator, null, rootPostId, postId, (Function0) cached, 0, 16);
                                     if (ComposerTracing.isTraceInProgress()) {
                                         ComposerTracing.traceEventEnd(1368561119);
                                     }
@@ -1815,7 +1817,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         entrySlot = new EntryCallback(8, entry, host);
                         composer.updateRememberedValue(entrySlot);
                     }
-                    Action entryCallback = (Action) entrySlot;
+                    Function0 entryCallback = (Function0) entrySlot;
                     boolean secondListenerChanged = composer.changed(host);
                     Object secondListenerSlot = composer.rememberedValue();
                     if (secondListenerChanged || secondListenerSlot == ComposerSlots.EMPTY) {
@@ -1829,7 +1831,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         hostSlot = new HostCallback(host, 24);
                         composer.updateRememberedValue(hostSlot);
                     }
-                    Action hostCallback = (Action) hostSlot;
+                    Function0 hostCallback = (Function0) hostSlot;
                     boolean handlerChanged = composer.changed(host);
                     Object handlerSlot = composer.rememberedValue();
                     if (handlerChanged || handlerSlot == ComposerSlots.EMPTY) {
@@ -1868,7 +1870,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         cached = new EntryCallback(9, entry, target);
                         composer.updateRememberedValue(cached);
                     }
-                    Action callback = (Action) cached;
+                    Function0 callback = (Function0) cached;
                     BaseBundle arguments = entry.arguments();
                     if (arguments != null) {
                         String userId = arguments.getString("userId");
@@ -1915,7 +1917,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                                 entrySlot = new EntryCallback(10, entry, target);
                                 composer.updateRememberedValue(entrySlot);
                             }
-                            Action entryCallback = (Action) entrySlot;
+                            Function0 entryCallback = (Function0) entrySlot;
                             boolean firstHandlerChanged = composer.changed(target);
                             Object firstHandlerSlot = composer.rememberedValue();
                             if (firstHandlerChanged || firstHandlerSlot == ComposerSlots.EMPTY) {
@@ -1929,14 +1931,14 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                                 firstSlot = new HostCallback(target, 26);
                                 composer.updateRememberedValue(firstSlot);
                             }
-                            Action firstCallback = (Action) firstSlot;
+                            Function0 firstCallback = (Function0) firstSlot;
                             boolean secondChanged = composer.changed(target);
                             Object secondSlot = composer.rememberedValue();
                             if (secondChanged || secondSlot == ComposerSlots.EMPTY) {
                                 secondSlot = new HostCallback(target, 27);
                                 composer.updateRememberedValue(secondSlot);
                             }
-                            Action secondCallback = (Action) secondSlot;
+                            Function0 secondCallback = (Function0) secondSlot;
                             boolean secondHandlerChanged = composer.changed(target);
                             Object secondHandlerSlot = composer.rememberedValue();
                             if (secondHandlerChanged || secondHandlerSlot == ComposerSlots.EMPTY) {
@@ -1951,7 +1953,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                                 composer.updateRememberedValue(thirdSlot);
                             }
                             FollowingGraphScreen.render(composer, fillModifier, entryState, null, userId, entryTrigger, activeTab,
-                                    entryCallback, firstCallback, secondCallback, (Action) thirdSlot, firstHandler,
+                                    entryCallback, firstCallback, secondCallback, (Function0) thirdSlot, firstHandler,
                                     secondHandler, 3072, 0, 2048);
                             if (ComposerTracing.isTraceInProgress()) {
                                 ComposerTracing.traceEventEnd(308411167);
@@ -2049,36 +2051,36 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         firstSlot = new HostCallback(host, 31);
                         composer.updateRememberedValue(firstSlot);
                     }
-                    Action firstCallback = (Action) firstSlot;
+                    Function0 firstCallback = (Function0) firstSlot;
                     boolean firstFunctionChanged = composer.changed(host);
                     Object firstFunctionSlot = composer.rememberedValue();
                     if (firstFunctionChanged || firstFunctionSlot == ComposerSlots.EMPTY) {
                         firstFunctionSlot = new HostValueCallback(host, 26);
                         composer.updateRememberedValue(firstFunctionSlot);
                     }
-                    CallbackFunction firstFunction = (CallbackFunction) firstFunctionSlot;
+                    Function1 firstFunction = (Function1) firstFunctionSlot;
                     boolean secondChanged = composer.changed(host);
                     Object secondSlot = composer.rememberedValue();
                     if (secondChanged || secondSlot == ComposerSlots.EMPTY) {
                         secondSlot = new HostCallback(host, 32);
                         composer.updateRememberedValue(secondSlot);
                     }
-                    Action secondCallback = (Action) secondSlot;
+                    Function0 secondCallback = (Function0) secondSlot;
                     boolean thirdChanged = composer.changed(host);
                     Object thirdSlot = composer.rememberedValue();
                     if (thirdChanged || thirdSlot == ComposerSlots.EMPTY) {
                         thirdSlot = new HostCallback(host, 33);
                         composer.updateRememberedValue(thirdSlot);
                     }
-                    Action thirdCallback = (Action) thirdSlot;
-                    CallbackFunction secondFunction = (CallbackFunction) actionsRef;
+                    Function0 thirdCallback = (Function0) thirdSlot;
+                    Function1 secondFunction = (Function1) actionsRef;
                     boolean fourthChanged = composer.changed(host);
                     Object fourthSlot = composer.rememberedValue();
                     if (fourthChanged || fourthSlot == ComposerSlots.EMPTY) {
                         fourthSlot = new HostCallback(host, 34);
                         composer.updateRememberedValue(fourthSlot);
                     }
-                    Action fourthCallback = (Action) fourthSlot;
+                    Function0 fourthCallback = (Function0) fourthSlot;
                     boolean firstListenerChanged = composer.changed(host);
                     Object firstListenerSlot = composer.rememberedValue();
                     if (firstListenerChanged || firstListenerSlot == ComposerSlots.EMPTY) {
@@ -2106,28 +2108,28 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         thirdFunctionSlot = new HostValueCallback(host, 24);
                         composer.updateRememberedValue(thirdFunctionSlot);
                     }
-                    CallbackFunction thirdFunction = (CallbackFunction) thirdFunctionSlot;
+                    Function1 thirdFunction = (Function1) thirdFunctionSlot;
                     boolean fifthChanged = composer.changed(host);
                     Object fifthSlot = composer.rememberedValue();
                     if (fifthChanged || fifthSlot == ComposerSlots.EMPTY) {
                         fifthSlot = new HostCallback(host, 29);
                         composer.updateRememberedValue(fifthSlot);
                     }
-                    Action fifthCallback = (Action) fifthSlot;
+                    Function0 fifthCallback = (Function0) fifthSlot;
                     boolean sixthChanged = composer.changed(host);
                     Object sixthSlot = composer.rememberedValue();
                     if (sixthChanged || sixthSlot == ComposerSlots.EMPTY) {
                         sixthSlot = new HostCallback(host, 30);
                         composer.updateRememberedValue(sixthSlot);
                     }
-                    Action sixthCallback = (Action) sixthSlot;
+                    Function0 sixthCallback = (Function0) sixthSlot;
                     boolean firstItemChanged = composer.changed(host);
                     Object firstItemSlot = composer.rememberedValue();
                     if (firstItemChanged || firstItemSlot == ComposerSlots.EMPTY) {
                         firstItemSlot = new HostFunction(host, 4);
                         composer.updateRememberedValue(firstItemSlot);
                     }
-                    ItemCallbackFunction firstItemCallback = (ItemCallbackFunction) firstItemSlot;
+                    Function2 firstItemCallback = (Function2) firstItemSlot;
                     boolean thirdHandlerChanged = composer.changed(host);
                     Object thirdHandlerSlot = composer.rememberedValue();
                     if (thirdHandlerChanged || thirdHandlerSlot == ComposerSlots.EMPTY) {
@@ -2148,7 +2150,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         secondItemSlot = new HostFunction(host, 5);
                         composer.updateRememberedValue(secondItemSlot);
                     }
-                    ItemCallbackFunction secondItemCallback = (ItemCallbackFunction) secondItemSlot;
+                    Function2 secondItemCallback = (Function2) secondItemSlot;
                     Function2 secondListener = (Function2) eventsRef;
                     boolean fourthFunctionChanged = composer.changed(host);
                     Object fourthFunctionSlot = composer.rememberedValue();
@@ -2156,7 +2158,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         fourthFunctionSlot = new HostValueCallback(host, 25);
                         composer.updateRememberedValue(fourthFunctionSlot);
                     }
-                    CallbackFunction fourthFunction = (CallbackFunction) fourthFunctionSlot;
+                    Function1 fourthFunction = (Function1) fourthFunctionSlot;
                     // This handler captures the activity, the session and the host. It is rebuilt
                     // when any one of them changes.
                     boolean shareChanged = composer.changed(activity) | composer.changed(host) | composer.changed(session);
@@ -2182,7 +2184,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                     }
                     ProfileDeepLinkScreen.render(composer, null, null, navigator, tabNavigator, tab, id, keyedValue, null,
                             null, null, referrer, sourceApplication, utmSource, firstCallback, secondCallback, thirdCallback,
-                            fourthCallback, fifthCallback, sixthCallback, (Action) entrySlot, firstHandler, secondHandler,
+                            fourthCallback, fifthCallback, sixthCallback, (Function0) entrySlot, firstHandler, secondHandler,
                             null, thirdHandler, fourthHandler, activityHandler, fifthHandler, firstListener, secondListener,
                             firstFunction, secondFunction, thirdFunction, fourthFunction, firstItemCallback,
                             secondItemCallback, 28032, 12582912, 0, 438, 268435456, 72, false, false, true, false);
@@ -2232,7 +2234,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         entrySlot = new EntryCallback(13, entry, target);
                         composer.updateRememberedValue(entrySlot);
                     }
-                    Action entryCallback = (Action) entrySlot;
+                    Function0 entryCallback = (Function0) entrySlot;
                     // The edit callback captures feedId and sourceModule and is rebuilt when
                     // either changes.
                     boolean editChanged = composer.changed(target) | composer.changedInstance(feedId)
@@ -2242,7 +2244,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                         editSlot = new FeedEditCallback(target, feedId, sourceModule, 2);
                         composer.updateRememberedValue(editSlot);
                     }
-                    Action editCallback = (Action) editSlot;
+                    Function0 editCallback = (Function0) editSlot;
                     boolean listenerChanged = composer.changed(target);
                     Object listenerSlot = composer.rememberedValue();
                     if (listenerChanged || listenerSlot == ComposerSlots.EMPTY) {
@@ -2280,7 +2282,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                                 entrySlot = new EntryCallback(14, entry, target);
                                 composer.updateRememberedValue(entrySlot);
                             }
-                            Action entryCallback = (Action) entrySlot;
+                            Function0 entryCallback = (Function0) entrySlot;
                             // Both the module callback and the module action are rebuilt when the
                             // module string or the owner changes.
                             boolean moduleChanged = composer.changed(target) | composer.changedInstance(sourceModule);
@@ -2289,7 +2291,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                                 moduleSlot = new ModuleCallback(sourceModule, target, 26);
                                 composer.updateRememberedValue(moduleSlot);
                             }
-                            Action moduleCallback = (Action) moduleSlot;
+                            Function0 moduleCallback = (Function0) moduleSlot;
                             boolean actionChanged = composer.changed(target) | composer.changedInstance(sourceModule);
                             Object actionSlot = composer.rememberedValue();
                             if (actionChanged || actionSlot == ComposerSlots.EMPTY) {
@@ -2350,7 +2352,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                                 entrySlot = new EntryCallback(16, entry, host);
                                 composer.updateRememberedValue(entrySlot);
                             }
-                            Action entryCallback = (Action) entrySlot;
+                            Function0 entryCallback = (Function0) entrySlot;
                             boolean firstHandlerChanged = composer.changed(host);
                             Object firstHandlerSlot = composer.rememberedValue();
                             if (firstHandlerChanged || firstHandlerSlot == ComposerSlots.EMPTY) {
@@ -2447,7 +2449,7 @@ public final class DestinationContent extends Lambda<Object> implements FourArgF
                     FillElement fillModifier = SizeModifiers.FILL_MAX_SIZE;
                     Function1 firstHandler = (Function1) firstRef;
                     Function1 secondHandler = (Function1) secondRef;
-                    EventFunction eventCallback = (EventFunction) thirdRef;
+                    Function1 eventCallback = (Function1) thirdRef;
                     boolean handlerChanged = composer.changed(host);
                     Object handlerSlot = composer.rememberedValue();
                     if (handlerChanged || handlerSlot == ComposerSlots.EMPTY) {

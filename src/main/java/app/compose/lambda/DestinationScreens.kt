@@ -64,7 +64,7 @@ internal fun ThreadButtons(threads: List<ServerThread>, onOpen: (String, String)
 
 object FediversePromiseScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: Any?, viewModel: Any?, userId: String, onClose: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, viewModel: Any?, userId: String, onClose: () -> Any?, changed: Int, defaults: Int) =
         composer.plainScreen("Fediverse promise", listOf("userId" to userId), listOf(button("Close", onClose)))
 }
 
@@ -76,7 +76,7 @@ object ProfilePromiseScreen {
 
 object HiddenRequestsScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, onBack: Action, onOpenThread: Function2<Any?, Any?, Any?>, changed: Int) =
+    fun render(composer: ComposerApi, onBack: () -> Any?, onOpenThread: Function2<Any?, Any?, Any?>, changed: Int) =
         composer.plainScreen("Hidden requests", emptyList(), listOf(button("Back", onBack))) {
             content(HiddenRequestsScreenLambda1.INSTANCE)()
             ThreadButtons(AppServer.threads().filter { it.folder == FolderType.HIDDEN.name }) { id, folder -> onOpenThread(id, folder) }
@@ -85,25 +85,25 @@ object HiddenRequestsScreen {
 
 object MessageRequestsNuxScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, onClose: Action, onSeeRequests: Action, changed: Int) =
+    fun render(composer: ComposerApi, onClose: () -> Any?, onSeeRequests: () -> Any?, changed: Int) =
         composer.plainScreen("Message requests intro", emptyList(), listOf(button("Close", onClose), button("See requests", onSeeRequests)))
 }
 
 object FxThreadsUpsellSheet {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: Any?, entryPoint: String, onClose: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, entryPoint: String, onClose: () -> Any?, changed: Int, defaults: Int) =
         composer.plainScreen("Accounts center upsell", listOf("entryPoint" to entryPoint), listOf(button("Close", onClose)))
 }
 
 object InboxActionMenuSheet {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: Any?, threadId: String, onClose: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, threadId: String, onClose: () -> Any?, changed: Int, defaults: Int) =
         composer.plainScreen("Inbox action menu", listOf("threadId" to threadId), listOf(button("Close", onClose)))
 }
 
 object EditGroupNameScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, threadId: String, onDone: Action, changed: Int) =
+    fun render(composer: ComposerApi, threadId: String, onDone: () -> Any?, changed: Int) =
         composer.plainScreen("Edit group name", listOf("threadId" to threadId), listOf(button("Done", onDone))) {
             content(EditGroupNameScreenLambda1.INSTANCE)()
             content(EditGroupNameScreenLambda2.INSTANCE)()
@@ -112,37 +112,37 @@ object EditGroupNameScreen {
 
 object PostInsightsScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, postId: String, onBack: Action, changed: Int) =
+    fun render(composer: ComposerApi, postId: String, onBack: () -> Any?, changed: Int) =
         composer.plainScreen("Post insights", listOf("postId" to postId), listOf(button("Back", onBack)))
 }
 
 object MediaQualitySettingsScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: Any?, viewModel: Any?, onBack: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, viewModel: Any?, onBack: () -> Any?, changed: Int, defaults: Int) =
         composer.plainScreen("Media quality settings", emptyList(), listOf(button("Back", onBack)))
 }
 
 object ActivationBadgeConfirmSheet {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: Any?, onClose: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, onClose: () -> Any?, changed: Int, defaults: Int) =
         composer.plainScreen("Activation badge", emptyList(), listOf(button("Close", onClose)))
 }
 
 object TakeABreakSettingsScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: Any?, onBack: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, onBack: () -> Any?, changed: Int, defaults: Int) =
         composer.plainScreen("Take a break", emptyList(), listOf(button("Back", onBack)))
 }
 
 object UnsendNuxScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: Any?, onClose: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, onClose: () -> Any?, changed: Int, defaults: Int) =
         composer.plainScreen("Unsend intro", emptyList(), listOf(button("Close", onClose)))
 }
 
 object AddToListTypeaheadScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, feedId: String?, onBack: Action, onDone: Action, changed: Int, fromEditList: Boolean) =
+    fun render(composer: ComposerApi, feedId: String?, onBack: () -> Any?, onDone: () -> Any?, changed: Int, fromEditList: Boolean) =
         composer.plainScreen(
             "Add to list", listOf("feedId" to feedId, "fromEditList" to fromEditList), listOf(button("Back", onBack), button("Done", onDone)),
         ) {
@@ -153,14 +153,14 @@ object AddToListTypeaheadScreen {
 
 object RecapNotificationSettingsScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, onBack: Action, changed: Int) =
+    fun render(composer: ComposerApi, onBack: () -> Any?, changed: Int) =
         composer.plainScreen("Recap notification settings", emptyList(), listOf(button("Back", onBack)))
 }
 
 object ThreadDetailsScreen {
     @JvmStatic
     fun render(
-        composer: ComposerApi, modifier: Any?, folderType: FolderType, threadId: String, onBack: Action, onEditName: Action,
+        composer: ComposerApi, modifier: Any?, folderType: FolderType, threadId: String, onBack: () -> Any?, onEditName: () -> Any?,
         changed: Int, defaults: Int,
     ) = composer.plainScreen(
         "Thread details",
@@ -175,7 +175,7 @@ object ThreadDetailsScreen {
 object MessageRequestsScreen {
     @JvmStatic
     fun render(
-        composer: ComposerApi, onHiddenRequests: Action, onBack: Action, onAbout: Action, onOpenThread: Function2<Any?, Any?, Any?>, changed: Int,
+        composer: ComposerApi, onHiddenRequests: () -> Any?, onBack: () -> Any?, onAbout: () -> Any?, onOpenThread: Function2<Any?, Any?, Any?>, changed: Int,
     ) = composer.plainScreen(
         "Message requests", emptyList(),
         listOf(button("Hidden requests", onHiddenRequests), button("Back", onBack), button("About requests", onAbout)),
@@ -188,7 +188,7 @@ object MessageRequestsScreen {
 object ListsInfoBottomSheet {
     @JvmStatic
     fun render(
-        composer: ComposerApi, sourceModule: String, query: String?, userId: String?, onClose: Action,
+        composer: ComposerApi, sourceModule: String, query: String?, userId: String?, onClose: () -> Any?,
         onCreate: Function2<Any?, Any?, Any?>, changed: Int,
     ) = composer.plainScreen(
         "About lists", listOf("sourceModule" to sourceModule, "query" to query, "userId" to userId),
@@ -200,7 +200,7 @@ object LinkShareSheet {
     @JvmStatic
     fun render(
         composer: ComposerApi, modifier: Any?, router: RouteNavigator, linkType: LinkType, content: String, preselectedTargetName: String?,
-        onClose: Action, changed: Int, defaults: Int, toDirect: Boolean,
+        onClose: () -> Any?, changed: Int, defaults: Int, toDirect: Boolean,
     ) = composer.plainScreen(
         "Share link",
         listOf("linkType" to linkType, "content" to content, "preselectedTargetName" to preselectedTargetName, "toDirect" to toDirect),
@@ -222,8 +222,8 @@ object LinkShareSheet {
 object QuickMessageScreen {
     @JvmStatic
     fun render(
-        composer: ComposerApi, modifier: Any?, viewModel: Any?, targetUserId: String, sourceModule: String, onOpenInbox: Action,
-        onClose: Action, changed: Int, defaults: Int,
+        composer: ComposerApi, modifier: Any?, viewModel: Any?, targetUserId: String, sourceModule: String, onOpenInbox: () -> Any?,
+        onClose: () -> Any?, changed: Int, defaults: Int,
     ) = composer.plainScreen(
         "Quick message", listOf("targetUserId" to targetUserId, "sourceModule" to sourceModule),
         listOf(button("Open inbox", onOpenInbox), button("Close", onClose)),
@@ -232,7 +232,7 @@ object QuickMessageScreen {
 
 object RetrySendSheet {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: Any?, messageId: String, onClose: Action, changed: Int, defaults: Int, permanentFailure: Boolean) =
+    fun render(composer: ComposerApi, modifier: Any?, messageId: String, onClose: () -> Any?, changed: Int, defaults: Int, permanentFailure: Boolean) =
         composer.plainScreen(
             "Retry send", listOf("messageId" to messageId, "permanentFailure" to permanentFailure), listOf(button("Close", onClose)),
         )
@@ -240,15 +240,15 @@ object RetrySendSheet {
 
 object MessageMediaViewer {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: Any?, threadId: String, messageId: String, onClose: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, threadId: String, messageId: String, onClose: () -> Any?, changed: Int, defaults: Int) =
         composer.plainScreen("Message media", listOf("threadId" to threadId, "messageId" to messageId), listOf(button("Close", onClose)))
 }
 
 object SearchTopicMembersScreen {
     @JvmStatic
     fun render(
-        composer: ComposerApi, modifier: Any?, navigator: Navigator, tagId: String, query: String, onBack: Action,
-        onOpenUser: ItemCallbackFunction, userCount: Int, changed: Int, defaults: Int,
+        composer: ComposerApi, modifier: Any?, navigator: Navigator, tagId: String, query: String, onBack: () -> Any?,
+        onOpenUser: (Any?, Any?) -> Any?, userCount: Int, changed: Int, defaults: Int,
     ) = composer.plainScreen(
         "Topic members", listOf("tagId" to tagId, "query" to query, "userCount" to userCount), listOf(button("Back", onBack)),
     ) {
@@ -264,7 +264,7 @@ object SerpProfilesScreen {
     @JvmStatic
     fun render(
         composer: ComposerApi, modifier: Any?, navigator: Navigator, query: String, searchSessionId: String, serpSessionId: String,
-        onBack: Action, changed: Int, defaults: Int,
+        onBack: () -> Any?, changed: Int, defaults: Int,
     ): Any? {
         val model = composer.compose { remember(query) { SerpProfilesViewModel(query) } }
         return composer.plainScreen(
@@ -281,13 +281,13 @@ object SerpProfilesScreen {
 object ProfileTagsView {
     @JvmStatic
     fun render(
-        composer: ComposerApi, modifier: Any?, userId: String, onClose: Action, onOpenTag: Function1<Any?, Any?>, changed: Int, defaults: Int,
+        composer: ComposerApi, modifier: Any?, userId: String, onClose: () -> Any?, onOpenTag: Function1<Any?, Any?>, changed: Int, defaults: Int,
     ) = composer.plainScreen("Profile tags", listOf("userId" to userId), listOf(button("Close", onClose), button("Open tag", onOpenTag, userId)))
 }
 
 object SelfShareProfileMenu {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: Any?, viewModel: Any?, onClose: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, viewModel: Any?, onClose: () -> Any?, changed: Int, defaults: Int) =
         composer.plainScreen("Share your profile", emptyList(), listOf(button("Close", onClose)))
 }
 
@@ -311,7 +311,7 @@ object ProfileTagsNuxScreen {
     @JvmStatic
     fun render(
         composer: ComposerApi, modifier: Any?, ctaAction: CtaAction, title: String, firstBody: String, secondBody: String, ctaText: String,
-        onClose: Action, onCta: Function2<Any?, Any?, Any?>, changed: Int, defaults: Int,
+        onClose: () -> Any?, onCta: Function2<Any?, Any?, Any?>, changed: Int, defaults: Int,
     ) = composer.plainScreen(
         title, listOf("body1" to firstBody, "body2" to secondBody, "ctaAction" to ctaAction),
         listOf(button("Close", onClose), button(ctaText, onCta, ctaAction, null)),
@@ -322,7 +322,7 @@ object UserProfileMenu {
     @JvmStatic
     fun render(
         composer: ComposerApi, modifier: Any?, owner: EntryOwner, viewModel: Any?, userId: String, sourceModule: String, sourcePostId: String?,
-        onClose: Action, onOpenUser: Function2<Any?, Any?, Any?>, changed: Int, defaults: Int,
+        onClose: () -> Any?, onOpenUser: Function2<Any?, Any?, Any?>, changed: Int, defaults: Int,
     ) = composer.plainScreen(
         "Profile menu", listOf("userId" to userId, "sourceModule" to sourceModule, "sourcePostId" to sourcePostId),
         listOf(button("Close", onClose), button("Open user", onOpenUser, userId, sourcePostId)),
@@ -335,10 +335,10 @@ object SearchResultsScreen {
         composer: ComposerApi, shown: MutableState<Any?>, toggle: MutableState<Any?>, searchText: MutableState<Any?>, tagId: MutableState<Any?>,
         locationTagId: MutableState<Any?>, trendFbid: MutableState<Any?>, pinnedPostIds: MutableState<Any?>, action: MutableState<Any?>, userId: MutableState<Any?>,
         otherToggle: MutableState<Any?>, modifier: FillElement, entryState: EntryState, navigator: Navigator, viewModel: Any?, serpType: SerpType,
-        header: Any?, onBack: Action, onOpenUser: Function1<Any?, Any?>, footer: Any?, onOpenProfile: Function1<Any?, Any?>,
-        onUser: Function2<Any?, Any?, Any?>, onOtherUser: Function2<Any?, Any?, Any?>, onValue: CallbackFunction, onSearch: CallbackFunction,
-        onSearchTag: CallbackFunction, onOpenList: FourArgFunction, onOpenFollowList: FourArgFunction, onOpenListSheet: FourArgFunction,
-        onResult: ItemCallbackFunction, changed: Int, changed1: Int, changed2: Int, changed3: Int, changed4: Int, defaults: Int,
+        header: Any?, onBack: () -> Any?, onOpenUser: Function1<Any?, Any?>, footer: Any?, onOpenProfile: Function1<Any?, Any?>,
+        onUser: Function2<Any?, Any?, Any?>, onOtherUser: Function2<Any?, Any?, Any?>, onValue: (Any?) -> Any?, onSearch: (Any?) -> Any?,
+        onSearchTag: (Any?) -> Any?, onOpenList: (Any?, Any?, Any?, Any?) -> Any?, onOpenFollowList: (Any?, Any?, Any?, Any?) -> Any?, onOpenListSheet: (Any?, Any?, Any?, Any?) -> Any?,
+        onResult: (Any?, Any?) -> Any?, changed: Int, changed1: Int, changed2: Int, changed3: Int, changed4: Int, defaults: Int,
         showTabs: Boolean, includeSuggestedUsers: Boolean, inline: Boolean,
     ) = composer.plainScreen(
         "Search results",
@@ -366,7 +366,7 @@ object IgMentionSheet {
     @JvmStatic
     fun render(
         composer: ComposerApi, modifier: Any?, viewModel: Any?, trackingValue: String?, userId: String?, sourcePostId: String?,
-        sourcePostAuthorId: String?, onClose: Action, changed: Int, defaults: Int,
+        sourcePostAuthorId: String?, onClose: () -> Any?, changed: Int, defaults: Int,
     ) = composer.plainScreen(
         "Mention",
         listOf("trackingValue" to trackingValue, "userId" to userId, "sourcePostId" to sourcePostId, "sourcePostAuthorId" to sourcePostAuthorId),
@@ -391,7 +391,7 @@ object IgMentionSheet {
 object InsightsScreen {
     @JvmStatic
     fun render(
-        composer: ComposerApi, days: String?, onRecapSettings: Action, onMore: Action, onBack: Action, changed: Int, defaults: Int,
+        composer: ComposerApi, days: String?, onRecapSettings: () -> Any?, onMore: () -> Any?, onBack: () -> Any?, changed: Int, defaults: Int,
         canShowRecapEntrypoint: Boolean,
     ) = composer.plainScreen(
         "Insights", listOf("days" to days, "canShowRecapEntrypoint" to canShowRecapEntrypoint),
@@ -404,7 +404,7 @@ object InsightsScreen {
 
 object CreateChatScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, navigator: Navigator, chatNavigator: ChatNavigator, onBack: Action, onPick: (Any?) -> Any?, changed: Int) =
+    fun render(composer: ComposerApi, navigator: Navigator, chatNavigator: ChatNavigator, onBack: () -> Any?, onPick: (Any?) -> Any?, changed: Int) =
         composer.plainScreen("New chat", emptyList(), listOf(button("Back", onBack))) {
             content(CreateChatScreenLambda1.INSTANCE)()
             content(CreateChatScreenLambda2.INSTANCE)()
@@ -414,14 +414,14 @@ object CreateChatScreen {
 
 object CreateChatStepScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, onBack: Action, onPick: (Any?) -> Any?, changed: Int) =
+    fun render(composer: ComposerApi, onBack: () -> Any?, onPick: (Any?) -> Any?, changed: Int) =
         composer.plainScreen("New chat step", emptyList(), listOf(button("Back", onBack))) { UserSearch("Chat with") { onPick(it.id) } }
 }
 
 object InboxScreen {
     @JvmStatic
     fun render(
-        composer: ComposerApi, model: InboxModel, onNewChat: Action, onSearch: Action, onRequests: Action, onBack: Action,
+        composer: ComposerApi, model: InboxModel, onNewChat: () -> Any?, onSearch: () -> Any?, onRequests: () -> Any?, onBack: () -> Any?,
         onOpenThread: Function1<Any?, Any?>, onThread: Function2<Any?, Any?, Any?>, changed: Int,
     ) = composer.plainScreen(
         "Inbox", emptyList(),
@@ -440,7 +440,7 @@ object InboxScreen {
  * again) and its message requests tab (tag 33: the pending threads' count; a click opens them through [onRequests]).
  */
 @Composable
-private fun InboxHeaderAndTabs(composer: ComposerApi, model: InboxModel, onRequests: Action) {
+private fun InboxHeaderAndTabs(composer: ComposerApi, model: InboxModel, onRequests: () -> Any?) {
     val session = composer.session()
     val inbox = remember(session, model) { InboxViewModel(session, model) }
     Part2(remember(inbox) { NoArgCall(inbox::refresh) }, inbox.header, 32)
@@ -449,7 +449,7 @@ private fun InboxHeaderAndTabs(composer: ComposerApi, model: InboxModel, onReque
 
 object InboxSearchScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, onBack: Action, onOpenThread: (Any?) -> Any?, changed: Int) =
+    fun render(composer: ComposerApi, onBack: () -> Any?, onOpenThread: (Any?) -> Any?, changed: Int) =
         composer.plainScreen("Inbox search", emptyList(), listOf(button("Back", onBack))) {
             val query = SearchField {}
             val users = AppServer.searchUsers(query).map { it.id }
@@ -459,7 +459,7 @@ object InboxSearchScreen {
 
 object HiddenRepliesScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, navigator: Navigator, viewModel: Any?, rootPostId: String, postId: String, onBack: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, navigator: Navigator, viewModel: Any?, rootPostId: String, postId: String, onBack: () -> Any?, changed: Int, defaults: Int) =
         composer.plainScreen("Hidden replies", listOf("rootPostId" to rootPostId, "postId" to postId), listOf(button("Back", onBack)))
 }
 
@@ -468,7 +468,7 @@ object PermalinkScreen {
     fun render(
         composer: ComposerApi, modifier: Any?, navigator: Navigator, services: PermalinkServices, postNavigator: PostNavigator, viewModel: Any?,
         postId: String, sourceModule: String?, sourceReplyId: String?, sourceQuotePostId: String?, loggingTokens: String?, action: String,
-        userId: String, onBack: Action, onMore: Action, onOpenPost: Function1<Any?, Any?>, onOpenUser: Function2<Any?, Any?, Any?>,
+        userId: String, onBack: () -> Any?, onMore: () -> Any?, onOpenPost: Function1<Any?, Any?>, onOpenUser: Function2<Any?, Any?, Any?>,
         onOpenReplyAuthor: Function2<Any?, Any?, Any?>, prioritizedReplies: ImmutableItems?, changed: Int, changed1: Int, changed2: Int,
         defaults: Int, igTifu: Boolean, fbTifu: Boolean, contextualPost: Boolean, autoFocusComposer: Boolean,
     ) = composer.plainScreen(
@@ -491,7 +491,7 @@ object PermalinkScreen {
 
 object FocusedProfilePicture {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: Any?, userId: String, onClose: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, userId: String, onClose: () -> Any?, changed: Int, defaults: Int) =
         composer.plainScreen("Profile picture", listOf("userId" to userId), listOf(button("Close", onClose)))
 }
 
@@ -499,7 +499,7 @@ object FollowingGraphScreen {
     @JvmStatic
     fun render(
         composer: ComposerApi, modifier: FillElement, entryState: EntryState, viewModel: Any?, userId: String, entryTrigger: String?,
-        activeTab: String?, onBack: Action, onFollowRequests: Action, onSuggestions: Action, onUnreciprocated: Action,
+        activeTab: String?, onBack: () -> Any?, onFollowRequests: () -> Any?, onSuggestions: () -> Any?, onUnreciprocated: () -> Any?,
         onOpenUser: Function1<Any?, Any?>, onTab: Function1<Any?, Any?>, changed: Int, changed1: Int, defaults: Int,
     ) = composer.plainScreen(
         "Following", listOf("userId" to userId, "entryTrigger" to entryTrigger, "activeTab" to activeTab),
@@ -537,11 +537,11 @@ object ProfileDeepLinkScreen {
     fun render(
         composer: ComposerApi, modifier: Any?, viewModel: Any?, navigator: Navigator, tabNavigator: TabNavigator, tab: ProfileTab,
         id: String?, trackingValue: String?, header: Any?, footer: Any?, emptyState: Any?, referrer: String, sourceApplication: String?,
-        utmSource: String?, onEditProfile: Action, onShareMenu: Action, onInsights: Action, onMore: Action, onPeople: Action,
-        onOther: Action, onBack: Action, onOpenFollows: Function1<Any?, Any?>, onOpenPosts: Function1<Any?, Any?>, extra: Any?,
+        utmSource: String?, onEditProfile: () -> Any?, onShareMenu: () -> Any?, onInsights: () -> Any?, onMore: () -> Any?, onPeople: () -> Any?,
+        onOther: () -> Any?, onBack: () -> Any?, onOpenFollows: Function1<Any?, Any?>, onOpenPosts: Function1<Any?, Any?>, extra: Any?,
         onOpenPost: Function1<Any?, Any?>, onLog: Function1<Any?, Any?>, onShare: Function1<Any?, Any?>, onLogOther: Function1<Any?, Any?>,
-        onUser: Function2<Any?, Any?, Any?>, onEvent: Function2<Any?, Any?, Any?>, onValue: CallbackFunction, onAction: CallbackFunction,
-        onOtherValue: CallbackFunction, onLastValue: CallbackFunction, onItem: ItemCallbackFunction, onOtherItem: ItemCallbackFunction,
+        onUser: Function2<Any?, Any?, Any?>, onEvent: Function2<Any?, Any?, Any?>, onValue: (Any?) -> Any?, onAction: (Any?) -> Any?,
+        onOtherValue: (Any?) -> Any?, onLastValue: (Any?) -> Any?, onItem: (Any?, Any?) -> Any?, onOtherItem: (Any?, Any?) -> Any?,
         changed: Int, changed1: Int, changed2: Int, changed3: Int, changed4: Int, defaults: Int, isSelf: Boolean, isBlocked: Boolean,
         showTabs: Boolean, isPreview: Boolean,
     ) = composer.plainScreen(
@@ -556,7 +556,7 @@ object ProfileDeepLinkScreen {
             button("Open follows", onOpenFollows, id), button("Open posts", onOpenPosts, id), button("Open post", onOpenPost, id),
             button("Log", onLog, id), button("Share profile", onShare, id), button("Log other", onLogOther, id),
             button("User", onUser, id, null), button("Event", onEvent, "tap", id), button("Value", onValue, id),
-            button("Action", onAction, id), button("Other value", onOtherValue, id), button("Last value", onLastValue, id),
+            button("() -> Any?", onAction, id), button("Other value", onOtherValue, id), button("Last value", onLastValue, id),
             button("Item", onItem, id, 0), button("Other item", onOtherItem, id, 1),
         ),
     )
@@ -565,8 +565,8 @@ object ProfileDeepLinkScreen {
 object EditFeedSheet {
     @JvmStatic
     fun render(
-        composer: ComposerApi, feedId: String?, userId: String?, topicName: String?, sourceModule: String?, onClose: Action,
-        onAddPeople: Action, onOpenUser: Function2<Any?, Any?, Any?>, changed: Int, isPublic: Boolean,
+        composer: ComposerApi, feedId: String?, userId: String?, topicName: String?, sourceModule: String?, onClose: () -> Any?,
+        onAddPeople: () -> Any?, onOpenUser: Function2<Any?, Any?, Any?>, changed: Int, isPublic: Boolean,
     ) = composer.plainScreen(
         "Edit feed",
         listOf("feedId" to feedId, "userId" to userId, "topicName" to topicName, "sourceModule" to sourceModule, "isPublic" to isPublic),
@@ -576,14 +576,14 @@ object EditFeedSheet {
 
 object EditFeedsScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, onBack: Action, onNewFeed: Action, onOpenFeed: Function2<Any?, Any?, Any?>, changed: Int) =
+    fun render(composer: ComposerApi, onBack: () -> Any?, onNewFeed: () -> Any?, onOpenFeed: Function2<Any?, Any?, Any?>, changed: Int) =
         composer.plainScreen("Your feeds", emptyList(), listOf(button("Back", onBack), button("New feed", onNewFeed), button("Open feed", onOpenFeed, "1", null)))
 }
 
 object SharedFeedScreen {
     @JvmStatic
     fun render(
-        composer: ComposerApi, modifier: Any?, navigator: Navigator, tab: FeedTab, viewModel: Any?, feedId: String, onBack: Action,
+        composer: ComposerApi, modifier: Any?, navigator: Navigator, tab: FeedTab, viewModel: Any?, feedId: String, onBack: () -> Any?,
         onOpenPost: Function1<Any?, Any?>, onOpenUser: Function1<Any?, Any?>, onLog: Function1<Any?, Any?>,
         onUser: Function2<Any?, Any?, Any?>, changed: Int, defaults: Int,
     ) = composer.plainScreen(
@@ -624,7 +624,7 @@ object ActivityFeedScreen {
     fun render(
         composer: ComposerApi, state: MutableState<Any?>, modifier: FillElement, viewModel: Any?, navigator: Navigator, tabNavigator: TabNavigator,
         sourceModule: String?, subTab: String?, onFilterList: Function1<Any?, Any?>, onFilterSheet: Function1<Any?, Any?>,
-        onOpenUser: Function1<Any?, Any?>, onUser: Function2<Any?, Any?, Any?>, onEvent: EventFunction, changed: Int, changed1: Int, defaults: Int,
+        onOpenUser: Function1<Any?, Any?>, onUser: Function2<Any?, Any?, Any?>, onEvent: (Any?) -> Any?, changed: Int, changed1: Int, defaults: Int,
     ) = composer.plainScreen(
         "Activity", listOf("subTab" to subTab, "sourceModule" to sourceModule, "activity" to state.value),
         listOf(

@@ -16,7 +16,7 @@ fun NavGraphBuilder.destination(
     (content as Function4<Any?, Any?, Any?, Any?, Any?>)(this, NavigationEntry(entry), ComposerWrapper.wrap(currentComposer), 0)
 }
 
-fun NavGraphBuilder.destination(route: AppRoute, content: FourArgFunction, deepLinks: List<NavDeepLink> = emptyList()) =
+fun NavGraphBuilder.destination(route: AppRoute, content: (Any?, Any?, Any?, Any?) -> Any?, deepLinks: List<NavDeepLink> = emptyList()) =
     destination(route.route, content, route.arguments, deepLinks)
 
 /** The app's main graph: every destination of ComposeLambda's createGraph bodies. */
@@ -92,7 +92,7 @@ object OnboardingGraph {
     }
 
     /** Onboarding's end: back to the app's start, with onboarding off the back stack. */
-    class LeaveOnboarding(private val navController: AppNavController) : Action {
+    class LeaveOnboarding(private val navController: AppNavController) : () -> Any? {
         override fun invoke(): Any? = navController.controller.navigate(AppScreenNavGraphBuilder.START) {
             popUpTo(ROUTE) { inclusive = true }
         }
@@ -148,7 +148,7 @@ object ToaAccountSwitchSheetDestination {
 }
 
 /** Where the deletion-revoke callback leads: the consent terms, showing the tokens it was given. */
-object DeletionRevokeScreen : QuadCallback {
+object DeletionRevokeScreen : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val arguments = (entry as BackStackEntry).arguments()
         return (composer as ComposerApi).plainScreen(

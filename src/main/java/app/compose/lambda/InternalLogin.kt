@@ -334,7 +334,7 @@ object RestartInstaller {
 }
 
 /** The internal settings login destination: the login screen, its swap cell and a way to ask for the onboarding reset. */
-class InternalSettingsLoginDestination(private val nav: AppNavController) : QuadCallback {
+class InternalSettingsLoginDestination(private val nav: AppNavController) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val ui = composer as ComposerWrapper
         val owner = ViewModelOwners.current(ui)!!

@@ -4,14 +4,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.remember
 
 /** An internal settings screen with nothing but its title and a way back. */
-private fun ComposerApi.backScreen(title: String, onBack: Action) = plainScreen(title, emptyList(), listOf(button("Back", onBack)))
+private fun ComposerApi.backScreen(title: String, onBack: () -> Any?) = plainScreen(title, emptyList(), listOf(button("Back", onBack)))
 
 object InternalSettingsHome {
     /** The composer comes second, after the modifier slot. */
     @JvmStatic
     fun render(
-        modifier: Any?, composer: ComposerApi, viewModel: Any?, state: Any?, onBack: Action, openLogHistory: Action,
-        openLogDetail: Action, shareLog: Action, lastAction: Action, changed: Int, defaults: Int,
+        modifier: Any?, composer: ComposerApi, viewModel: Any?, state: Any?, onBack: () -> Any?, openLogHistory: () -> Any?,
+        openLogDetail: () -> Any?, shareLog: () -> Any?, lastAction: () -> Any?, changed: Int, defaults: Int,
     ): Any? {
         val settings = listOf(
             button("Open log history", openLogHistory), button("Open log detail", openLogDetail), button("Share log", shareLog),
@@ -28,7 +28,7 @@ object InternalSettingsHome {
 object InternalAccountScreen {
     /** The account's screen; its log-in opens the internal login on the navigation that its back action holds. */
     @JvmStatic
-    fun render(composer: ComposerApi, onBack: Action, changed: Int) = composer.plainScreen(
+    fun render(composer: ComposerApi, onBack: () -> Any?, changed: Int) = composer.plainScreen(
         "Internal account",
         emptyList(),
         listOf(button("Back", onBack), "Log in" to { navOf((onBack as InternalSettingsAction).captured).navigate(InternalSettingsGraph.LOGIN) }),
@@ -37,7 +37,7 @@ object InternalAccountScreen {
 
 object InternalFlagsScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, onBack: Action, secondAction: Action, thirdAction: Action, fourthAction: Action, changed: Int) =
+    fun render(composer: ComposerApi, onBack: () -> Any?, secondAction: () -> Any?, thirdAction: () -> Any?, fourthAction: () -> Any?, changed: Int) =
         composer.plainScreen(
             "Internal flags",
             emptyList(),
@@ -48,8 +48,8 @@ object InternalFlagsScreen {
 object InternalDebugMenuScreen {
     @JvmStatic
     fun render(
-        composer: ComposerApi, onBack: Action, secondAction: Action, thirdAction: Action, fourthAction: Action,
-        openMediaPicker: Action, logFile: Action, lastAction: Action, changed: Int,
+        composer: ComposerApi, onBack: () -> Any?, secondAction: () -> Any?, thirdAction: () -> Any?, fourthAction: () -> Any?,
+        openMediaPicker: () -> Any?, logFile: () -> Any?, lastAction: () -> Any?, changed: Int,
     ) = composer.plainScreen(
         "Internal debug menu",
         emptyList(),
@@ -63,7 +63,7 @@ object InternalDebugMenuScreen {
 
 object InternalNavigationScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, navController: AppNavController, onBack: Action, changed: Int) = composer.plainScreen(
+    fun render(composer: ComposerApi, navController: AppNavController, onBack: () -> Any?, changed: Int) = composer.plainScreen(
         "Internal navigation",
         listOf("currentRoute" to navController.currentBackStackEntry()?.entry?.destination?.route),
         listOf(button("Back", onBack)),
@@ -72,25 +72,25 @@ object InternalNavigationScreen {
 
 object InternalCacheScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, onBack: Action, changed: Int) = composer.backScreen("Internal cache", onBack)
+    fun render(composer: ComposerApi, onBack: () -> Any?, changed: Int) = composer.backScreen("Internal cache", onBack)
 }
 
 object InternalExperimentsScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, onBack: Action, changed: Int) = composer.backScreen("Internal experiments", onBack)
+    fun render(composer: ComposerApi, onBack: () -> Any?, changed: Int) = composer.backScreen("Internal experiments", onBack)
 }
 
 object InternalNetworkScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, onBack: Action, changed: Int) = composer.backScreen("Internal network", onBack)
+    fun render(composer: ComposerApi, onBack: () -> Any?, changed: Int) = composer.backScreen("Internal network", onBack)
 }
 
 object InternalNotificationsScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, onBack: Action, changed: Int) = composer.backScreen("Internal notifications", onBack)
+    fun render(composer: ComposerApi, onBack: () -> Any?, changed: Int) = composer.backScreen("Internal notifications", onBack)
 }
 
 object InternalStorageScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, onBack: Action, changed: Int) = composer.backScreen("Internal storage", onBack)
+    fun render(composer: ComposerApi, onBack: () -> Any?, changed: Int) = composer.backScreen("Internal storage", onBack)
 }

@@ -238,7 +238,7 @@ object MainFeedRoute : AppRoute("main_feed")
 private class ListScreen(val route: AppRoute, val title: String, val body: @Composable ColumnScope.(AppNavGraph) -> Unit) {
     fun register(builder: NavGraphBuilder, graph: AppNavGraph) = builder.destination(
         route,
-        object : QuadCallback {
+        object : (Any?, Any?, Any?, Any?) -> Any? {
             override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? = (composer as ComposerApi).compose {
                 Column(Modifier.fillMaxSize().padding(16.dp), Arrangement.spacedBy(8.dp)) {
                     BasicText(title, style = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold))

@@ -21,21 +21,21 @@ object OnboardingIntroScreen {
 object OnboardingPagerScreen {
     @JvmStatic
     fun render(
-        composer: ComposerApi, modifier: UiModifier, viewModel: Any?, onContinue: Action, onSkip: Action, changed: Int,
+        composer: ComposerApi, modifier: UiModifier, viewModel: Any?, onContinue: () -> Any?, onSkip: () -> Any?, changed: Int,
         defaults: Int,
     ) = composer.plainScreen("Onboarding pager", emptyList(), listOf(button("Continue", onContinue), button("Skip", onSkip)))
 }
 
 object OnboardingBottomScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: Any?, viewModel: Any?, onContinue: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, viewModel: Any?, onContinue: () -> Any?, changed: Int, defaults: Int) =
         composer.plainScreen("Onboarding bottom", emptyList(), emptyList()) { LabelButton("Continue", 7) { onContinue() } }
 }
 
 object OnboardingStepScreen {
     @JvmStatic
     fun render(
-        composer: ComposerApi, modifier: Any?, onContinue: Action, onStepCompleted: StepHandler, onStepSkipped: StepHandler,
+        composer: ComposerApi, modifier: Any?, onContinue: () -> Any?, onStepCompleted: StepHandler, onStepSkipped: StepHandler,
         changed: Int, defaults: Int,
     ) = composer.plainScreen(
         "Onboarding step",
@@ -49,24 +49,24 @@ object OnboardingStepScreen {
 
 object OnboardingFinishScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: UiModifier, viewModel: Any?, onContinue: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: UiModifier, viewModel: Any?, onContinue: () -> Any?, changed: Int, defaults: Int) =
         composer.plainScreen("Onboarding finish", emptyList(), listOf(button("Continue", onContinue)))
 }
 
 object OnboardingFollowScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: Any?, onContinue: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, onContinue: () -> Any?, changed: Int, defaults: Int) =
         composer.plainScreen("Onboarding follow", emptyList(), listOf(button("Continue", onContinue)))
 }
 
 object PrivacySelectorScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: Any?, onContinue: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, onContinue: () -> Any?, changed: Int, defaults: Int) =
         composer.plainScreen("Privacy selector", emptyList(), listOf(button("Continue", onContinue)))
 }
 
 object ProfilePictureScreen {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: Any?, onDone: Action, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: Any?, onDone: () -> Any?, changed: Int, defaults: Int) =
         composer.plainScreen("Profile picture", emptyList(), listOf(button("Done", onDone)))
 }

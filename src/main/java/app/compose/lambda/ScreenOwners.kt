@@ -41,7 +41,7 @@ private fun ComposerApi.userLabel(): String {
 /** A plain destination: its title, the route's [keys] as values, and its [parts] given the arguments. */
 internal class OwnerScreen(
     val route: AppRoute, val title: String, val parts: @Composable ComposerApi.(android.os.Bundle?) -> Unit,
-) : QuadCallback {
+) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val arguments = (entry as BackStackEntry).arguments()
         val api = composer as ComposerApi
@@ -93,7 +93,7 @@ object ScreenOwners {
         },
         OwnerScreen(ManageInfoRoute, "Manage info") { LabelPart(userLabel(), 12) },
         OwnerScreen(DeleteProfileRoute, "Delete profile") { LabelPart(userLabel(), 13) },
-        OwnerScreen(ActionBarRoute, "Action bar") {
+        OwnerScreen(ActionBarRoute, "() -> Any? bar") {
             LabelPart(it?.getString("title"), 16)
             LabelPart(it?.getString("subtitle"), -1)
         },

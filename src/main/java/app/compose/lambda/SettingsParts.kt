@@ -291,13 +291,13 @@ object ComposeUtils {
 
     /** A row's look and its click, for [TargetScreens]. */
     @JvmStatic
-    fun providerOf(resources: ResourceIdsCompanion, onClick: Any?) = TargetRowProvider(resources, onClick as Action)
+    fun providerOf(resources: ResourceIdsCompanion, onClick: Any?) = TargetRowProvider(resources, onClick as () -> Any?)
 }
 
-class TargetRowProvider(@JvmField val modifier: UiModifier, @JvmField val onClick: Action)
+class TargetRowProvider(@JvmField val modifier: UiModifier, @JvmField val onClick: () -> Any?)
 
 /** A content or an action of the settings graph: invoked as (composer, changed) or with no arguments. */
-interface Callback : FunctionType
+interface Callback : Function<Any?>
 
 /** A composition local as SwitchingComposableLambda names it; see [LocalKey]. */
 class LocalValueKey(local: androidx.compose.runtime.CompositionLocal<*>) : LocalKey(local)
@@ -325,7 +325,7 @@ object ContextSupport {
 }
 
 /** Opens the system's settings of this app. */
-class AppInfoAction(@JvmField val activity: Activity?, @JvmField val context: Context) : Callback, Action {
+class AppInfoAction(@JvmField val activity: Activity?, @JvmField val context: Context) : Callback, () -> Any? {
     override fun invoke(): Any? {
         val info = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
         activity?.startActivity(info) ?: context.startActivity(info.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -347,7 +347,7 @@ object SettingsGraphValues {
 }
 
 /** The settings graph's actions: each opens the settings destination that its screen leads to, or goes back. */
-class SettingsAction(@JvmField val handler: Any?, @JvmField val index: Int) : Callback, Action {
+class SettingsAction(@JvmField val handler: Any?, @JvmField val index: Int) : Callback, () -> Any? {
     override fun invoke(): Any? = when (index) {
         47 -> navTo(handler, SettingsGraph.PROFILE)
         in 51..55 -> navTo(handler, listOf(SettingsGraph.PANEL1, SettingsGraph.PANEL2, SettingsGraph.PANEL3, SettingsGraph.PANEL4, SettingsGraph.TOOLBAR)[index - 51])
@@ -365,7 +365,7 @@ object ProfileHelpers {
     /** Opens the posts of [userId]. */
     @JvmStatic
     fun create(composer: ComposerApi, handler: Any?, userId: String, index: Int): Any =
-        (object : Callback, Action {
+        (object : Callback, () -> Any? {
             override fun invoke(): Any? = openPosts(handler, userId)
         }).also(composer::updateRememberedValue)
 }
@@ -563,7 +563,7 @@ class DragReport(private val report: (String) -> Unit) : LazyItemContent {
 }
 
 /** The creation presets' pages, from the server, each drawn through SwitchingComposableLambda's case 15. */
-object PresetBrowserScreen : QuadCallback {
+object PresetBrowserScreen : (Any?, Any?, Any?, Any?) -> Any? {
     const val ROUTE = "preset_browser"
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? = (composer as ComposerApi).plainScreen("Presets", emptyList(), emptyList()) {
@@ -593,7 +593,7 @@ object OptionHelpers {
 object ThemeHelpers {
     /** Selecting a theme tile (an option and the theme state), or picking a share target (the selection and the target). */
     @JvmStatic
-    fun create(composer: ComposerApi, first: Any?, second: Any?, index: Int): Any = (object : Callback, Action {
+    fun create(composer: ComposerApi, first: Any?, second: Any?, index: Int): Any = (object : Callback, () -> Any? {
         override fun invoke(): Any? {
             if (index == 22) (second as ThemeState).setValue((first as Option).id) else (first as ShareTargetSelection).toggle(second as DirectShareTarget)
             return Unit
@@ -621,7 +621,7 @@ object ThemeScreens {
 }
 
 /** The chat themes from the server, each a tile drawn through SwitchingComposableLambda's case 16. */
-object InteractiveThemeGuidedFlowScreen : QuadCallback {
+object InteractiveThemeGuidedFlowScreen : (Any?, Any?, Any?, Any?) -> Any? {
     const val ROUTE = "interactive_theme"
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? = (composer as ComposerApi).plainScreen("Chat theme", emptyList(), emptyList()) {
@@ -652,7 +652,7 @@ object TargetScreens {
 }
 
 /** The share targets (the server's users), each a row drawn by SwitchingComposableLambda's default case. */
-object ShareTargetsList : QuadCallback {
+object ShareTargetsList : (Any?, Any?, Any?, Any?) -> Any? {
     const val ROUTE = "share_targets"
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {

@@ -89,7 +89,7 @@ object WaveformPlayer {
     /** A recording: a bar per level of its waveform, its name, and a button that plays it. */
     @JvmStatic
     fun render(
-        composer: ComposerApi, modifier: UiModifier, waveform: WaveformData, onPlay: Action, recording: String,
+        composer: ComposerApi, modifier: UiModifier, waveform: WaveformData, onPlay: () -> Any?, recording: String,
         changed: Int, defaults: Int,
     ) = composer.compose {
         val colors = BdsTheme.colors(composer)
@@ -128,7 +128,7 @@ object UserRow {
     fun render(
         composer: ComposerApi, modifier: UiModifier, avatarModifier: Any?, avatarBadge: Any?, style: UserRowStyle,
         profilePicUrl: ImageUrl, username: String, usernameSuffix: Any?, fullName: String, subtitle: Any?,
-        socialContext: Any?, trailing: Any?, onClick: Action, onLongClick: Any?, onAvatarClick: Any?,
+        socialContext: Any?, trailing: Any?, onClick: () -> Any?, onLongClick: Any?, onAvatarClick: Any?,
         contentDescription: Any?, testTag: Any?, interactionSource: Any?, changed: Int, changed1: Int, changed2: Int,
         defaults: Int, defaults1: Int, isPrivate: Boolean, isVerified: Boolean, showsBadge: Boolean, enabled: Boolean,
         isSelected: Boolean, showsDivider: Boolean,

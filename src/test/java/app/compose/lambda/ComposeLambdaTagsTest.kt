@@ -57,7 +57,7 @@ class ComposeLambdaTagsTest {
     @Test
     fun actionAndInteractionTagsCallTheirTarget() {
         var ran = false
-        ComposeLambda(object : Action { override fun invoke(): Any? { ran = true; return null } }, 1).invoke(1, 2, 3, 4)
+        ComposeLambda(object : () -> Any? { override fun invoke(): Any? { ran = true; return null } }, 1).invoke(1, 2, 3, 4)
         assertTrue(ran)
         val reports = mutableListOf<List<Any>>()
         val tracker = InteractionTracker("feed") { source, owner, id, interactionId, enabled -> reports += listOf(source, owner, id, interactionId, enabled) }

@@ -6,9 +6,8 @@ import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.DelegatingNode
 
 /*
- * The automated-logging modifier's pieces. ModifierNodeElement, ModifierNode and NodeDelegate are
- * the real androidx element, delegating node and delegated node; the logging node itself logs its
- * module through the log (the analytics stand-in) while it is attached and enabled.
+ * The automated-logging modifier's pieces: the logging node logs its module through the log (the
+ * analytics stand-in) while it is attached and enabled.
  */
 
 /** The analytics module a surface logs under: compared by identity. */
@@ -17,31 +16,22 @@ class LoggingModule(@JvmField val moduleName: String)
 /** How a surface logs. */
 data class LoggingConfig(val logImpressions: Boolean)
 
-/** A modifier element: the real one, for the app's nodes. */
-abstract class ModifierNodeElement : androidx.compose.ui.node.ModifierNodeElement<ModifierNode>()
-
-/** A modifier node that can hand its work to other nodes: the real [DelegatingNode]. */
-abstract class ModifierNode : DelegatingNode()
-
-/** A node that a [ModifierNode] hands its work to: the real [DelegatableNode]. */
-interface NodeDelegate : DelegatableNode
-
 /** Logs its module's impression when it is attached. */
-class ImpressionLoggingNode(private val module: LoggingModule, private val config: LoggingConfig) : Modifier.Node(), NodeDelegate {
+class ImpressionLoggingNode(private val module: LoggingModule, private val config: LoggingConfig) : Modifier.Node() {
     override fun onAttach() {
         if (config.logImpressions) Log.i("Analytics", "impression ${module.moduleName}")
     }
 }
 
-class BarcelonaAutomatedLoggingModifierNode : ModifierNode() {
+class BarcelonaAutomatedLoggingModifierNode : DelegatingNode() {
     @JvmField var loggingModule: LoggingModule? = null
     @JvmField var loggingConfig: LoggingConfig? = null
     @JvmField var enabled = false
-    @JvmField var delegate: NodeDelegate? = null
+    @JvmField var delegate: DelegatableNode? = null
 
     override fun onAttach() = applyUpdate(this)
 
-    fun detach(delegate: NodeDelegate) = undelegate(delegate)
+    fun detach(delegate: DelegatableNode) = undelegate(delegate)
 
     companion object {
         /** Hands the logging to a new delegate while enabled (and attached). */

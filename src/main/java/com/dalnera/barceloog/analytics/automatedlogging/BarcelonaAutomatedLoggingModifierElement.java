@@ -1,20 +1,21 @@
 package com.dalnera.barceloog.analytics.automatedlogging;
 
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import shared.BarcelonaAutomatedLoggingModifierNode;
 import shared.Checks;
 import shared.HashCodes;
 import shared.HashCombiner;
 import shared.LoggingConfig;
 import shared.LoggingModule;
-import shared.ModifierNode;
-import shared.ModifierNodeElement;
-import shared.NodeDelegate;
 import shared.Preconditions;
 
 /**
  * Carries the module, config and enabled flag into new nodes and changed nodes.
  */
-public final class BarcelonaAutomatedLoggingModifierElement extends ModifierNodeElement {
+public final class BarcelonaAutomatedLoggingModifierElement extends ModifierNodeElement<DelegatingNode> {
     public final boolean enabled;
     public final LoggingConfig loggingConfig;
     public final LoggingModule loggingModule;
@@ -26,7 +27,7 @@ public final class BarcelonaAutomatedLoggingModifierElement extends ModifierNode
     }
 
     @Override
-    public final ModifierNode create() {
+    public final DelegatingNode create() {
         LoggingModule loggingModule = this.loggingModule;
         LoggingConfig loggingConfig = this.loggingConfig;
         boolean enabled = this.enabled;
@@ -40,7 +41,7 @@ public final class BarcelonaAutomatedLoggingModifierElement extends ModifierNode
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(DelegatingNode modifierNode) {
         BarcelonaAutomatedLoggingModifierNode barcelonaAutomatedLoggingModifierNode = (BarcelonaAutomatedLoggingModifierNode) modifierNode;
         Checks.checkNotNull(barcelonaAutomatedLoggingModifierNode, 0);
         // Settings are copied and the delegate is dropped only when a setting differs. The module
@@ -54,7 +55,7 @@ public final class BarcelonaAutomatedLoggingModifierElement extends ModifierNode
             barcelonaAutomatedLoggingModifierNode.loggingConfig = loggingConfig;
             barcelonaAutomatedLoggingModifierNode.enabled = this.enabled;
             // Drop the previously attached delegate so it is rebuilt for the new settings
-            NodeDelegate nodeDelegate = barcelonaAutomatedLoggingModifierNode.delegate;
+            DelegatableNode nodeDelegate = barcelonaAutomatedLoggingModifierNode.delegate;
             if (nodeDelegate != null) {
                 barcelonaAutomatedLoggingModifierNode.detach(nodeDelegate);
             }

@@ -110,7 +110,7 @@ object RememberSupport {
 
     /** Closes the replaceable group a branch opened, then tells whether a trace is in progress. */
     @JvmStatic
-    fun isInvalidated(composer: ComposerApi) = ComposeChecks.endGroupAndCheckTracing(composer, false)
+    fun endGroupAndCheckTracing(composer: ComposerApi) = ComposeChecks.endGroupAndCheckTracing(composer, false)
 }
 
 object ChangeFlags {
@@ -135,19 +135,19 @@ object ObjectChecks {
 }
 
 /** The modifier a settings screen is drawn with; see [UiModifier]. */
-interface ResourceIds : UiModifier {
+interface SettingsModifier : UiModifier {
     companion object {
         @JvmField
-        val DEFAULT = ResourceIdsCompanion
+        val DEFAULT = EmptySettingsModifier
     }
 }
 
-/** The empty modifier as a [ResourceIds]. */
-object ResourceIdsCompanion : ResourceIds, androidx.compose.ui.Modifier by androidx.compose.ui.Modifier
+/** The empty modifier as a [SettingsModifier]. */
+object EmptySettingsModifier : SettingsModifier, androidx.compose.ui.Modifier by androidx.compose.ui.Modifier
 
-object ResourceHelpers {
+object SettingsModifiers {
     @JvmStatic
-    fun localResources(composer: ComposerApi, resources: ResourceIdsCompanion): ResourceIds = resources
+    fun screenModifier(composer: ComposerApi, modifier: EmptySettingsModifier): SettingsModifier = modifier
 }
 
 object ComposeHelpers {
@@ -222,7 +222,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun currentScope(composer: ComposerApi): ResourceIds = ResourceIds.DEFAULT
+    fun screenModifier(composer: ComposerApi): SettingsModifier = SettingsModifier.DEFAULT
 
     @JvmStatic
     fun changedBits(flags: Any?) = (flags as Number).toInt()
@@ -232,7 +232,7 @@ object ComposeHelpers {
     fun renderItem(scope: Any?, composer: ComposerApi, content: LazyItemContent, flags: Int) = content(scope, composer, flags)
 
     @JvmStatic
-    fun isTraceBit(bit: Int, target: Any?) = ComposerTracing.isTraceInProgress()
+    fun isTraceInProgress(bit: Int, target: Any?) = ComposerTracing.isTraceInProgress()
 }
 
 object ComposeUtils {
@@ -279,19 +279,19 @@ object ComposeUtils {
 
     /** Closes the group the item opened, then tells whether a trace is in progress. */
     @JvmStatic
-    fun endRestartGroup(composer: ComposerApi, inserting: Boolean) = ComposeChecks.endGroupAndCheckTracing(composer, inserting)
+    fun endGroupAndCheckTracing(composer: ComposerApi, inserting: Boolean) = ComposeChecks.endGroupAndCheckTracing(composer, inserting)
 
     @JvmStatic
     fun changedAnyFlag(flags: Any?) = ComposeChecks.unboxAndCheckTracing(flags)
 
     /** The app-info settings opener: it needs the activity (the context's or the local one). */
     @JvmStatic
-    fun createContext(composer: ComposerApi, activityContext: Context?, context: Context, localActivity: Any?, index: Int): Any =
+    fun createAppInfoAction(composer: ComposerApi, activityContext: Context?, context: Context, localActivity: Any?, index: Int): Any =
         AppInfoAction(activityContext as? Activity ?: localActivity as? Activity, context).also(composer::updateRememberedValue)
 
     /** A row's look and its click, for [TargetScreens]. */
     @JvmStatic
-    fun providerOf(resources: ResourceIdsCompanion, onClick: Any?) = TargetRowProvider(resources, onClick as Action)
+    fun providerOf(modifier: EmptySettingsModifier, onClick: Any?) = TargetRowProvider(modifier, onClick as Action)
 }
 
 class TargetRowProvider(@JvmField val modifier: UiModifier, @JvmField val onClick: Action)
@@ -406,7 +406,7 @@ private fun section(title: String, vararg routes: Pair<String, String>) = Settin
 
 object SettingsScreens {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: ResourceIds, viewModel: Any?, content: Any, onOpenProfile: Any, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: SettingsModifier, viewModel: Any?, content: Any, onOpenProfile: Any, changed: Int, defaults: Int) =
         composer.settingsScreen("Settings", content, button("Profile settings", onOpenProfile)) {
             Settings2Sections(
                 onOpenProfile,
@@ -420,7 +420,7 @@ object ActivityScreens {
     /** The composer comes second, after the modifier slot. */
     @JvmStatic
     fun render(
-        first: Any?, composer: ComposerApi, modifier: ResourceIds, viewModel: Any?, state: Any?, content: Any, onOpenAppInfo: Any,
+        first: Any?, composer: ComposerApi, modifier: SettingsModifier, viewModel: Any?, state: Any?, content: Any, onOpenAppInfo: Any,
         changed: Int, defaults: Int,
     ) = composer.settingsScreen("App settings", content, button("Open app info", onOpenAppInfo))
 }
@@ -449,14 +449,14 @@ object PanelScreens4 {
 
 object ToolbarScreens {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: ResourceIds, viewModel: Any?, content: Any, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: SettingsModifier, viewModel: Any?, content: Any, changed: Int, defaults: Int) =
         composer.settingsScreen("Toolbar settings", content)
 }
 
 object ListScreens {
     @JvmStatic
     fun render(
-        composer: ComposerApi, modifier: ResourceIds, viewModel: Any?, content: Any, panel1: Any, panel2: Any, panel3: Any, panel4: Any,
+        composer: ComposerApi, modifier: SettingsModifier, viewModel: Any?, content: Any, panel1: Any, panel2: Any, panel3: Any, panel4: Any,
         toolbar: Any, changed: Int, defaults: Int,
     ) = composer.settingsScreen(
         "Settings list", content, button("Panel 1", panel1), button("Panel 2", panel2), button("Panel 3", panel3),
@@ -473,7 +473,7 @@ object ListScreens {
 object ProfileScreens {
     @JvmStatic
     fun render(
-        composer: ComposerApi, modifier: ResourceIds, viewModel: Any?, content: Any, onOpenPosts: Any, list: Any, item: Any, detail: Any,
+        composer: ComposerApi, modifier: SettingsModifier, viewModel: Any?, content: Any, onOpenPosts: Any, list: Any, item: Any, detail: Any,
         footer: Any, header: Any, appSettings: Any, changed: Int, defaults: Int,
     ) = composer.settingsScreen(
         "Profile settings", content, button("Your posts", onOpenPosts), button("List", list), button("Item", item),
@@ -483,27 +483,27 @@ object ProfileScreens {
 
 object ItemScreens {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: ResourceIds, viewModel: Any?, content: Any, onItem: Function2<*, *, *>, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: SettingsModifier, viewModel: Any?, content: Any, onItem: Function2<*, *, *>, changed: Int, defaults: Int) =
         composer.settingsScreen("Settings item", content, button("Select item", onItem, null, 0))
 }
 
 object DetailScreens {
     @JvmStatic
     fun render(
-        composer: ComposerApi, modifier: ResourceIds, owner: LoaderManagerHolder, viewModel: Any?, title: Any, onBack: Any,
+        composer: ComposerApi, modifier: SettingsModifier, owner: LoaderManagerHolder, viewModel: Any?, title: Any, onBack: Any,
         onItem: Function2<*, *, *>, changed: Int, defaults: Int,
     ) = composer.settingsScreen("Settings detail", title, button("Back", onBack), button("Select item", onItem, null, 0))
 }
 
 object FooterScreens {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: ResourceIds, viewModel: Any?, content: Any, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: SettingsModifier, viewModel: Any?, content: Any, changed: Int, defaults: Int) =
         composer.settingsScreen("Settings footer", content)
 }
 
 object HeaderScreens {
     @JvmStatic
-    fun render(composer: ComposerApi, modifier: ResourceIds, viewModel: Any?, content: Any, onBack: Any, changed: Int, defaults: Int) =
+    fun render(composer: ComposerApi, modifier: SettingsModifier, viewModel: Any?, content: Any, onBack: Any, changed: Int, defaults: Int) =
         composer.settingsScreen("Settings header", content, button("Back", onBack))
 }
 
@@ -587,7 +587,7 @@ class ThemeState(initial: Any?) {
 
 object OptionHelpers {
     @JvmStatic
-    fun toLabel(modifier: ResourceIdsCompanion): Any = modifier
+    fun tileModifier(modifier: EmptySettingsModifier): Any = modifier
 }
 
 object ThemeHelpers {

@@ -43,21 +43,21 @@ public final class SwitchingComposableLambda extends Lambda implements Function4
                 ComposerApi composer = (ComposerApi) p3;
                 if (ComposeSupport.changed(p4, p2)) ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:219)", 153182738);
                 
-                Object hanidler = this.captured;
-                boolean changedAny = RememberSupport.changedAny(composer, hanidler, p2);
+                Object handler = this.captured;
+                boolean changedAny = RememberSupport.changedAny(composer, handler, p2);
                 // Remembered values are read from the slot table in call order. Each changed-check
                 // and nextSlot pair must therefore run in the same sequence on every composition,
                 // and adding, removing or reordering one shifts every later slot. A new callback
                 // is built when its inputs changed or the slot is still Empty; otherwise the
                 // stored one is reused.
                 Object nextSlot = composer.rememberedValue();
-                Callback content = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? ComposableLambdas.create(composer, p2, hanidler, 55) : nextSlot);
+                Callback content = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? ComposableLambdas.create(composer, p2, handler, 55) : nextSlot);
                 
-                boolean c = composer.changedInstance(hanidler);
+                boolean c = composer.changedInstance(handler);
                 Object slot = composer.rememberedValue();
-                Callback action = (Callback) (c || slot == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 47) : slot);
+                Callback action = (Callback) (c || slot == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, handler, 47) : slot);
                 
-                SettingsScreens.render(composer, ComposeHelpers.currentScope(composer), null, content, action, 0, 8);
+                SettingsScreens.render(composer, ComposeHelpers.screenModifier(composer), null, content, action, 0, 8);
                 
                 // The trace end runs only while tracing is in progress, pairing with the start
                 // above.
@@ -72,32 +72,32 @@ public final class SwitchingComposableLambda extends Lambda implements Function4
                 LocalValueKey activity = CompositionLocals.LocalActivity;
                 ComposerWrapper composerImpl = (ComposerWrapper) composer;
                 Object consume = LocalSupport.consume(composerImpl, activity);
-                Context cxt = ComposeSupport.currentContext(composerImpl);
+                Context context = ComposeSupport.currentContext(composerImpl);
                 
                 Context activityContext;
                 // The Activity-typed context is passed on only when the current context really is
-                // an Activity; otherwise null goes to createContext.
-                if (cxt instanceof Activity) {
-                    activityContext = cxt;
+                // an Activity; otherwise null goes to createAppInfoAction.
+                if (context instanceof Activity) {
+                    activityContext = context;
                 } else {
                     activityContext = null;
                 }
                 
-                Object hanidler = this.captured;
-                boolean changedAny = RememberSupport.changedAny(composer, hanidler, p2);
+                Object handler = this.captured;
+                boolean changedAny = RememberSupport.changedAny(composer, handler, p2);
                 Object nextSlot = composer.rememberedValue();
-                Callback content = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? ComposableLambdas.create(composer, p2, hanidler, 56) : nextSlot);
+                Callback content = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? ComposableLambdas.create(composer, p2, handler, 56) : nextSlot);
 
                 // This callback depends on both contexts and the consumed LocalActivity value, so
                 // any of them changing rebuilds it.
-                boolean changedFinal = ContextSupport.changedContext(composer, cxt, activityContext, consume);
+                boolean changedFinal = ContextSupport.changedContext(composer, context, activityContext, consume);
                 Object nextSlotF = composer.rememberedValue();
-                Callback action = (Callback) (changedFinal || nextSlotF == ComposerSlots.EMPTY ? ComposeUtils.createContext(composer, activityContext, cxt, consume, 18) : nextSlotF);
+                Callback action = (Callback) (changedFinal || nextSlotF == ComposerSlots.EMPTY ? ComposeUtils.createAppInfoAction(composer, activityContext, context, consume, 18) : nextSlotF);
                 
                 
-                ResourceIds localResources = ResourceHelpers.localResources(composer, ResourceIds.DEFAULT);
+                SettingsModifier modifier = SettingsModifiers.screenModifier(composer, SettingsModifier.DEFAULT);
 
-                ActivityScreens.render(null, composer, localResources, null, null, content, action, 0, 56);
+                ActivityScreens.render(null, composer, modifier, null, null, content, action, 0, 56);
                 
                 if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(-294531813);
                 
@@ -172,9 +172,9 @@ public final class SwitchingComposableLambda extends Lambda implements Function4
                 Object nextSlot = composer.rememberedValue();
                 Callback content = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? ComposableLambdas.create(composer, p2, handler, 69) : nextSlot);
                 
-                ResourceIds localResources = ResourceHelpers.localResources(composer, ResourceIds.DEFAULT);
+                SettingsModifier modifier = SettingsModifiers.screenModifier(composer, SettingsModifier.DEFAULT);
                 
-                ToolbarScreens.render(composer, localResources, null, content, 0, 4);
+                ToolbarScreens.render(composer, modifier, null, content, 0, 4);
                 
                 if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(-650351644);
                 
@@ -187,36 +187,36 @@ public final class SwitchingComposableLambda extends Lambda implements Function4
                 ComposeUtils.sourceGroup(p1, 0, p2);
                 if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:126)", 1162650452);
                 
-                Object hanidler = this.captured;
-                boolean changedAny = RememberSupport.changedAny(composer, hanidler, p2);
+                Object handler = this.captured;
+                boolean changedAny = RememberSupport.changedAny(composer, handler, p2);
                 Object nextSlot = composer.rememberedValue();
-                Callback content = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? ComposableLambdas.create(composer, p2, hanidler, 70) : nextSlot);
+                Callback content = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? ComposableLambdas.create(composer, p2, handler, 70) : nextSlot);
                 
-                boolean c = composer.changedInstance(hanidler);
+                boolean c = composer.changedInstance(handler);
                 Object slot1 = composer.rememberedValue();
                 // These remember blocks differ only in their final id. Each holds its own slot, so
                 // they must keep this order.
-                Callback action1 = (Callback) (c || slot1 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 51) : slot1);
+                Callback action1 = (Callback) (c || slot1 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, handler, 51) : slot1);
 
-                boolean c2 = composer.changedInstance(hanidler);
+                boolean c2 = composer.changedInstance(handler);
                 Object slot2 = composer.rememberedValue();
-                Callback action2 = (Callback) (c2 || slot2 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 52) : slot2);
+                Callback action2 = (Callback) (c2 || slot2 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, handler, 52) : slot2);
                 
-                boolean c3 = composer.changedInstance(hanidler);
+                boolean c3 = composer.changedInstance(handler);
                 Object slot3 = composer.rememberedValue();
-                Callback action3 = (Callback) (c3 || slot3 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 53) : slot3);
+                Callback action3 = (Callback) (c3 || slot3 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, handler, 53) : slot3);
                 
-                boolean c4 = composer.changedInstance(hanidler);
+                boolean c4 = composer.changedInstance(handler);
                 Object slot4 = composer.rememberedValue();
-                Callback action4 = (Callback) (c4 || slot4 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 54) : slot4);
+                Callback action4 = (Callback) (c4 || slot4 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, handler, 54) : slot4);
                 
-                boolean c5 = composer.changedInstance(hanidler);
+                boolean c5 = composer.changedInstance(handler);
                 Object slot5 = composer.rememberedValue();
-                Callback action5 = (Callback) (c5 || slot5 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 55) : slot5);
+                Callback action5 = (Callback) (c5 || slot5 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, handler, 55) : slot5);
                 
-                ResourceIds localResources = ResourceHelpers.localResources(composer, ResourceIds.DEFAULT);
+                SettingsModifier modifier = SettingsModifiers.screenModifier(composer, SettingsModifier.DEFAULT);
 
-                ListScreens.render(composer, localResources, null, content, action1, action2, action3, action4, action5, 0, 128);
+                ListScreens.render(composer, modifier, null, content, action1, action2, action3, action4, action5, 0, 128);
                 
                 if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(1704489890);
                 
@@ -228,48 +228,48 @@ public final class SwitchingComposableLambda extends Lambda implements Function4
                 if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:137)", 2063046841);
 
                 String userId = ContextSupport.currentUser(composer).userId;
-                Object hanidler = this.captured;
+                Object handler = this.captured;
 
-                boolean changedAny = RememberSupport.changedAny(composer, hanidler, p2);
+                boolean changedAny = RememberSupport.changedAny(composer, handler, p2);
                 Object nextSlot = composer.rememberedValue();
-                Callback content = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? SettingsGraphValues.createValue(composer, p2, hanidler, 0) : nextSlot);
+                Callback content = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? SettingsGraphValues.createValue(composer, p2, handler, 0) : nextSlot);
 
                 // action1 is keyed on both the captured value and the current user id, so a
                 // different user id builds a new callback.
-                boolean changedAnyUser = RememberSupport.changedAnyUser(composer, hanidler, userId);
+                boolean changedAnyUser = RememberSupport.changedAnyUser(composer, handler, userId);
                 Object nextSlotUser = composer.rememberedValue();
-                Callback action1 = (Callback) (changedAnyUser || nextSlotUser == ComposerSlots.EMPTY ? ProfileHelpers.create(composer, hanidler, userId, 33) : nextSlotUser);
+                Callback action1 = (Callback) (changedAnyUser || nextSlotUser == ComposerSlots.EMPTY ? ProfileHelpers.create(composer, handler, userId, 33) : nextSlotUser);
 
-                boolean c = composer.changedInstance(hanidler);
+                boolean c = composer.changedInstance(handler);
                 Object nextSlot2 = composer.rememberedValue();
                 // As in case 7, every block reads the next slot, so the seven actions are bound to
                 // their position in this sequence.
-                Callback action2 = (Callback) (c || nextSlot2 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 56) : nextSlot2);
+                Callback action2 = (Callback) (c || nextSlot2 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, handler, 56) : nextSlot2);
                 
-                boolean c2 = composer.changedInstance(hanidler);
+                boolean c2 = composer.changedInstance(handler);
                 Object nextSlot3 = composer.rememberedValue();
-                Callback action3 = (Callback) (c2 || nextSlot3 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 57) : nextSlot3);
+                Callback action3 = (Callback) (c2 || nextSlot3 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, handler, 57) : nextSlot3);
                 
-                boolean c3 = composer.changedInstance(hanidler);
+                boolean c3 = composer.changedInstance(handler);
                 Object nextSlot4 = composer.rememberedValue();
-                Callback action4 = (Callback) (c3 || nextSlot4 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 58) : nextSlot4);
+                Callback action4 = (Callback) (c3 || nextSlot4 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, handler, 58) : nextSlot4);
                 
-                boolean c4 = composer.changedInstance(hanidler);
+                boolean c4 = composer.changedInstance(handler);
                 Object nextSlot5 = composer.rememberedValue();
-                Callback action5 = (Callback) (c4 || nextSlot5 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 59) : nextSlot5);
+                Callback action5 = (Callback) (c4 || nextSlot5 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, handler, 59) : nextSlot5);
                 
-                boolean c5 = composer.changedInstance(hanidler);
+                boolean c5 = composer.changedInstance(handler);
                 Object nextSlot6 = composer.rememberedValue();
-                Callback action6 = (Callback) (c5 || nextSlot6 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 60) : nextSlot6);
+                Callback action6 = (Callback) (c5 || nextSlot6 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, handler, 60) : nextSlot6);
                 
-                boolean c6 = composer.changedInstance(hanidler);
+                boolean c6 = composer.changedInstance(handler);
                 Object nextSlot7 = composer.rememberedValue();
-                Callback action7 = (Callback) (c6 || nextSlot7 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 61) : nextSlot7);
+                Callback action7 = (Callback) (c6 || nextSlot7 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, handler, 61) : nextSlot7);
 
 
-                ResourceIds localResources = ResourceHelpers.localResources(composer, ResourceIds.DEFAULT);
+                SettingsModifier modifier = SettingsModifiers.screenModifier(composer, SettingsModifier.DEFAULT);
 
-                ProfileScreens.render(composer, localResources, null, content, action1, action2, action3, action4, action5, action6, action7, 0, 512);
+                ProfileScreens.render(composer, modifier, null, content, action1, action2, action3, action4, action5, action6, action7, 0, 512);
 
                 if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(-190732429);
                 
@@ -286,15 +286,15 @@ public final class SwitchingComposableLambda extends Lambda implements Function4
                 Object slot = composer.rememberedValue();
                 Callback composed = (Callback) (changedValue || slot == ComposerSlots.EMPTY ? SettingsGraphValues.createValue(composer, p2, handler, 1) : slot);
 
-                boolean changedProfileId = composer.changedInstance(handler);
+                boolean changedHandler = composer.changedInstance(handler);
                 Object slot2 = composer.rememberedValue();
-                Function2 composed2 = (Function2) (changedProfileId || slot2 == ComposerSlots.EMPTY ? FunctionHelpers.create(composer, handler, 34) : slot2);
+                Function2 composed2 = (Function2) (changedHandler || slot2 == ComposerSlots.EMPTY ? FunctionHelpers.create(composer, handler, 34) : slot2);
 
 
-                ResourceIds r = ComposeHelpers.currentScope(composer);
+                SettingsModifier modifier = ComposeHelpers.screenModifier(composer);
 
 
-                ItemScreens.render(composer, r, null, composed, composed2, 0, 8);
+                ItemScreens.render(composer, modifier, null, composed, composed2, 0, 8);
 
                 if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(1151196528);
 
@@ -307,24 +307,24 @@ public final class SwitchingComposableLambda extends Lambda implements Function4
                 if (ComposeSupport.changed(p4, entry)) ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:183)", 765006441);
 
                 LoaderManagerHolder holder = LoaderManager.obtainHolder(entry);
-                ResourceIds r = ComposeHelpers.currentScope(composer);
-                Object hanidler = this.captured;
+                SettingsModifier modifier = ComposeHelpers.screenModifier(composer);
+                Object handler = this.captured;
 
-                boolean changedAny = RememberSupport.changedAny(composer, hanidler, entry);
+                boolean changedAny = RememberSupport.changedAny(composer, handler, entry);
                 Object nextSlot = composer.rememberedValue();
-                Callback topbarTitle = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? SettingsGraphValues.createValue(composer, entry, hanidler, 2) : nextSlot);
+                Callback topbarTitle = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? SettingsGraphValues.createValue(composer, entry, handler, 2) : nextSlot);
 
 
-                boolean c1 = composer.changedInstance(hanidler);
+                boolean c1 = composer.changedInstance(handler);
                 Object n1 = composer.rememberedValue();
-                Function2 item = (Function2) (c1 || n1 == ComposerSlots.EMPTY ? FunctionHelpers.create(composer, hanidler, 35) : n1);
+                Function2 item = (Function2) (c1 || n1 == ComposerSlots.EMPTY ? FunctionHelpers.create(composer, handler, 35) : n1);
                 
-                boolean c2 = composer.changedInstance(hanidler);
+                boolean c2 = composer.changedInstance(handler);
                 Object n2 = composer.rememberedValue();
-                Callback topbarAction = (Callback) (c2 || n2 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 62) : n2);
+                Callback topbarAction = (Callback) (c2 || n2 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, handler, 62) : n2);
 
 
-                DetailScreens.render(composer,r, holder, null, topbarTitle, topbarAction, item,0,32);
+                DetailScreens.render(composer,modifier, holder, null, topbarTitle, topbarAction, item,0,32);
 
                 if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(-1621986);
                 
@@ -334,14 +334,14 @@ public final class SwitchingComposableLambda extends Lambda implements Function4
                 ComposerApi composer = (ComposerApi) p3;
                 if (ComposeSupport.changed(p4, p2)) ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:206)", 2028559610);
 
-                Object hanidler = this.captured;
-                boolean changedAny = RememberSupport.changedAny(composer, hanidler, p2);
+                Object handler = this.captured;
+                boolean changedAny = RememberSupport.changedAny(composer, handler, p2);
                 Object nextSlot = composer.rememberedValue();
-                Callback content = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? SettingsGraphValues.createValue(composer, p2, hanidler, 3) : nextSlot);
+                Callback content = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? SettingsGraphValues.createValue(composer, p2, handler, 3) : nextSlot);
                 
-                ResourceIds localResources = ResourceHelpers.localResources(composer, ResourceIds.DEFAULT);
+                SettingsModifier modifier = SettingsModifiers.screenModifier(composer, SettingsModifier.DEFAULT);
 
-                FooterScreens.render(composer, localResources, null, content, 0, 4);
+                FooterScreens.render(composer, modifier, null, content, 0, 4);
                 
                 if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(-966680150);
                 
@@ -351,18 +351,18 @@ public final class SwitchingComposableLambda extends Lambda implements Function4
                 ComposerApi composer = (ComposerApi) p3;
                 if (ComposeSupport.changed(p4, p2)) ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:212)", -928177271);
 
-                Object hanidler = this.captured;
-                boolean changedAny = RememberSupport.changedAny(composer, hanidler, p2);
+                Object handler = this.captured;
+                boolean changedAny = RememberSupport.changedAny(composer, handler, p2);
                 Object nextSlot = composer.rememberedValue();
-                Callback content = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? SettingsGraphValues.createValue(composer, p2, hanidler, 4) : nextSlot);
+                Callback content = (Callback) (changedAny || nextSlot == ComposerSlots.EMPTY ? SettingsGraphValues.createValue(composer, p2, handler, 4) : nextSlot);
                 
-                boolean c1 = composer.changedInstance(hanidler);
+                boolean c1 = composer.changedInstance(handler);
                 Object n1 = composer.rememberedValue();
-                Callback action = (Callback) (c1 || n1 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, hanidler, 63) : n1);
+                Callback action = (Callback) (c1 || n1 == ComposerSlots.EMPTY ? SettingsGraphHelpers.create(composer, handler, 63) : n1);
                 
-                ResourceIds localResources = ComposeHelpers.currentScope(composer);
+                SettingsModifier modifier = ComposeHelpers.screenModifier(composer);
 
-                HeaderScreens.render(composer, localResources, null, content, action, 0, 8);
+                HeaderScreens.render(composer, modifier, null, content, action, 0, 8);
                 
                 if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(-1909085764);
                 
@@ -395,7 +395,7 @@ public final class SwitchingComposableLambda extends Lambda implements Function4
                     // Only the low flag bits (mask 14) are passed to the item content, e.g. i =
                     // 135 passes 135 & 14 = 6.
                     ComposeHelpers.renderItem(p1, composer, (LazyItemContent) this.captured, i & 14);
-                    if (ComposeUtils.endRestartGroup(composer, false)) {
+                    if (ComposeUtils.endGroupAndCheckTracing(composer, false)) {
                         ComposerTracing.traceEventEnd(-680324350);
                     }
                     break;
@@ -404,12 +404,12 @@ public final class SwitchingComposableLambda extends Lambda implements Function4
             case 14: {
                 // This body is not composable. p2 carries a packed offset and p3 and p4 are boxed
                 // floats, so no composer, slot or trace calls are made here.
-                long draggedItem = ((PackedOffset) p2).packedValue;
-                float dim = ArgumentHelpers.unboxFloat(p3);
-                float mp = ArgumentHelpers.unboxFloat(p4);
+                long offset = ((PackedOffset) p2).packedValue;
+                float dx = ArgumentHelpers.unboxFloat(p3);
+                float dy = ArgumentHelpers.unboxFloat(p4);
 
                 LazyItemContent dragHandler = ((LazyItemContent) this.captured);
-                dragHandler.invoke(ValueHelpers.offsetOf(draggedItem), dim, mp);
+                dragHandler.invoke(ValueHelpers.offsetOf(offset), dx, dy);
 
                 break;
             }
@@ -435,7 +435,7 @@ public final class SwitchingComposableLambda extends Lambda implements Function4
                     composer.startReplaceGroup(-1888680295);
                 }
 
-                if (RememberSupport.isInvalidated(composer)) ComposerTracing.traceEventEnd(-723346205);
+                if (RememberSupport.endGroupAndCheckTracing(composer)) ComposerTracing.traceEventEnd(-723346205);
 
                 break;
             }
@@ -458,7 +458,7 @@ public final class SwitchingComposableLambda extends Lambda implements Function4
                 Object n1 = composer.rememberedValue();
                 Callback onSelect = (Callback) (c1 || n1 == ComposerSlots.EMPTY ? ThemeHelpers.create(composer, option, state, 22) : n1);
 
-                ThemeScreens.render(composer, OptionHelpers.toLabel(ResourceIds.DEFAULT), primaryColor, fillerColor, secondaryColor, onSelect, 196608, 0, selected);
+                ThemeScreens.render(composer, OptionHelpers.tileModifier(SettingsModifier.DEFAULT), primaryColor, fillerColor, secondaryColor, onSelect, 196608, 0, selected);
 
                 if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(-1792977203);
 
@@ -469,11 +469,11 @@ public final class SwitchingComposableLambda extends Lambda implements Function4
                 DirectShareTarget target = (DirectShareTarget) p2;
                 ComposerApi composer = (ComposerApi) p3;
                 changed = ComposeHelpers.changedBits(p4);
-                if (ComposeHelpers.isTraceBit(1, target)) {
+                if (ComposeHelpers.isTraceInProgress(1, target)) {
                     ComposerTracing.traceEventStart("com.dalnera.quicksnap.audience.ShareTargetsList.<anonymous>.<anonymous>.<anonymous> (QuickSnapAudienceImportScreen.kt:103)", 596867453);
                 }
 
-                ResourceIdsCompanion resources = ResourceIds.DEFAULT;
+                EmptySettingsModifier modifier = SettingsModifier.DEFAULT;
                 Object handler = this.captured;
                 boolean changedAny = RememberSupport.changedAnyTarget(composer, handler, target);
                 Object nextSlot = composer.rememberedValue();
@@ -482,7 +482,7 @@ public final class SwitchingComposableLambda extends Lambda implements Function4
 
                 // The flags are shifted into the position the callee reads them from. changed =
                 // 112 gives 112 >> 3 = 14 and 14 & 14 = 14, while changed = 8 gives 1 & 14 = 0.
-                TargetScreens.render(composer, ComposeUtils.providerOf(resources, content), target, (changed >> 3) & 14, 0);
+                TargetScreens.render(composer, ComposeUtils.providerOf(modifier, content), target, (changed >> 3) & 14, 0);
 
                 if (ComposerTracing.isTraceInProgress()) {
                     ComposerTracing.traceEventEnd(621513619);

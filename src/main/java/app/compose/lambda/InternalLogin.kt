@@ -244,7 +244,7 @@ object PairAction {
 class LoginEffect(
     @JvmField val index: Int, @JvmField val activity: Activity, @JvmField val uiState: State<*>, @JvmField val onOpenOnboarding: () -> Unit,
     @JvmField val viewModel: InternalSettingsLoginViewModel, @JvmField val showResetPrompt: MutableValueHolder,
-    @JvmField val onSwitchAccount: () -> Unit, @JvmField val onBack: () -> Unit, @JvmField val onLoggedIn: () -> Unit,
+    @JvmField val onLoggedIn: () -> Unit, @JvmField val onBack: () -> Unit, @JvmField val onSwitchAccount: () -> Unit,
 ) {
     suspend fun run(): Unit = viewModel.stateFlow.collect { state ->
         if (state.resetPromptRequested) {
@@ -290,29 +290,29 @@ object SettingsCell {
 }
 
 /** The session swap cell's content: a button for each session. */
-class CellContentLambda(@JvmField val index: Int, @JvmField val first: () -> Unit, @JvmField val second: () -> Unit) : (Any?, Any?) -> Any? {
+class CellContentLambda(@JvmField val index: Int, @JvmField val onSwapPrimary: () -> Unit, @JvmField val onSwapSecondary: () -> Unit) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = (composer as ComposerApi).compose {
         Row {
-            PlainButton("Swap primary") { first() }
-            PlainButton("Swap secondary") { second() }
+            PlainButton("Swap primary") { onSwapPrimary() }
+            PlainButton("Swap secondary") { onSwapSecondary() }
         }
     }
 }
 
 /** Restart blocks: each runs its function again with the same arguments. */
 class RestartLambda(
-    private val changed: Int, private val index: Int, private val second: () -> Unit, private val fourth: () -> Unit,
-    private val viewModel: InternalSettingsLoginViewModel, private val third: () -> Unit, private val first: () -> Unit,
+    private val changed: Int, private val index: Int, private val onOpenOnboarding: () -> Unit, private val onLoggedIn: () -> Unit,
+    private val viewModel: InternalSettingsLoginViewModel, private val onSwitchAccount: () -> Unit, private val onBack: () -> Unit,
 ) : (ComposerApi, Int) -> Unit {
     override fun invoke(composer: ComposerApi, force: Int) =
-        InternalSettingsLoginScreenContent(composer, viewModel, first, second, third, fourth, changed or 1)
+        InternalSettingsLoginScreenContent(composer, viewModel, onBack, onOpenOnboarding, onSwitchAccount, onLoggedIn, changed or 1)
 }
 
 class FourActionRestart(
-    private val first: () -> Unit, private val second: () -> Unit, private val third: () -> Unit, private val fourth: () -> Unit,
+    private val onBack: () -> Unit, private val onOpenOnboarding: () -> Unit, private val onLoggedIn: () -> Unit, private val onSwitchAccount: () -> Unit,
     private val changed: Int, private val index: Int,
 ) : (ComposerApi, Int) -> Unit {
-    override fun invoke(composer: ComposerApi, force: Int) = InternalSettingsLoginScreen(composer, first, second, third, fourth, changed or 1)
+    override fun invoke(composer: ComposerApi, force: Int) = InternalSettingsLoginScreen(composer, onBack, onOpenOnboarding, onLoggedIn, onSwitchAccount, changed or 1)
 }
 
 object RestartBlocks {

@@ -9,24 +9,24 @@ import com.dalnera.common.session.UserSession
 fun InternalSettingsLoginScreenContent(
     composer: ComposerApi,
     viewModel: InternalSettingsLoginViewModel,
-    firstCallback: () -> Unit,
-    secondCallback: () -> Unit,
-    thirdCallback: () -> Unit,
-    fourthCallback: () -> Unit,
+    onBack: () -> Unit,
+    onOpenOnboarding: () -> Unit,
+    onSwitchAccount: () -> Unit,
+    onLoggedIn: () -> Unit,
     changed: Int,
 ) {
     composer.startRestartGroup(387386321)
     // Each parameter owns a three-bit slot in changed: bits 1-3, 4-6, 7-9, 10-12 and 13-15. A slot
     // is compared against the stored value only when the caller left it zero.
-    var dirty = if ((changed and 6) == 0) ComposeSupport.changedBitsSlot0(composer, firstCallback) or changed else changed
+    var dirty = if ((changed and 6) == 0) ComposeSupport.changedBitsSlot0(composer, onBack) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or ComposeSupport.changedBitsSlot1(composer, secondCallback)
+        dirty = dirty or ComposeSupport.changedBitsSlot1(composer, onOpenOnboarding)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or ComposeSupport.changedBitsSlot2(composer, thirdCallback)
+        dirty = dirty or ComposeSupport.changedBitsSlot2(composer, onSwitchAccount)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or ComposeSupport.changedBitsSlot3(composer, fourthCallback)
+        dirty = dirty or ComposeSupport.changedBitsSlot3(composer, onLoggedIn)
     }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or ComposeSupport.changedBitsSlot4(composer, viewModel)
@@ -105,7 +105,7 @@ fun InternalSettingsLoginScreenContent(
         if (EffectSupport.runEffectAndCheckTrace(
                 composer,
                 GroupSupport.effectKey(composer),
-                LoginEffect(5, activity, uiState, secondCallback, viewModel, showResetPrompt, fourthCallback, firstCallback, thirdCallback),
+                LoginEffect(5, activity, uiState, onOpenOnboarding, viewModel, showResetPrompt, onLoggedIn, onBack, onSwitchAccount),
                 226939919
             )
         ) {
@@ -115,7 +115,7 @@ fun InternalSettingsLoginScreenContent(
     // Re-runs this function with the same arguments when only this scope recomposes. No block is
     // set when endRestartGroup returns null.
     composer.endRestartGroup()?.updateBlock =
-        RestartLambda(changed, 8, secondCallback, fourthCallback, viewModel, thirdCallback, firstCallback)
+        RestartLambda(changed, 8, onOpenOnboarding, onLoggedIn, viewModel, onSwitchAccount, onBack)
 }
 
 fun SwapSessionStateProgress(
@@ -188,14 +188,14 @@ fun SwapSessionStateProgress(
 fun UserSessionSwapCell(
     composer: ComposerApi,
     config: CellConfig,
-    firstCallback: () -> Unit,
-    secondCallback: () -> Unit,
+    onSwapPrimary: () -> Unit,
+    onSwapSecondary: () -> Unit,
     changed: Int,
 ) {
     composer.startRestartGroup(-1033479838)
-    var dirty = if ((changed and 6) == 0) ComposeSupport.changedBitsSlot0(composer, firstCallback) or changed else changed
+    var dirty = if ((changed and 6) == 0) ComposeSupport.changedBitsSlot0(composer, onSwapPrimary) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or ComposeSupport.changedBitsSlot1(composer, secondCallback)
+        dirty = dirty or ComposeSupport.changedBitsSlot1(composer, onSwapSecondary)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or ComposeSupport.changedBitsSlot2(composer, config)
@@ -223,7 +223,7 @@ fun UserSessionSwapCell(
             null,
             semantics as Function1<*, *>,
             null,
-            ComposableLambdas.remember(composer, CellContentLambda(13, firstCallback, secondCallback), 1335309646),
+            ComposableLambdas.remember(composer, CellContentLambda(13, onSwapPrimary, onSwapSecondary), 1335309646),
             ((dirty shr 6) and 0xe) or 0x1801b0,
             56
         )
@@ -231,7 +231,7 @@ fun UserSessionSwapCell(
             ComposerTracing.traceEventEnd(-1754952677)
         }
     }
-    composer.endRestartGroup()?.updateBlock = RestartBlocks.of(firstCallback, secondCallback, config, changed, 28)
+    composer.endRestartGroup()?.updateBlock = RestartBlocks.of(onSwapPrimary, onSwapSecondary, config, changed, 28)
 }
 
 fun ResetOnboardingStatePromptDialog(
@@ -272,22 +272,22 @@ fun ResetOnboardingStatePromptDialog(
 
 fun InternalSettingsLoginScreen(
     composer: ComposerApi,
-    firstCallback: () -> Unit,
-    secondCallback: () -> Unit,
-    thirdCallback: () -> Unit,
-    fourthCallback: () -> Unit,
+    onBack: () -> Unit,
+    onOpenOnboarding: () -> Unit,
+    onLoggedIn: () -> Unit,
+    onSwitchAccount: () -> Unit,
     changed: Int,
 ) {
     composer.startRestartGroup(2003820642)
-    var dirty = if ((changed and 6) == 0) ComposeSupport.changedBitsSlot0(composer, firstCallback) or changed else changed
+    var dirty = if ((changed and 6) == 0) ComposeSupport.changedBitsSlot0(composer, onBack) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or ComposeSupport.changedBitsSlot1(composer, secondCallback)
+        dirty = dirty or ComposeSupport.changedBitsSlot1(composer, onOpenOnboarding)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or ComposeSupport.changedBitsSlot2(composer, thirdCallback)
+        dirty = dirty or ComposeSupport.changedBitsSlot2(composer, onLoggedIn)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or ComposeSupport.changedBitsSlot3(composer, fourthCallback)
+        dirty = dirty or ComposeSupport.changedBitsSlot3(composer, onSwitchAccount)
     }
     // Four slots, one per callback, checked the same way as in the content function.
     if ((dirty and 0x493) == 1170 && composer.skipping) {
@@ -312,14 +312,14 @@ fun InternalSettingsLoginScreen(
             ComposeSupport.defaultCreationExtras(owner),
             InternalSettingsLoginViewModel::class.java
         ) as InternalSettingsLoginViewModel
-        // The content takes the fourth callback before the third
+        // The content takes onSwitchAccount before onLoggedIn
         InternalSettingsLoginScreenContent(
             composer,
             viewModel,
-            firstCallback,
-            secondCallback,
-            fourthCallback,
-            thirdCallback,
+            onBack,
+            onOpenOnboarding,
+            onSwitchAccount,
+            onLoggedIn,
             UiSupport.lowFlags(dirty) or ((dirty shr 3) and 0x380) or ((dirty shl 3) and 0x1c00)
         )
         if (ComposerTracing.isTraceInProgress()) {
@@ -327,5 +327,5 @@ fun InternalSettingsLoginScreen(
         }
     }
     composer.endRestartGroup()?.updateBlock =
-        FourActionRestart(firstCallback, secondCallback, thirdCallback, fourthCallback, changed, 11)
+        FourActionRestart(onBack, onOpenOnboarding, onLoggedIn, onSwitchAccount, changed, 11)
 }

@@ -233,7 +233,7 @@ class IndexedAction(@JvmField val captured: Any?, @JvmField val index: Int) : ()
 }
 
 /** The reset prompt's confirm: resets the onboarding state, and tells so in the activity. */
-object PairAction {
+object ResetConfirmAction {
     fun rememberAction(composer: ComposerApi, activity: Activity, viewModel: InternalSettingsLoginViewModel, index: Int): Any = {
         viewModel.resetOnboardingState()
         Toast.makeText(activity, "Onboarding state reset", Toast.LENGTH_SHORT).show()

@@ -66,7 +66,7 @@ fun InternalSettingsLoginScreenContent(
             ResetOnboardingStatePromptDialog(
                 composer,
                 dismissAction as () -> Unit,
-                (if (keysChanged || confirmAction === empty) PairAction.rememberAction(composer, activity, viewModel, 49) else confirmAction) as () -> Unit,
+                (if (keysChanged || confirmAction === empty) ResetConfirmAction.rememberAction(composer, activity, viewModel, 49) else confirmAction) as () -> Unit,
                 6
             )
         } else {

@@ -41,7 +41,7 @@ object NodeHelpers {
 object ComposeSetters {
     @JvmStatic
     fun setPolicyAndLocals(composer: ComposerApi, policy: LayoutPolicy, locals: LocalMap) {
-        ColorResources.rememberPlaceable(composer, policy, CompositionLocalMap(locals.map), NodeSetters.SetMeasurePolicy)
+        ColorResources.setPolicyAndLocals(composer, policy, CompositionLocalMap(locals.map), NodeSetters.SetMeasurePolicy)
     }
 
     @JvmStatic
@@ -55,7 +55,7 @@ object ComposeSetters {
 
     /** Ends the layout node, then tells whether a trace is in progress. */
     @JvmStatic
-    fun finishNodeAndCheckTrace(impl: ComposerWrapper) = Composables.isNodeChanged(impl)
+    fun finishNodeAndCheckTrace(impl: ComposerWrapper) = Composables.endNodeAndCheckTracing(impl)
 
     @JvmStatic
     fun rotationOf(state: ObservableState<*>) = (state.value as Number).toFloat()

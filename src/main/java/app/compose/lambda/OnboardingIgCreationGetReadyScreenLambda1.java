@@ -69,10 +69,10 @@ public final class OnboardingIgCreationGetReadyScreenLambda1 extends Lambda impl
             long titleSize = TextUnits.defaultSize();
             TextComposables.SimpleText(composer, null, title, 3072, 65522, UiResources.getOnSurface(composer), titleSize);
             // The subtitle text comes from TextSources, keyed by the composer's current source.
-            String text = TextSources.INSTANCE.get(ComposeNodes.getSource(composerImpl)).getText();
+            String text = TextSources.INSTANCE.get(ComposeNodes.currentContext(composerImpl)).getText();
             long textSize = TextUnits.defaultSize();
             TextComposables.StyledText(composer, null, null, TextStyleDefaults.SUBTITLE, text, 199680, 65490, UiResources.getOnSurfaceVariant(composer), textSize);
-            if (ComposeNodes.isComposerSkipping(composerImpl)) {
+            if (ComposeNodes.endNodesAndCheckTracing(composerImpl)) {
                 ComposerTracing.traceEventEnd(-1945502508);
             }
         }

@@ -44,20 +44,20 @@ public final class PrivacyOptionLambda extends Lambda implements Function2 {
             int iconRes = this.iconRes;
             boolean selected = this.selected;
 
-            ButtonDimens defaults = ShapesKt.defaults;
+            RowArrangement arrangement = ArrangementsKt.start;
             VerticalAlignment alignment = Alignment.Top;
 
             // The row uses top alignment. The same alignment is reused for the icon, so text and
             // icon line up at the top.
             MeasurePolicy measurePolicy =
-                    RowKt.buttonLayout(defaults, composer, alignment, 0);
+                    RowKt.buttonLayout(arrangement, composer, alignment, 0);
             int currentKey = CompositeKeys.currentKeyHash(composer);
 
             ComposerWrapper composerImpl = (ComposerWrapper) composer;
             CompositionLocalMap localMap = ComposerWrapper.compositionLocalMap(composerImpl);
             Modifier materialized = ModifierMaterializer.materialize(composer, padding);
 
-            LayoutNodes.startRestartGroup(composer, composerImpl);
+            LayoutNodes.startNode(composer, composerImpl);
 
             Composables.provideLocals(composer, measurePolicy, localMap);
 
@@ -76,7 +76,7 @@ public final class PrivacyOptionLambda extends Lambda implements Function2 {
 
             TextComposables.titleText(
                     composer,
-                    Composables.getColorScheme(scope, companion),
+                    Composables.weight(scope, companion),
                     ComposeHelpers.getColorScheme(composer),
                     labelStr
             );
@@ -95,7 +95,7 @@ public final class PrivacyOptionLambda extends Lambda implements Function2 {
 
             IconKt.tintedIcon(composer, alignedModifier, painter, color);
 
-            if (Composables.isNodeChanged(composerImpl)) {
+            if (Composables.endNodeAndCheckTracing(composerImpl)) {
                 ComposerTracing.traceEventEnd(1981229760);
             }
         }

@@ -82,7 +82,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(756901297);
                     }
-                    if (Composables.isSkipping(composer)) {
+                    if (Composables.endGroupAndCheckTracing(composer)) {
                         ComposerTracing.traceEventEnd(835155224);
                     }
                 }
@@ -109,11 +109,11 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     // Clickable is applied before the padding of 24, 24, 20, 24, so the padded
                     // area is part of the click target.
                     Modifier padding = PaddingKt.padding(ClickableKt.clickable(companion, (Function1) clickHandler, true), 24.0F, 24.0F, 20.0F, 24.0F);
-                    // Rounded corners of 10 are passed to the row layout together with vertical
+                    // Children 10 apart are passed to the row layout together with vertical
                     // centering.
-                    CornerSize corners = ShapesKt.RoundedCornerShape(10.0F);
+                    LinearArrangement spacing = ArrangementsKt.spacedBy(10.0F);
                     VerticalAlignment verticalAlign = Alignment.CenterVertically;
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowLayout(corners, composer, verticalAlign);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowLayout(spacing, composer, verticalAlign);
                     int currentKeyHash = CompositeKeys.currentKeyHash(composer);
                     ComposerWrapper composerImpl = (ComposerWrapper) composer;
                     CompositionLocalMap compositionLocalMapProvided =
@@ -122,51 +122,51 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     NodeFactory nodeFactory = NodeSetters.Constructor;
                     ComposeNodes.set(composer, composerImpl, nodeFactory);
                     Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
-                    Function2 setLocals = ColorResources.rememberPlaceable(composer, rowMeasurePolicy, compositionLocalMapProvided, setMeasurePolicy);
+                    Function2 setLocals = ColorResources.setPolicyAndLocals(composer, rowMeasurePolicy, compositionLocalMapProvided, setMeasurePolicy);
                     Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
                     // On a freshly inserted node the key hash is always written. On later passes,
                     // writing depends on the check against the current hash.
                     if (composerImpl.inserting || !ChangedKt.changed(composer, currentKeyHash)) {
                         Composables.updateWithKey(composer, setKeyHash, currentKeyHash);
                     }
-                    Function2 setModifier = ComposeRuntime.rememberSpacer(composer, materialized);
+                    Function2 setModifier = ComposeRuntime.modifierSetter(composer, materialized);
                     ColumnScope columnScope = ColumnScope.Default;
                     // The icon is drawn with the current content color, so it follows the
                     // surrounding theme.
                     int facebookIconRes = R.drawable.instagram_facebook_circle_filled_24;
                     Painter painterResource = PainterResources.painterResource(composer, facebookIconRes, 0);
-                    IconKt.Icon(composer, ComposeHelpers.fillOrAlign(companion), painterResource, Locals.current(composer).contentColor);
+                    IconKt.Icon(composer, ComposeHelpers.iconSize(companion), painterResource, Locals.current(composer).contentColor);
                     // The column is aligned within the row and gets its own measure policy, key
                     // hash and locals, set up the same way as the row.
                     Modifier columnModifier = columnScope.align(companion);
-                    MeasurePolicy buttonMeasurePolicy =
-                            ButtonKt.buttonColors(ShapesKt.defaultShape(), composer, Alignment.Start, 6);
-                    int buttonKey = CompositeKeys.currentKeyHash(composer);
-                    CompositionLocalMap buttonCompMap =
+                    MeasurePolicy columnMeasurePolicy =
+                            ColumnLayoutKt.columnLayout(ArrangementsKt.top(), composer, Alignment.Start, 6);
+                    int columnKey = CompositeKeys.currentKeyHash(composer);
+                    CompositionLocalMap columnLocals =
                             ComposerWrapper.compositionLocalMap(composerImpl);
                     Modifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
                     ComposeNodes.set(composer, composerImpl, nodeFactory);
-                    ComposeFunctions.setContent(composer, buttonMeasurePolicy, setMeasurePolicy);
-                    if (ComposeRuntime.shouldUpdate(composer, composerImpl, buttonCompMap, setLocals)
-                            || !ChangedKt.changed(composer, buttonKey)) {
-                        Composables.updateWithKey(composer, setKeyHash, buttonKey);
+                    ComposeFunctions.setContent(composer, columnMeasurePolicy, setMeasurePolicy);
+                    if (ComposeRuntime.applyLocals(composer, composerImpl, columnLocals, setLocals)
+                            || !ChangedKt.changed(composer, columnKey)) {
+                        Composables.updateWithKey(composer, setKeyHash, columnKey);
                     }
                     ComposeFunctions.setContent(composer, materializedColumn, setModifier);
                     // The caption text comes from a fixed resource; only the title line varies
                     // with the captured label.
                     int titleRes = 2131887541;
                     String secondaryText = StringResources.stringResource(composer, titleRes);
-                    long contentColor = ComposeHelpers.toLong(composer);
-                    long unspecifiedColor = ColorKt.unspecifiedColor();
-                    long transparentColor = ColorKt.colorOf(21);
+                    long contentColor = ComposeHelpers.secondaryTextColor(composer);
+                    long fontSize = TextUnits.unspecified();
+                    long lineHeight = TextUnits.ofSp(21);
                     TextComposables.captionText(composer, ComposeRuntime.getTextStyle(composer), secondaryText, contentColor,
-                            unspecifiedColor, transparentColor);
-                    long contentColor2 = ColorKt.unspecifiedColor();
-                    long enabledColor = ColorKt.colorOf(21);
-                    TextComposables.titleText(composer, null, ComposeHelpers.getColorScheme(composer), this.label, 0, 3072, 47094, 0L, contentColor2, enabledColor);
+                            fontSize, lineHeight);
+                    long titleFontSize = TextUnits.unspecified();
+                    long titleLineHeight = TextUnits.ofSp(21);
+                    TextComposables.titleText(composer, null, ComposeHelpers.getColorScheme(composer), this.label, 0, 3072, 47094, 0L, titleFontSize, titleLineHeight);
                     ComposerWrapper.endGroup(composerImpl, true);
                     ColumnKt.Column(columnScope, composer, null, 6, 1);
-                    if (ComposeHelpers.isDirty(composerImpl, true)) {
+                    if (ComposeHelpers.endNodeAndCheckTracing(composerImpl, true)) {
                         ComposerTracing.traceEventEnd(-172608333);
                     }
                 }
@@ -189,9 +189,9 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                         composer.updateRememberedValue(clickHandler2);
                     }
                     Modifier padding2 = PaddingKt.padding(ClickableKt.clickable(companion2, (Function1) clickHandler2, true), 24.0F, 24.0F, 20.0F, 24.0F);
-                    CornerSize corners2 = ShapesKt.RoundedCornerShape(10.0F);
+                    LinearArrangement spacing2 = ArrangementsKt.spacedBy(10.0F);
                     VerticalAlignment verticalAlign2 = Alignment.CenterVertically;
-                    MeasurePolicy rowMeasurePolicy2 = RowKt.rowLayout(corners2, composer, verticalAlign2);
+                    MeasurePolicy rowMeasurePolicy2 = RowKt.rowLayout(spacing2, composer, verticalAlign2);
                     int keyHash2 = CompositeKeys.currentKeyHash(composer);
                     ComposerWrapper composerImpl2 = (ComposerWrapper) composer;
                     CompositionLocalMap providedMap2 =
@@ -200,49 +200,49 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     NodeFactory nodeFactory2 = NodeSetters.Constructor;
                     ComposeNodes.set(composer, composerImpl2, nodeFactory2);
                     Function2 setMeasurePolicy2 = NodeSetters.SetMeasurePolicy;
-                    Function2 setLocals2 = ColorResources.rememberPlaceable(composer, rowMeasurePolicy2, providedMap2, setMeasurePolicy2);
+                    Function2 setLocals2 = ColorResources.setPolicyAndLocals(composer, rowMeasurePolicy2, providedMap2, setMeasurePolicy2);
                     Function2 setKeyHash2 = NodeSetters.SetCompositeKeyHash;
                     if (composerImpl2.inserting || !ChangedKt.changed(composer, keyHash2)) {
                         Composables.updateWithKey(composer, setKeyHash2, keyHash2);
                     }
-                    Function2 setModifier2 = ComposeRuntime.rememberSpacer(composer, materialized2);
+                    Function2 setModifier2 = ComposeRuntime.modifierSetter(composer, materialized2);
                     ColumnScope column2 = ColumnScope.Default;
                     // Drawn with Image rather than Icon, so it keeps its own colors instead of
                     // taking the content color.
                     int iconRes2 = R.drawable.icon_app_instagram;
                     Painter iconPainter2 = PainterResources.painterResource(composer, iconRes2, 0);
-                    ImageKt.Image(composer, ComposeHelpers.fillOrAlign(companion2), iconPainter2);
+                    ImageKt.Image(composer, ComposeHelpers.iconSize(companion2), iconPainter2);
                     Modifier columnModifier2 = column2.align(companion2);
-                    MeasurePolicy btnMeasurePolicy2 =
-                            ButtonKt.buttonColors(ShapesKt.defaultShape(), composer, Alignment.Start, 6);
-                    int btnKey2 = CompositeKeys.currentKeyHash(composer);
-                    CompositionLocalMap btnCompMap2 =
+                    MeasurePolicy columnMeasurePolicy2 =
+                            ColumnLayoutKt.columnLayout(ArrangementsKt.top(), composer, Alignment.Start, 6);
+                    int columnKey2 = CompositeKeys.currentKeyHash(composer);
+                    CompositionLocalMap columnLocals2 =
                             ComposerWrapper.compositionLocalMap(composerImpl2);
                     Modifier materializedMod2 = ModifierMaterializer.materialize(composer, columnModifier2);
                     ComposeNodes.set(composer, composerImpl2, nodeFactory2);
-                    ComposeFunctions.setContent(composer, btnMeasurePolicy2, setMeasurePolicy2);
-                    if (ComposeRuntime.shouldUpdate(composer, composerImpl2, btnCompMap2, setLocals2)
-                            || !ChangedKt.changed(composer, btnKey2)) {
-                        Composables.updateWithKey(composer, setKeyHash2, btnKey2);
+                    ComposeFunctions.setContent(composer, columnMeasurePolicy2, setMeasurePolicy2);
+                    if (ComposeRuntime.applyLocals(composer, composerImpl2, columnLocals2, setLocals2)
+                            || !ChangedKt.changed(composer, columnKey2)) {
+                        Composables.updateWithKey(composer, setKeyHash2, columnKey2);
                     }
                     ComposeFunctions.setContent(composer, materializedMod2, setModifier2);
                     // A fixed caption resource; the captured label supplies the second line below
                     // it.
                     int titleResId2 = 2131887543;
                     String subtitle2 = StringResources.stringResource(composer, titleResId2);
-                    long contentColorVal2 = ComposeHelpers.toLong(composer);
-                    long unspecifiedColor2 = ColorKt.unspecifiedColor();
-                    long indigoColor2 = ColorKt.colorOf(21);
+                    long contentColorVal2 = ComposeHelpers.secondaryTextColor(composer);
+                    long fontSize2 = TextUnits.unspecified();
+                    long lineHeight2 = TextUnits.ofSp(21);
                     TextComposables.captionText(composer, ComposeRuntime.getTextStyle(composer), subtitle2, contentColorVal2,
-                            unspecifiedColor2, indigoColor2);
-                    long contentColorVal3 = ComposeHelpers.getLong(composer);
-                    long unspecifiedColor3 = ColorKt.unspecifiedColor();
-                    long indigoColor3 = ColorKt.colorOf(21);
+                            fontSize2, lineHeight2);
+                    long contentColorVal3 = ComposeHelpers.primaryTextColor(composer);
+                    long fontSize3 = TextUnits.unspecified();
+                    long lineHeight3 = TextUnits.ofSp(21);
                     TextComposables.captionText(composer, ComposeHelpers.getColorScheme(composer), this.label, contentColorVal3,
-                            unspecifiedColor3, indigoColor3);
+                            fontSize3, lineHeight3);
                     ComposerWrapper.endGroup(composerImpl2, true);
                     ColumnKt.Column(column2, composer, null, 6, 1);
-                    if (ComposeHelpers.isDirty(composerImpl2, true)) {
+                    if (ComposeHelpers.endNodeAndCheckTracing(composerImpl2, true)) {
                         ComposerTracing.traceEventEnd(120932295);
                     }
                 }
@@ -289,11 +289,11 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     if (this.label != null) {
                         composer.startReplaceGroup(428515418);
                         String labelText4 = ComposeUtils.getString(composer, this.label, 2131893492);
-                        TextComposables.clickableText(composer, FillKt.fillMaxWidth, LayoutNodes.getColor(composer), labelText4);
+                        TextComposables.clickableText(composer, FillKt.fillMaxWidth, LayoutNodes.accentColor(composer), labelText4);
                     } else {
                         composer.startReplaceGroup(428857843);
                     }
-                    if (Composables.isSkipping(composer)) {
+                    if (Composables.endGroupAndCheckTracing(composer)) {
                         ComposerTracing.traceEventEnd(618825377);
                     }
                 }
@@ -324,7 +324,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     // inside it.
                     FillElement fillMaxWidthMod = FillKt.fillMaxWidth;
                     MeasurePolicy btnMeasurePolicy4 =
-                            RowKt.buttonLayout(ShapesKt.defaults, composer, Alignment.Top, 0);
+                            RowKt.buttonLayout(ArrangementsKt.start, composer, Alignment.Top, 0);
                     int btnKey4 = CompositeKeys.currentKeyHash(composer);
                     ComposerWrapper composerImpl4 = (ComposerWrapper) composer;
                     CompositionLocalMap btnCompMap4 =
@@ -333,7 +333,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                             ModifierMaterializer.materialize(composer, fillMaxWidthMod);
                     // The node is started before locals and the key hash are provided, and the
                     // modifier is applied only after them.
-                    LayoutNodes.startRestartGroup(composer, composerImpl4);
+                    LayoutNodes.startNode(composer, composerImpl4);
                     Composables.provideLocals(composer, btnMeasurePolicy4, btnCompMap4);
                     Function2 setKeyHash4 = NodeSetters.SetCompositeKeyHash;
                     if (composerImpl4.inserting || !ChangedKt.changed(composer, btnKey4)) {
@@ -341,7 +341,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     }
                     ComposeRuntime.applyModifier(composer, materializedMod4);
                     TextComposables.clickableText(composer, fillMaxWidthMod, ComposeRuntime.contentColor(composer), this.label);
-                    if (Composables.isNodeChanged(composerImpl4)) {
+                    if (Composables.endNodeAndCheckTracing(composerImpl4)) {
                         ComposerTracing.traceEventEnd(-1833150858);
                     }
                 }
@@ -427,7 +427,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     // Only whether the label is null matters, selecting one of two title
                     // resources. The label text itself is never shown.
                     int titleResId14 = this.label == null ? 2131899640 : 2131899663;
-                    if (ComposeNodes.setText(composer, titleResId14)) {
+                    if (ComposeNodes.showText(composer, titleResId14)) {
                         ComposerTracing.traceEventEnd(-1032758523);
                     }
                 }
@@ -467,7 +467,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                         composer.startReplaceGroup(1893890929);
                         TextComposables.text(composer, this.label);
                     }
-                    if (Composables.isSkipping(composer)) {
+                    if (Composables.endGroupAndCheckTracing(composer)) {
                         ComposerTracing.traceEventEnd(-290552596);
                     }
                 }
@@ -488,7 +488,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(1894235618);
                     }
-                    if (Composables.isSkipping(composer)) {
+                    if (Composables.endGroupAndCheckTracing(composer)) {
                         ComposerTracing.traceEventEnd(1657366619);
                     }
                 }

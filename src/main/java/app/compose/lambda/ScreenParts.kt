@@ -162,15 +162,15 @@ object ComposeNodes {
 
     /** Shows a string resource as text, then tells whether a trace is in progress. */
     @JvmStatic
-    fun setText(composer: ComposerApi, id: Int) = ComposeChanges.showText(composer, id)
+    fun showText(composer: ComposerApi, id: Int) = ComposeChanges.showText(composer, id)
 
     /** Where the get-ready subtitle comes from: the composition's context. */
     @JvmStatic
-    fun getSource(composer: ComposerWrapper) = ComposeSupport.currentContext(composer)
+    fun currentContext(composer: ComposerWrapper) = ComposeSupport.currentContext(composer)
 
     /** Ends the box and the column that the get-ready block opened, then tells whether a trace is in progress. */
     @JvmStatic
-    fun isComposerSkipping(composer: ComposerWrapper): Boolean {
+    fun endNodesAndCheckTracing(composer: ComposerWrapper): Boolean {
         composer.endNode()
         composer.endNode()
         return ComposerTracing.isTraceInProgress()
@@ -180,7 +180,7 @@ object ComposeNodes {
 object ColorResources {
     /** Sets a node's measure policy and locals; returns the locals' setter. */
     @JvmStatic
-    fun rememberPlaceable(composer: ComposerApi, policy: MeasurePolicy, locals: CompositionLocalMap, setPolicy: Function2<*, *, *>): Function2<*, *, *> {
+    fun setPolicyAndLocals(composer: ComposerApi, policy: MeasurePolicy, locals: CompositionLocalMap, setPolicy: Function2<*, *, *>): Function2<*, *, *> {
         composer.setNodeValue(policy, setPolicy)
         composer.setNodeValue(locals.real, LayoutAccess.SET_LOCALS)
         return LayoutAccess.SET_LOCALS
@@ -208,7 +208,7 @@ object ComposeOps {
     /** Sets a node's measure policy and locals; returns the locals' setter. */
     @JvmStatic
     fun applyPolicy(composer: ComposerApi, policy: LayoutPolicy, locals: NodeApplier, setPolicy: Function2<*, *, *>) =
-        ColorResources.rememberPlaceable(composer, policy, CompositionLocalMap(locals.locals), setPolicy)
+        ColorResources.setPolicyAndLocals(composer, policy, CompositionLocalMap(locals.locals), setPolicy)
 
     @JvmStatic
     fun boxPolicy(alignment: RealAlignment, composer: ComposerApi) =
@@ -228,23 +228,23 @@ object Composables {
 
     /** Closes the group a branch opened, then tells whether a trace is in progress. */
     @JvmStatic
-    fun isSkipping(composer: ComposerApi) = ComposeChecks.endGroupAndCheckTracing(composer as ComposerApi, false)
+    fun endGroupAndCheckTracing(composer: ComposerApi) = ComposeChecks.endGroupAndCheckTracing(composer as ComposerApi, false)
 
     @JvmStatic
     fun provideLocals(composer: ComposerApi, policy: MeasurePolicy, locals: CompositionLocalMap) {
-        ColorResources.rememberPlaceable(composer, policy, locals, NodeSetters.SetMeasurePolicy)
+        ColorResources.setPolicyAndLocals(composer, policy, locals, NodeSetters.SetMeasurePolicy)
     }
 
     /** Ends the node, then tells whether a trace is in progress. */
     @JvmStatic
-    fun isNodeChanged(composer: ComposerWrapper): Boolean {
+    fun endNodeAndCheckTracing(composer: ComposerWrapper): Boolean {
         composer.endNode()
         return ComposerTracing.isTraceInProgress()
     }
 
     /** The title's modifier in a row: the room the icon leaves. */
     @JvmStatic
-    fun getColorScheme(scope: ColumnScope, modifier: RealModifier): Modifier = ModifierOf(LayoutAccess.weightInRow(modifier, 1f, true))
+    fun weight(scope: ColumnScope, modifier: RealModifier): Modifier = ModifierOf(LayoutAccess.weightInRow(modifier, 1f, true))
 }
 
 object NodeSetup {
@@ -265,11 +265,11 @@ object NodeSetup {
 object ComposeRuntime {
     /** Sets the node's modifier; returns the modifier's setter. */
     @JvmStatic
-    fun rememberSpacer(composer: ComposerApi, modifier: Modifier): Function2<*, *, *> = NodeSetup.modifierSetter(composer, modifier as UiModifier)
+    fun modifierSetter(composer: ComposerApi, modifier: Modifier): Function2<*, *, *> = NodeSetup.modifierSetter(composer, modifier as UiModifier)
 
     /** Sets the node's locals; tells whether it is inserted (then its key hash is set too). */
     @JvmStatic
-    fun shouldUpdate(composer: ComposerApi, impl: ComposerWrapper, locals: CompositionLocalMap, setLocals: Function2<*, *, *>): Boolean {
+    fun applyLocals(composer: ComposerApi, impl: ComposerWrapper, locals: CompositionLocalMap, setLocals: Function2<*, *, *>): Boolean {
         composer.setNodeValue(locals.real, setLocals)
         return composer.real.inserting
     }
@@ -292,29 +292,29 @@ object ComposeRuntime {
 
 object LayoutNodes {
     @JvmStatic
-    fun startRestartGroup(composer: ComposerApi, impl: ComposerWrapper) = composer.startLayoutNode(NodeSetters.Constructor)
+    fun startNode(composer: ComposerApi, impl: ComposerWrapper) = composer.startLayoutNode(NodeSetters.Constructor)
 
     @JvmStatic
-    fun getColor(composer: ComposerApi) = BdsTheme.colors(composer).accent
+    fun accentColor(composer: ComposerApi) = BdsTheme.colors(composer).accent
 }
 
 /** How a row spaces its children. */
-class CornerSize(@JvmField val arrangement: Any)
+class LinearArrangement(@JvmField val arrangement: Any)
 
 /** How a row places its children: from the start. */
-class ButtonDimens(@JvmField val arrangement: RealArrangement.Horizontal)
+class RowArrangement(@JvmField val arrangement: RealArrangement.Horizontal)
 
-object ShapesKt {
+object ArrangementsKt {
     /** A row's children [space] dp apart. */
     @JvmStatic
-    fun RoundedCornerShape(space: Float) = CornerSize(RealArrangement.spacedBy(space.dp))
+    fun spacedBy(space: Float) = LinearArrangement(RealArrangement.spacedBy(space.dp))
 
     /** A column's children from the top. */
     @JvmStatic
-    fun defaultShape() = CornerSize(RealArrangement.Top)
+    fun top() = LinearArrangement(RealArrangement.Top)
 
     @JvmField
-    val defaults = ButtonDimens(RealArrangement.Start)
+    val start = RowArrangement(RealArrangement.Start)
 }
 
 class VerticalAlignment(@JvmField val real: RealAlignment.Vertical)
@@ -342,18 +342,18 @@ object Alignments {
 
 object RowKt {
     @JvmStatic
-    fun rowLayout(spacing: CornerSize, composer: ComposerApi, alignment: VerticalAlignment) =
+    fun rowLayout(spacing: LinearArrangement, composer: ComposerApi, alignment: VerticalAlignment) =
         MeasurePolicy(LayoutAccess.row(spacing.arrangement as RealArrangement.Horizontal, alignment.real, composer.real))
 
     @JvmStatic
-    fun buttonLayout(dimens: ButtonDimens, composer: ComposerApi, alignment: VerticalAlignment, changed: Int) =
-        MeasurePolicy(LayoutAccess.row(dimens.arrangement, alignment.real, composer.real))
+    fun buttonLayout(arrangement: RowArrangement, composer: ComposerApi, alignment: VerticalAlignment, changed: Int) =
+        MeasurePolicy(LayoutAccess.row(arrangement.arrangement, alignment.real, composer.real))
 }
 
-object ButtonKt {
+object ColumnLayoutKt {
     /** A column's measure policy. */
     @JvmStatic
-    fun buttonColors(spacing: CornerSize, composer: ComposerApi, alignment: HorizontalAlignment, changed: Int) =
+    fun columnLayout(spacing: LinearArrangement, composer: ComposerApi, alignment: HorizontalAlignment, changed: Int) =
         MeasurePolicy(LayoutAccess.column(spacing.arrangement as RealArrangement.Vertical, alignment.real, composer.real))
 }
 
@@ -555,15 +555,6 @@ object Locals {
 }
 
 class ContentLocals(@JvmField val contentColor: Long)
-
-object ColorKt {
-    @JvmStatic
-    fun unspecifiedColor() = Colors.UNSPECIFIED
-
-    /** A text size of [sp] sp, as the caption texts take it. */
-    @JvmStatic
-    fun colorOf(sp: Int) = sp.toLong()
-}
 
 /** A text's look: the real [RealTextStyle]. */
 class TextStyle(@JvmField val real: RealTextStyle)

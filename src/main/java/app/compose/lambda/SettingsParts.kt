@@ -203,20 +203,17 @@ object ComposeHelpers {
 
     /** An icon's place in a row: its 24 dp. */
     @JvmStatic
-    fun fillOrAlign(modifier: androidx.compose.ui.Modifier): Modifier = ModifierOf(modifier.size(24.dp))
+    fun iconSize(modifier: androidx.compose.ui.Modifier): Modifier = ModifierOf(modifier.size(24.dp))
 
     @JvmStatic
-    fun toLong(composer: ComposerApi) = BdsTheme.colors(composer).textSecondary
-
-    @JvmStatic
-    fun getLong(composer: ComposerApi) = BdsTheme.colors(composer).primaryText
+    fun secondaryTextColor(composer: ComposerApi) = BdsTheme.colors(composer).textSecondary
 
     @JvmStatic
     fun getColorScheme(composer: ComposerApi) = ColorScheme(BdsTheme.colors(composer).primaryText)
 
     /** Ends the row node, then tells whether a trace is in progress. */
     @JvmStatic
-    fun isDirty(composer: ComposerWrapper, isNode: Boolean): Boolean {
+    fun endNodeAndCheckTracing(composer: ComposerWrapper, isNode: Boolean): Boolean {
         ComposerWrapper.endGroup(composer, isNode)
         return ComposerTracing.isTraceInProgress()
     }

@@ -1,5 +1,6 @@
 package app.compose.lambda
 
+import android.content.Context
 import android.view.accessibility.AccessibilityManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -16,7 +17,7 @@ val accessibilityState = staticCompositionLocalOf<AccessibilityListener?> { null
 @Composable
 fun ProvideAccessibilityState(content: @Composable () -> Unit) {
     val context = LocalContext.current
-    val accessibilityManager = context.getSystemService("accessibility") as AccessibilityManager
+    val accessibilityManager = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
 
     // Remembered so that recomposition keeps the same listener instance that onDispose removes.
     val accessibilityListener = remember {

@@ -22,8 +22,7 @@ public final class CheckIconLambda extends Lambda implements Function2 {
     if ((changed & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      boolean tracing = ComposerTracing.isTraceInProgress();
-      if (tracing) {
+      if (ComposerTracing.isTraceInProgress()) {
         ComposerTracing.traceEventStart("com.dalnera.barceloog.feed.post.ui.ComposableSingletons$SeeMoreSeeLessRowKt.lambda-2.<anonymous> (SeeMoreSeeLessRow.kt:174)", -1896188194);
       }
 
@@ -42,7 +41,6 @@ public final class CheckIconLambda extends Lambda implements Function2 {
   }
 
   static {
-    CheckIconLambda instance = new CheckIconLambda();
-    INSTANCE = instance;
+    INSTANCE = new CheckIconLambda();
   }
 }

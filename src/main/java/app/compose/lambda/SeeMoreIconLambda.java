@@ -21,8 +21,7 @@ public final class SeeMoreIconLambda extends Lambda implements Function2 {
     if ((changed & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      boolean tracing = ComposerTracing.isTraceInProgress();
-      if (tracing) {
+      if (ComposerTracing.isTraceInProgress()) {
         ComposerTracing.traceEventStart("com.dalnera.barceloog.feed.post.ui.ComposableSingletons$SeeMoreSeeLessRowKt.lambda-1.<anonymous> (SeeMoreSeeLessRow.kt:159)", 1398827365);
       }
 
@@ -42,7 +41,6 @@ public final class SeeMoreIconLambda extends Lambda implements Function2 {
   }
 
   static {
-    SeeMoreIconLambda instance = new SeeMoreIconLambda();
-    INSTANCE = instance;
+    INSTANCE = new SeeMoreIconLambda();
   }
 }

@@ -21,8 +21,7 @@ public final class SeeMoreSeeLessRowContent extends Lambda implements Function3 
   @Override
   public final Object invoke(Object target, Object composerArg, Object changedArg) {
     ComposerApi composer = (ComposerApi) composerArg;
-    boolean tracing = ComposerTracing.isTraceInProgress();
-    if (tracing) {
+    if (ComposerTracing.isTraceInProgress()) {
       ComposerTracing.traceEventStart("com.dalnera.barceloog.feed.post.ui.SeeMoreSeeLessRow.<anonymous>.<anonymous> (SeeMoreSeeLessRow.kt:66)", -1763907774);
     }
 
@@ -86,9 +85,8 @@ public final class SeeMoreSeeLessRowContent extends Lambda implements Function3 
       // The key hash is cached in a slot and pushed to the node only on insert or when it differs
       // from the cached value.
       if (composerImpl.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-        Integer boxedKeyHash = keyHash;
-        composer.updateRememberedValue(boxedKeyHash);
-        composer.apply(boxedKeyHash, setKeyHash);
+        composer.updateRememberedValue(keyHash);
+        composer.apply(keyHash, setKeyHash);
       }
 
       Updater.set(composer, materialized, ComposeNode.setModifier);
@@ -108,7 +106,7 @@ public final class SeeMoreSeeLessRowContent extends Lambda implements Function3 
       boolean closeChanged = composer.changedInstance(toggle) | composer.changed(seeLessClick);
       Object closeHandler = composer.rememberedValue();
       if (closeChanged || closeHandler == ComposerSlots.EMPTY) {
-        closeHandler = new ClickHandler(11, toggle, seeLessClick);
+        closeHandler = new ClickHandler(ClickHandler.SEE_LESS, toggle, seeLessClick);
         composer.updateRememberedValue(closeHandler);
       }
       BdsIconButton.draw(null, composer, closeSize, iconKind, closeStyle, (ClickCallback) closeHandler, null, SeeMoreSeeLessRowSingletons.closeIconContent, 100859952, 204, false, false);
@@ -118,7 +116,7 @@ public final class SeeMoreSeeLessRowContent extends Lambda implements Function3 
       boolean checkChanged = composer.changedInstance(toggle) | composer.changed(seeMoreClick);
       Object checkHandler = composer.rememberedValue();
       if (checkChanged || checkHandler == ComposerSlots.EMPTY) {
-        checkHandler = new ClickHandler(12, toggle, seeMoreClick);
+        checkHandler = new ClickHandler(ClickHandler.SEE_MORE, toggle, seeMoreClick);
         composer.updateRememberedValue(checkHandler);
       }
       BdsIconButton.draw(null, composer, checkSize, iconKind, checkStyle, (ClickCallback) checkHandler, null, SeeMoreSeeLessRowSingletons.checkIconContent, 100859952, 204, false, false);

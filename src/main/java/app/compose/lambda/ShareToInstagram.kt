@@ -11,7 +11,7 @@ import java.io.File
 
 fun buildAddToReelIntent(
     activity: Activity,
-    content: app.compose.lambda.ShareContent
+    content: ShareContent
 ): Intent {
     // The authority must match a FileProvider in the manifest, and the file must lie under its
     // paths, or getUriForFile throws IllegalArgumentException.

@@ -20,7 +20,6 @@ class ViewBinderAdapter(target: Any, val kind: Int) : ViewBinder {
     val target: Any = target
 
     override fun bind(view: View) {
-        val target: Any = this.target
         // Kinds 0 to 4 each pick a fixed binding; any other value falls through to the
         // alignment-header binding.
         when (kind) {
@@ -53,77 +52,77 @@ class ViewBinderAdapter(target: Any, val kind: Int) : ViewBinder {
             }
 
             4 -> {
-                val hyperlapseSession: AlignmentHeaderData = target as AlignmentHeaderData
+                val headerData: AlignmentHeaderData = target as AlignmentHeaderData
                 // Throws if the session has no user, since the picture and name both need it.
-                val user: User = UserRepository.getUser(hyperlapseSession.session)!!
+                val user: User = UserRepository.getUser(headerData.session)!!
                 // The root is shown, and the picture and name below are made visible explicitly.
                 view.setVisibility(View.VISIBLE)
-                val circleImageView2: IgImageView =
+                val profilePicture: IgImageView =
                     view.findViewById<IgImageView>(R.id.profile_picture)
-                circleImageView2.setUrl(user.profilePicUrl, hyperlapseSession.listener)
-                circleImageView2.setVisibility(View.VISIBLE)
-                val textView2: TextView = view.findViewById<TextView>(R.id.username)
-                textView2.setText(user.username)
-                textView2.setVisibility(View.VISIBLE)
+                profilePicture.setUrl(user.profilePicUrl, headerData.listener)
+                profilePicture.setVisibility(View.VISIBLE)
+                val username: TextView = view.findViewById<TextView>(R.id.username)
+                username.setText(user.username)
+                username.setVisibility(View.VISIBLE)
                 CaptionHelper.setup(view)
-                val requireViewById: View =
+                val captionContainer: View =
                     view.findViewById<View>(R.id.video_caption_container)
-                val requireViewById2: TextView = view.findViewById<TextView>(R.id.video_caption)
+                val caption: TextView = view.findViewById<TextView>(R.id.video_caption)
                 // Called only for its check, which throws if the background view is missing from
                 // the layout.
                 view.requireViewById<View>(R.id.media_info_expanded_caption_background)
-                requireViewById.setVisibility(View.VISIBLE)
-                requireViewById2.setText(2131889279)
+                captionContainer.setVisibility(View.VISIBLE)
+                caption.setText(2131889279)
                 // Fixed zero-by-zero params collapse the call-to-action so it takes no space.
                 view.findViewById<View>(R.id.clips_cta)
                     .setLayoutParams(ViewGroup.LayoutParams(0, 0))
             }
 
             else -> {
-                val DataInjector: AlignmentHeaderData = target as AlignmentHeaderData
-                val user: User = UserRepository.getUser(DataInjector.session)!!
-                val circleImageView: IgImageView =
+                val headerData: AlignmentHeaderData = target as AlignmentHeaderData
+                val user: User = UserRepository.getUser(headerData.session)!!
+                val profilePicture: IgImageView =
                     view.findViewById<IgImageView>(R.id.alignment_header_profile_picture)
-                circleImageView.setUrl(
+                profilePicture.setUrl(
                     user.profilePicUrl,
-                    DataInjector.listener
+                    headerData.listener
                 )
                 // Each flag read goes through the session's experiments, and a null result throws.
-                val z: Boolean =
+                val mediumAvatar: Boolean =
                     MobileConfig.getBoolean(
-                        QuickExperiments.get(DataInjector.session)!!,
+                        QuickExperiments.get(headerData.session)!!,
                         36332756149493089L
                     )
-                val resources: Resources = circleImageView.getResources()
-                var resources2: Int
+                val resources: Resources = profilePicture.getResources()
+                var avatarSizeRes: Int
                 // The avatar size comes from one of two dimension resources, chosen by the flag.
-                if (z) {
-                    resources2 = R.dimen.abc_star_medium
+                if (mediumAvatar) {
+                    avatarSizeRes = R.dimen.abc_star_medium
                 } else {
-                    resources2 = R.dimen.abc_dropdownitem_icon_width
+                    avatarSizeRes = R.dimen.abc_dropdownitem_icon_width
                 }
-                val dimensionPixelSize: Int = resources.getDimensionPixelSize(resources2)
+                val avatarSize: Int = resources.getDimensionPixelSize(avatarSizeRes)
                 // Width and height share one value so the picture stays square.
-                circleImageView.getLayoutParams().width = dimensionPixelSize
-                circleImageView.getLayoutParams().height = dimensionPixelSize
+                profilePicture.getLayoutParams().width = avatarSize
+                profilePicture.getLayoutParams().height = avatarSize
                 (view.findViewById<View>(R.id.alignment_header_title) as TextView).setText(
                     user.username
                 )
-                val findViewById: SegmentedProgressBar =
+                val progressBar: SegmentedProgressBar =
                     view.findViewById<SegmentedProgressBar>(R.id.reel_viewer_progress_bar)
-                findViewById.configure(
+                progressBar.configure(
                     MobileConfig.getBoolean(
-                        QuickExperiments.get(DataInjector.session)!!,
+                        QuickExperiments.get(headerData.session)!!,
                         36332756149558626L
                     ), MobileConfig.getBoolean(
-                        QuickExperiments.get(DataInjector.session)!!,
+                        QuickExperiments.get(headerData.session)!!,
                         36332756149624163L
                     )
                 )
                 // Progress is reset and redrawn before the bar is split into a single segment.
-                findViewById.progressOffset = 0.0f
-                findViewById.invalidate()
-                findViewById.setSegments(1)
+                progressBar.progressOffset = 0.0f
+                progressBar.invalidate()
+                progressBar.setSegments(1)
             }
         }
     }

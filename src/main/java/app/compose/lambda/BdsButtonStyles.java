@@ -6,14 +6,13 @@ package app.compose.lambda;
  */
 public abstract class BdsButtonStyles {
    public static final ButtonStyle destructiveOutlined(ComposerApi composer) {
-      boolean tracing = ComposerTracing.isTraceInProgress();
-      if (tracing) {
+      if (ComposerTracing.isTraceInProgress()) {
          ComposerTracing.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.destructiveOutlined (BdsButton.kt:356)", 764484137);
       }
 
       long surface = BdsTheme.colors(composer).surface;
       long surfaceVariant = BdsTheme.colors(composer).surfaceVariant;
-      Integer variant = ButtonVariants.PRIMARY;
+      int variant = ButtonVariants.PRIMARY;
       Brush border = Brushes.solidWithAlpha(1.0F, BdsTheme.colors(composer).border);
       // Outlined presets pass a full-opacity border brush, while filled presets pass null. The
       // last two colors are always equal except in secondaryLabel.
@@ -26,14 +25,13 @@ public abstract class BdsButtonStyles {
    }
 
    public static final ButtonStyle icon(ComposerApi composer) {
-      boolean tracing = ComposerTracing.isTraceInProgress();
-      if (tracing) {
+      if (ComposerTracing.isTraceInProgress()) {
          ComposerTracing.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.icon (BdsButton.kt:278)", -2107106457);
       }
 
       long primaryText = BdsTheme.colors(composer).primaryText;
       long onPrimary = BdsTheme.colors(composer).onPrimary;
-      Integer variant = ButtonVariants.ICON;
+      int variant = ButtonVariants.ICON;
       // icon, postAction and primaryLabel differ only in variant, so keep their color arguments in
       // step when editing one of them.
       ButtonStyle style = new ButtonStyle(null, variant, 0.3F, primaryText, onPrimary, onPrimary);
@@ -45,16 +43,14 @@ public abstract class BdsButtonStyles {
    }
 
    public static final ButtonStyle iconInvertedPrimary(ComposerApi composer) {
-      boolean tracing = ComposerTracing.isTraceInProgress();
-      if (tracing) {
+      if (ComposerTracing.isTraceInProgress()) {
          ComposerTracing.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.iconInvertedPrimary (BdsButton.kt:287)", -2097125780);
       }
 
       long onPrimary = BdsTheme.colors(composer).onPrimary;
       // Theme-dependent ARGB color packed into the upper 32 bits of the color value
       long containerColor = (ThemeUtils.isDarkMode(composer) ? 4291611852L : 4282532418L) << 32;
-      long unspecified = Colors.UNSPECIFIED;
-      Integer variant = ButtonVariants.ICON;
+      int variant = ButtonVariants.ICON;
       Brush border = Brushes.solidWithAlpha(1.0F, BdsTheme.colors(composer).border);
       ButtonStyle style = new ButtonStyle(border, variant, 0.3F, onPrimary, containerColor, containerColor);
       if (ComposerTracing.isTraceInProgress()) {
@@ -65,14 +61,13 @@ public abstract class BdsButtonStyles {
    }
 
    public static final ButtonStyle postAction(ComposerApi composer) {
-      boolean tracing = ComposerTracing.isTraceInProgress();
-      if (tracing) {
+      if (ComposerTracing.isTraceInProgress()) {
          ComposerTracing.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.postAction (BdsButton.kt:269)", -167220896);
       }
 
       long primaryText = BdsTheme.colors(composer).primaryText;
       long onPrimary = BdsTheme.colors(composer).onPrimary;
-      Integer variant = ButtonVariants.POST_ACTION;
+      int variant = ButtonVariants.POST_ACTION;
       ButtonStyle style = new ButtonStyle(null, variant, 0.3F, primaryText, onPrimary, onPrimary);
       if (ComposerTracing.isTraceInProgress()) {
          ComposerTracing.traceEventEnd(-59197033);
@@ -82,14 +77,13 @@ public abstract class BdsButtonStyles {
    }
 
    public static final ButtonStyle primaryLabel(ComposerApi composer) {
-      boolean tracing = ComposerTracing.isTraceInProgress();
-      if (tracing) {
+      if (ComposerTracing.isTraceInProgress()) {
          ComposerTracing.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.primaryLabel (BdsButton.kt:308)", -975633717);
       }
 
       long primaryText = BdsTheme.colors(composer).primaryText;
       long onPrimary = BdsTheme.colors(composer).onPrimary;
-      Integer variant = ButtonVariants.PRIMARY;
+      int variant = ButtonVariants.PRIMARY;
       ButtonStyle style = new ButtonStyle(null, variant, 0.3F, primaryText, onPrimary, onPrimary);
       if (ComposerTracing.isTraceInProgress()) {
          ComposerTracing.traceEventEnd(-133961416);
@@ -99,14 +93,13 @@ public abstract class BdsButtonStyles {
    }
 
    public static final ButtonStyle primaryLinkLabel(ComposerApi composer) {
-      boolean tracing = ComposerTracing.isTraceInProgress();
-      if (tracing) {
+      if (ComposerTracing.isTraceInProgress()) {
          ComposerTracing.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.primaryLinkLabel (BdsButton.kt:347)", 1304662807);
       }
 
       long primaryText = BdsTheme.colors(composer).primaryText;
       long onPrimary = BdsTheme.colors(composer).onPrimary;
-      Integer variant = ButtonVariants.PRIMARY;
+      int variant = ButtonVariants.PRIMARY;
       // Same as primaryLabel with onPrimary and primaryText swapped.
       ButtonStyle style = new ButtonStyle(null, variant, 0.3F, onPrimary, primaryText, primaryText);
       if (ComposerTracing.isTraceInProgress()) {
@@ -117,14 +110,13 @@ public abstract class BdsButtonStyles {
    }
 
    public static final ButtonStyle primaryOutlinedOnMedia(ComposerApi composer) {
-      boolean tracing = ComposerTracing.isTraceInProgress();
-      if (tracing) {
+      if (ComposerTracing.isTraceInProgress()) {
          ComposerTracing.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.primaryOutlinedOnMedia (BdsButton.kt:398)", -2138064865);
       }
 
       long surface = BdsTheme.colors(composer).surface;
       long onMedia = BdsTheme.colors(composer).onMedia;
-      Integer variant = ButtonVariants.PRIMARY;
+      int variant = ButtonVariants.PRIMARY;
       // The on-media outlined preset draws its border with onMedia, not the border color.
       Brush border = Brushes.solidWithAlpha(1.0F, BdsTheme.colors(composer).onMedia);
       ButtonStyle style = new ButtonStyle(border, variant, 0.3F, surface, onMedia, onMedia);
@@ -141,19 +133,17 @@ public abstract class BdsButtonStyles {
     * it.
     */
    public static final ButtonStyle primaryOutlined(ComposerApi composer, int defaults, long borderColor) {
-      int useDefaultBorder = defaults & 1;
-      if (useDefaultBorder != 0) {
+      if ((defaults & 1) != 0) {
          borderColor = BdsTheme.colors(composer).border;
       }
 
-      boolean tracing = ComposerTracing.isTraceInProgress();
-      if (tracing) {
+      if (ComposerTracing.isTraceInProgress()) {
          ComposerTracing.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.primaryOutlined (BdsButton.kt:387)", 578854202);
       }
 
       long surface = BdsTheme.colors(composer).surface;
       long primaryText = BdsTheme.colors(composer).primaryText;
-      Integer variant = ButtonVariants.PRIMARY;
+      int variant = ButtonVariants.PRIMARY;
       Brush border = Brushes.solidWithAlpha(1.0F, borderColor);
       ButtonStyle style = new ButtonStyle(border, variant, 0.3F, surface, primaryText, primaryText);
       if (ComposerTracing.isTraceInProgress()) {
@@ -164,8 +154,7 @@ public abstract class BdsButtonStyles {
    }
 
    public static final ButtonStyle secondaryLabel(ComposerApi composer) {
-      boolean tracing = ComposerTracing.isTraceInProgress();
-      if (tracing) {
+      if (ComposerTracing.isTraceInProgress()) {
          ComposerTracing.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.secondaryLabel (BdsButton.kt:321)", 271632161);
       }
 
@@ -174,7 +163,7 @@ public abstract class BdsButtonStyles {
       composer.startReplaceGroup(-1123246196);
       long textTertiary = BdsTheme.colors(composer).textTertiary;
       long primaryText = BdsTheme.colors(composer).primaryText;
-      Integer variant = ButtonVariants.PRIMARY;
+      int variant = ButtonVariants.PRIMARY;
       // The last slot gets primaryText at 0.3 alpha, and the third argument is 1.0F here, unlike
       // the 0.3F passed by every other preset.
       long fadedPrimaryText = Colors.withAlpha(0.3F, primaryText);
@@ -188,14 +177,13 @@ public abstract class BdsButtonStyles {
    }
 
    public static final ButtonStyle secondaryOutlined(ComposerApi composer) {
-      boolean tracing = ComposerTracing.isTraceInProgress();
-      if (tracing) {
+      if (ComposerTracing.isTraceInProgress()) {
          ComposerTracing.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.secondaryOutlined (BdsButton.kt:409)", 1182618);
       }
 
       long surface = BdsTheme.colors(composer).surface;
       long textSecondary = BdsTheme.colors(composer).textSecondary;
-      Integer variant = ButtonVariants.PRIMARY;
+      int variant = ButtonVariants.PRIMARY;
       Brush border = Brushes.solidWithAlpha(1.0F, BdsTheme.colors(composer).border);
       ButtonStyle style = new ButtonStyle(border, variant, 0.3F, surface, textSecondary, textSecondary);
       if (ComposerTracing.isTraceInProgress()) {
@@ -206,14 +194,13 @@ public abstract class BdsButtonStyles {
    }
 
    public static final ButtonStyle secondaryOutlinedOnMedia(ComposerApi composer) {
-      boolean tracing = ComposerTracing.isTraceInProgress();
-      if (tracing) {
+      if (ComposerTracing.isTraceInProgress()) {
          ComposerTracing.traceEventStart("com.dalnera.barceloog.common.ui.button.BdsButtonStyles.secondaryOutlinedOnMedia (BdsButton.kt:420)", -881938885);
       }
 
       long surface = BdsTheme.colors(composer).surface;
       long textSecondary = BdsTheme.colors(composer).textSecondary;
-      Integer variant = ButtonVariants.PRIMARY;
+      int variant = ButtonVariants.PRIMARY;
       // The on-media variant draws its border with borderOnMedia, which is the only difference
       // from secondaryOutlined.
       Brush border = Brushes.solidWithAlpha(1.0F, BdsTheme.colors(composer).borderOnMedia);

@@ -420,10 +420,10 @@ public final class SwitchingComposableLambda extends Lambda implements Function4
 
                 PresetPages pageState = (PresetPages) this.captured;
 
-                List list = (List) pageState.pages;
+                List list = pageState.pages;
                 // changed, taken from p2, is used as the page index. An index outside pages makes
                 // list.get throw IndexOutOfBoundsException.
-                Iterable items = ((Iterable) ((PresetPage) list.get(changed)).items);
+                Iterable items = ((PresetPage) list.get(changed)).items;
 
                 // Each branch opens a replaceable group with its own key, so switching between
                 // present and null items replaces the group instead of matching old slots. Null

@@ -22,9 +22,9 @@ public final class PrivacyOptionLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object _this, Object value) {
-        ComposerApi composer = (ComposerApi) _this;
-        int changed = ComposeUtils.toInt(value);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerApi composer = (ComposerApi) composerArg;
+        int changed = ComposeUtils.toInt(changedArg);
 
         // Skips the whole row when the changed flags are exactly 2 and the composer supports
         // skipping.

@@ -30,10 +30,10 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
      * markers.
      */
     @Override
-    public final Object invoke(Object _this, Object value) {
-        ComposerApi composer = (ComposerApi) _this;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerApi composer = (ComposerApi) composerArg;
         // A value of exactly 2 is the only one treated below as nothing having changed.
-        int changed = ComposeUtils.toInt(value);
+        int changed = ComposeUtils.toInt(changedArg);
 
         switch (this.caseIndex) {
             case 0: {
@@ -255,22 +255,22 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventStart("com.dalnera.barceloog.mediapivot.MediaPivotScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MediaPivotScreen.kt:131)", 1397475727);
                     }
-                    int labelRes3;
+                    int labelRes;
                     // Only the label's presence is used, to pick one of two string resources. Each
                     // branch opens its own replaceable group so the two choices keep distinct
                     // keys.
                     if (this.label != null) {
                         composer.startReplaceGroup(-2064397480);
-                        labelRes3 = 2131893493;
+                        labelRes = 2131893493;
                     } else {
                         composer.startReplaceGroup(-2064395107);
-                        labelRes3 = 2131893494;
+                        labelRes = 2131893494;
                     }
-                    String labelText3 = StringResources.stringResource(composer, labelRes3);
+                    String labelText = StringResources.stringResource(composer, labelRes);
                     // Closes whichever group was opened above. It has to stay after the resource
                     // lookup so the lookup belongs to that group.
                     ComposeRuntime.endReplaceableGroup(composer, false);
-                    TextComposables.iconText(composer, FillKt.fillMaxWidth, labelText3);
+                    TextComposables.iconText(composer, FillKt.fillMaxWidth, labelText);
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventEnd(340796228);
                     }
@@ -288,8 +288,8 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     // When it is absent, only a group is started and nothing is drawn.
                     if (this.label != null) {
                         composer.startReplaceGroup(428515418);
-                        String labelText4 = ComposeUtils.getString(composer, this.label, 2131893492);
-                        TextComposables.clickableText(composer, FillKt.fillMaxWidth, LayoutNodes.accentColor(composer), labelText4);
+                        String labelText = ComposeUtils.getString(composer, this.label, 2131893492);
+                        TextComposables.clickableText(composer, FillKt.fillMaxWidth, LayoutNodes.accentColor(composer), labelText);
                     } else {
                         composer.startReplaceGroup(428857843);
                     }
@@ -323,25 +323,25 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     // The same fill-width modifier is used for the row and for the clickable text
                     // inside it.
                     FillElement fillMaxWidthMod = FillKt.fillMaxWidth;
-                    MeasurePolicy btnMeasurePolicy4 =
+                    MeasurePolicy rowMeasurePolicy =
                             RowKt.buttonLayout(ArrangementsKt.start, composer, Alignment.Top, 0);
-                    int btnKey4 = CompositeKeys.currentKeyHash(composer);
-                    ComposerWrapper composerImpl4 = (ComposerWrapper) composer;
-                    CompositionLocalMap btnCompMap4 =
-                            ComposerWrapper.compositionLocalMap(composerImpl4);
-                    Modifier materializedMod4 =
+                    int keyHash = CompositeKeys.currentKeyHash(composer);
+                    ComposerWrapper composerImpl = (ComposerWrapper) composer;
+                    CompositionLocalMap rowLocals =
+                            ComposerWrapper.compositionLocalMap(composerImpl);
+                    Modifier materialized =
                             ModifierMaterializer.materialize(composer, fillMaxWidthMod);
                     // The node is started before locals and the key hash are provided, and the
                     // modifier is applied only after them.
-                    LayoutNodes.startNode(composer, composerImpl4);
-                    Composables.provideLocals(composer, btnMeasurePolicy4, btnCompMap4);
-                    Function2 setKeyHash4 = NodeSetters.SetCompositeKeyHash;
-                    if (composerImpl4.inserting || !ChangedKt.changed(composer, btnKey4)) {
-                        Composables.updateWithKey(composer, setKeyHash4, btnKey4);
+                    LayoutNodes.startNode(composer, composerImpl);
+                    Composables.provideLocals(composer, rowMeasurePolicy, rowLocals);
+                    Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
+                    if (composerImpl.inserting || !ChangedKt.changed(composer, keyHash)) {
+                        Composables.updateWithKey(composer, setKeyHash, keyHash);
                     }
-                    ComposeRuntime.applyModifier(composer, materializedMod4);
+                    ComposeRuntime.applyModifier(composer, materialized);
                     TextComposables.clickableText(composer, fillMaxWidthMod, ComposeRuntime.contentColor(composer), this.label);
-                    if (Composables.endNodeAndCheckTracing(composerImpl4)) {
+                    if (Composables.endNodeAndCheckTracing(composerImpl)) {
                         ComposerTracing.traceEventEnd(-1833150858);
                     }
                 }
@@ -426,8 +426,8 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     }
                     // Only whether the label is null matters, selecting one of two title
                     // resources. The label text itself is never shown.
-                    int titleResId14 = this.label == null ? 2131899640 : 2131899663;
-                    if (ComposeNodes.showText(composer, titleResId14)) {
+                    int titleRes = this.label == null ? 2131899640 : 2131899663;
+                    if (ComposeNodes.showText(composer, titleRes)) {
                         ComposerTracing.traceEventEnd(-1032758523);
                     }
                 }
@@ -440,12 +440,12 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventStart("com.dalnera.barceloog.yourfeeds.ui.editlist.BottomButton.<anonymous> (EditListSheet.kt:341)", -1243535639);
                     }
-                    ColorScheme contentColor15 = ComposeHelpers.getColorScheme(composer);
-                    long disabledColor15 = ComposeRuntime.getDisabledColor(composer);
+                    ColorScheme colors = ComposeHelpers.getColorScheme(composer);
+                    long disabledColor = ComposeRuntime.getDisabledColor(composer);
                     // The button text gets 15 of padding on every side and takes the disabled
                     // color as its last argument.
-                    Modifier paddedMod15 = ComposeUtils.padding(Modifier.Companion, 15.0F);
-                    TextComposables.buttonText(composer, paddedMod15, contentColor15, this.label, disabledColor15);
+                    Modifier padded = ComposeUtils.padding(Modifier.Companion, 15.0F);
+                    TextComposables.buttonText(composer, padded, colors, this.label, disabledColor);
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventEnd(-1466774382);
                     }
@@ -503,9 +503,9 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
      * The label comes first, then the case index. super(2) declares an arity of two, matching the
      * composer and changed-flags arguments of invoke.
      */
-    public ScreenContentLambda(String str, int caseIndex) {
+    public ScreenContentLambda(String label, int caseIndex) {
         super(2);
         this.caseIndex = caseIndex;
-        this.label = str;
+        this.label = label;
     }
 }

@@ -19,7 +19,7 @@ public final class SeeMoreSeeLessRowContent extends Lambda implements Function3 
   public final ClickCallback onSeeLessClick;
 
   @Override
-  public final Object invoke(Object target, Object composerArg, Object changedArg) {
+  public final Object invoke(Object scope, Object composerArg, Object changedArg) {
     ComposerApi composer = (ComposerApi) composerArg;
     if (ComposerTracing.isTraceInProgress()) {
       ComposerTracing.traceEventStart("com.dalnera.barceloog.feed.post.ui.SeeMoreSeeLessRow.<anonymous>.<anonymous> (SeeMoreSeeLessRow.kt:66)", -1763907774);

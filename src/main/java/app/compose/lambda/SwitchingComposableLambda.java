@@ -71,7 +71,7 @@ public final class SwitchingComposableLambda extends Lambda implements Function4
                 
                 LocalValueKey activity = CompositionLocals.LocalActivity;
                 ComposerWrapper composerImpl = (ComposerWrapper) composer;
-                Object consume = LocalSupport.consume(composerImpl, activity);
+                Object localActivity = LocalSupport.consume(composerImpl, activity);
                 Context context = ComposeSupport.currentContext(composerImpl);
                 
                 Context activityContext;
@@ -90,9 +90,9 @@ public final class SwitchingComposableLambda extends Lambda implements Function4
 
                 // This callback depends on both contexts and the consumed LocalActivity value, so
                 // any of them changing rebuilds it.
-                boolean changedFinal = ContextSupport.changedContext(composer, context, activityContext, consume);
-                Object nextSlotF = composer.rememberedValue();
-                Callback action = (Callback) (changedFinal || nextSlotF == ComposerSlots.EMPTY ? ComposeUtils.createAppInfoAction(composer, activityContext, context, consume, 18) : nextSlotF);
+                boolean changedContexts = ContextSupport.changedContext(composer, context, activityContext, localActivity);
+                Object actionSlot = composer.rememberedValue();
+                Callback action = (Callback) (changedContexts || actionSlot == ComposerSlots.EMPTY ? ComposeUtils.createAppInfoAction(composer, activityContext, context, localActivity, 18) : actionSlot);
                 
                 
                 SettingsModifier modifier = SettingsModifiers.screenModifier(composer, SettingsModifier.DEFAULT);
@@ -284,17 +284,17 @@ public final class SwitchingComposableLambda extends Lambda implements Function4
                 Object handler = this.captured;
                 boolean changedValue = RememberSupport.changedAny(composer, handler, p2);
                 Object slot = composer.rememberedValue();
-                Callback composed = (Callback) (changedValue || slot == ComposerSlots.EMPTY ? SettingsGraphValues.createValue(composer, p2, handler, 1) : slot);
+                Callback content = (Callback) (changedValue || slot == ComposerSlots.EMPTY ? SettingsGraphValues.createValue(composer, p2, handler, 1) : slot);
 
                 boolean changedHandler = composer.changedInstance(handler);
                 Object slot2 = composer.rememberedValue();
-                Function2 composed2 = (Function2) (changedHandler || slot2 == ComposerSlots.EMPTY ? FunctionHelpers.create(composer, handler, 34) : slot2);
+                Function2 onItem = (Function2) (changedHandler || slot2 == ComposerSlots.EMPTY ? FunctionHelpers.create(composer, handler, 34) : slot2);
 
 
                 SettingsModifier modifier = ComposeHelpers.screenModifier(composer);
 
 
-                ItemScreens.render(composer, modifier, null, composed, composed2, 0, 8);
+                ItemScreens.render(composer, modifier, null, content, onItem, 0, 8);
 
                 if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(1151196528);
 

@@ -111,7 +111,7 @@ object ComposeFunctions {
     @JvmField val SET_COMPOSITE_KEY_HASH: Function2<*, *, *> = NodeSetters.SetCompositeKeyHash
 
     @JvmStatic
-    fun setContent(composer: ComposerApi, value: Any?, setter: Function2<*, *, *>) = composer.setNodeValue(value, setter)
+    fun set(composer: ComposerApi, value: Any?, setter: Function2<*, *, *>) = composer.setNodeValue(value, setter)
 }
 
 object Updater {

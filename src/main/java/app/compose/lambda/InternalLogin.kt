@@ -37,7 +37,7 @@ import kotlinx.coroutines.yield
 import androidx.compose.ui.Modifier as RealModifier
 
 /*
- * What InternalSettingsLoginScreenKt.kt calls: the login screen's view model and state, its dialogs,
+ * What InternalSettingsLoginScreen.kt calls: the login screen's view model and state, its dialogs,
  * effects and restart blocks, and its destination in the internal settings graph.
  */
 

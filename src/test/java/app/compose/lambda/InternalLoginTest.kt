@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The internal settings login (InternalSettingsLoginScreenKt.kt), as the internal settings graph joins it. */
+/** The internal settings login (InternalSettingsLoginScreen.kt), as the internal settings graph joins it. */
 @RunWith(RobolectricTestRunner::class)
 class InternalLoginTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

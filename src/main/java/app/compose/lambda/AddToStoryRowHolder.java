@@ -23,9 +23,9 @@ public final class AddToStoryRowHolder {
 
     public AddToStoryRowHolder(View view) {
         NullChecks.checkNotNull(view, 1);
-        this.container = ViewFinder.findView(view, R.id.row_add_to_story_container);
-        this.profilePicture = (CircularImageView) ViewFinder.findView(view, R.id.row_add_to_story_profile_picture);
-        this.label = TextViews.findTextView(view, R.id.sharing_preferences_label);
-        this.radioButton = (IgdsRadioButton) ViewFinder.findView(view, R.id.recipient_picker_radio_button);
+        this.container = view.findViewById(R.id.row_add_to_story_container);
+        this.profilePicture = view.findViewById(R.id.row_add_to_story_profile_picture);
+        this.label = view.findViewById(R.id.sharing_preferences_label);
+        this.radioButton = view.findViewById(R.id.recipient_picker_radio_button);
     }
 }

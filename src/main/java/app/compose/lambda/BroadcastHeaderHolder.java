@@ -18,10 +18,10 @@ public final class BroadcastHeaderHolder {
 
     public BroadcastHeaderHolder(View view) {
         // The avatar helper is built from the root view's context before any child lookup.
-        this.avatar = new AvatarHelper(ViewLookup.getContext(view));
+        this.avatar = new AvatarHelper(view.getContext());
         this.root = view;
-        this.titleContainer = ViewLookup.findChildView(view, R.id.title_container);
-        this.username = TextLookup.findTextView(this.root, R.id.username);
+        this.titleContainer = view.findViewById(R.id.title_container);
+        this.username = this.root.findViewById(R.id.username);
         // subtitle and plusCobroadcasterCount are held as ViewRef, not as views.
         this.subtitle = ViewRefLookup.find(this.root, R.id.subtitle);
         this.plusCobroadcasterCount = ViewRefLookup.find(this.root, R.id.plus_cobroadcaster_count);

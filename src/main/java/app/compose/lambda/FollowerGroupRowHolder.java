@@ -24,11 +24,11 @@ public final class FollowerGroupRowHolder {
     public FollowerGroupRowHolder(View view) {
         // The null check runs before any lookup, and every view is found once here.
         NullChecks.checkNotNull(view, 1);
-        this.container = ViewGroupLookup.findViewGroup(view, R.id.container);
-        this.title = TextLookup.findTextView(view, R.id.title);
-        this.subtitle = TextLookup.findTextView(view, R.id.subtitle);
-        this.followerGroupIcon = (CircularImageView) ViewLookup.findView(view, R.id.follower_group_icon);
-        this.stackedAvatarView = (StackedAvatarView) ViewLookup.findView(view, R.id.stacked_avatar_view);
-        this.singleAvatarView = (GradientSpinnerAvatarView) ViewLookup.findView(view, R.id.single_avatar_view);
+        this.container = view.findViewById(R.id.container);
+        this.title = view.findViewById(R.id.title);
+        this.subtitle = view.findViewById(R.id.subtitle);
+        this.followerGroupIcon = view.findViewById(R.id.follower_group_icon);
+        this.stackedAvatarView = view.findViewById(R.id.stacked_avatar_view);
+        this.singleAvatarView = view.findViewById(R.id.single_avatar_view);
     }
 }

@@ -2,6 +2,7 @@ package app.compose.lambda;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import android.view.ViewStub;
 import android.widget.ImageView;
 
 import com.dalnera.barceloog.R;
@@ -23,7 +24,7 @@ public final class HandIndicatorController {
         // A ViewStub can inflate only once, so the stub is inflated only when the keyframe view is
         // not already under the container.
         if (viewGroup.findViewById(R.id.hand_indicator_keyframe_view) == null) {
-            IgViewFinder.findViewStub(viewGroup, R.id.pre_capture_camera_hand_indicator_container_stub).inflate();
+            viewGroup.<ViewStub>findViewById(R.id.pre_capture_camera_hand_indicator_container_stub).inflate();
         }
     }
 }

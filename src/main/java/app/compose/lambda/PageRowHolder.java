@@ -22,12 +22,12 @@ public final class PageRowHolder {
 
     public PageRowHolder(View view) {
         NullChecks.checkNotNull(view, 1);
-        this.pageName = TextLookup.findTextView(view, R.id.page_name);
-        this.subTitle = TextLookup.findTextView(view, R.id.page_sub_title);
-        this.description = TextLookup.findTextView(view, R.id.page_description);
-        this.profileImage = (CircularImageView) ViewLookup.findView(view, R.id.page_profile_image);
-        this.container = ViewGroupLookup.findViewGroup(view, R.id.row_page_container);
-        this.checkbox = (CheckBox) ViewLookup.findView(view, R.id.checkbox);
+        this.pageName = view.findViewById(R.id.page_name);
+        this.subTitle = view.findViewById(R.id.page_sub_title);
+        this.description = view.findViewById(R.id.page_description);
+        this.profileImage = view.findViewById(R.id.page_profile_image);
+        this.container = view.findViewById(R.id.row_page_container);
+        this.checkbox = view.findViewById(R.id.checkbox);
         // The checkbox is tinted once here with the default color states, so per-row binding need
         // not apply the tint again.
         CheckBoxTint.apply(this.checkbox, ColorStates.DEFAULT);

@@ -21,9 +21,9 @@ public final class RecipientPickerAltRowHolder {
     public RecipientPickerAltRowHolder(View view) {
         NullChecks.checkNotNull(view, 1);
         this.root = view;
-        this.icon = (IgSimpleImageView) ViewFinder.findView(view, R.id.icon);
-        this.label = TextViewFinder.findTextView(view, R.id.label);
-        this.description = TextViewFinder.findTextView(view, R.id.description);
-        this.radioButton = (IgdsRadioButton) ViewFinder.findView(view, R.id.recipient_picker_radio_button);
+        this.icon = view.findViewById(R.id.icon);
+        this.label = view.findViewById(R.id.label);
+        this.description = view.findViewById(R.id.description);
+        this.radioButton = view.findViewById(R.id.recipient_picker_radio_button);
     }
 }

@@ -21,9 +21,9 @@ public final class RecipientPickerRowHolder {
     public RecipientPickerRowHolder(View root) {
         NullChecks.checkNotNull(root, 1);
         this.root = root;
-        this.icon = (IgSimpleImageView) ViewFinder.findView(root, R.id.icon);
-        this.label = TextViewFinder.findTextView(root, R.id.label);
-        this.description = TextViewFinder.findTextView(root, R.id.description);
-        this.radioButton = (IgdsRadioButton) ViewFinder.findView(root, R.id.recipient_picker_radio_button);
+        this.icon = root.findViewById(R.id.icon);
+        this.label = root.findViewById(R.id.label);
+        this.description = root.findViewById(R.id.description);
+        this.radioButton = root.findViewById(R.id.recipient_picker_radio_button);
     }
 }

@@ -21,13 +21,13 @@ public final class SharedAccountRowHolder {
 
     public SharedAccountRowHolder(View view) {
         NullChecks.checkNotNull(view, 1);
-        this.icon = (CircularImageView) ViewLookup.findView(view, R.id.icon);
-        this.facebookAvatar = (GradientSpinnerAvatarView) ViewLookup.findView(view, R.id.fb_profile_avatar);
-        this.title = IgViewFinder.findIgTextView(view, R.id.title);
-        this.subtitle = IgViewFinder.findIgTextView(view, R.id.subtitle);
+        this.icon = view.findViewById(R.id.icon);
+        this.facebookAvatar = view.findViewById(R.id.fb_profile_avatar);
+        this.title = view.findViewById(R.id.title);
+        this.subtitle = view.findViewById(R.id.subtitle);
         // shareButton and sharedButton are separate views: the first is an IgdsButton, the second
         // an IgTextView, under different ids.
-        this.shareButton = (IgdsButton) ViewLookup.findView(view, R.id.share_button_evergreen);
-        this.sharedButton = IgViewFinder.findIgTextView(view, R.id.shared_button_evergreen);
+        this.shareButton = view.findViewById(R.id.share_button_evergreen);
+        this.sharedButton = view.findViewById(R.id.shared_button_evergreen);
     }
 }

@@ -1,7 +1,7 @@
 package app.compose.lambda;
 
-/** Text view lookups under the name their callers use; see {@link TextLookup}. Also draws annotated texts. */
-public final class TextViews extends TextLookup {
+/** Draws annotated texts. */
+public final class TextViews {
     /** An annotated text in {@code style}; the other arguments are the defaults' flags. */
     public static void styledText(Object first, ComposerApi composer, androidx.compose.ui.Modifier modifier, AnnotatedText text, TextStyleValue style,
             Object second, Object third, int a, int b, int c, int changed, int changed1, int defaults, boolean d) {

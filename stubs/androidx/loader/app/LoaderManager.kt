@@ -2,10 +2,10 @@
 package androidx.loader.app
 
 import app.compose.lambda.BackStackEntry
-import app.compose.lambda.LoaderManagerHolder
+import app.compose.lambda.EntryOwner
 
 object LoaderManager {
     /** The owner of [entry]'s view models and lifecycle. */
     @JvmStatic
-    fun obtainHolder(entry: BackStackEntry) = LoaderManagerHolder(entry)
+    fun obtainHolder(entry: BackStackEntry) = EntryOwner(entry)
 }

@@ -1476,7 +1476,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
         AlignmentValue alignment = Alignments.ROW_ALIGNMENT;
         SnippetsViewModel viewModel = (SnippetsViewModel) lambda.captured1;
         SnippetsUiState uiState = (SnippetsUiState) lambda.captured0;
-        LayoutPolicy policy = ValueHelpers.rowMeasurePolicy(alignment, composer);
+        MeasurePolicy policy = ValueHelpers.rowMeasurePolicy(alignment, composer);
         int hash = CompositeKeys.currentHash(composer);
         ComposerWrapper impl = (ComposerWrapper) composer;
         LocalMap locals = ComposerWrapper.currentLocalMap(impl);
@@ -1485,7 +1485,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
         // then set the modifier. Children are emitted only after the modifier is set.
         NodeHelpers.startNode(composer, impl);
         ComposeSetters.setPolicyAndLocals(composer, policy, locals);
-        Function2 setHash = NodeSetters.SET_COMPOSITE_HASH;
+        Function2 setHash = NodeSetters.SetCompositeKeyHash;
         // The composite hash is written only when the node is being inserted or the stored hash
         // differs.
         if (impl.inserting || !ComposeChecks.hashMatches(composer, hash)) {
@@ -1769,14 +1769,14 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
         AlignmentValue alignment = Alignments.BOX_ALIGNMENT;
         BoxAlignment center = AlignmentConstants.CENTER;
         ObservableState rotationState = (ObservableState) lambda.captured0;
-        LayoutPolicy policy = ComposeHelpers.boxMeasurePolicy(alignment, composer, center);
+        MeasurePolicy policy = ComposeHelpers.boxMeasurePolicy(alignment, composer, center);
         int hash = CompositeKeys.currentHash(composer);
         ComposerWrapper impl = (ComposerWrapper) composer;
         LocalMap locals = ComposerWrapper.currentLocalMap(impl);
         UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
         NodeHelpers.startNode(composer, impl);
         ComposeSetters.setPolicyAndLocals(composer, policy, locals);
-        Function2 setHash = NodeSetters.SET_COMPOSITE_HASH;
+        Function2 setHash = NodeSetters.SetCompositeKeyHash;
         if (impl.inserting || !ComposeChecks.hashMatches(composer, hash)) {
             ComposeSetters.setCompositeHash(composer, setHash, hash);
         }
@@ -1997,7 +1997,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
             FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             List entries = (List) lambda.captured1;
             Function1 onClick = (Function1) lambda.captured0;
-            LayoutPolicy policy = ValueHelpers.columnMeasurePolicy(composer, 0);
+            MeasurePolicy policy = ValueHelpers.columnMeasurePolicy(composer, 0);
             int index = 0;
             int hash = CompositeKeys.currentHash(composer);
             ComposerWrapper impl = (ComposerWrapper) composer;
@@ -2005,7 +2005,7 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
             UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
             NodeHelpers.startNode(composer, impl);
             ComposeSetters.setPolicyAndLocals(composer, policy, locals);
-            Function2 setHash = NodeSetters.SET_COMPOSITE_HASH;
+            Function2 setHash = NodeSetters.SetCompositeKeyHash;
             if (impl.inserting || !ComposeChecks.hashMatches(composer, hash)) {
                 ComposeSetters.setCompositeHash(composer, setHash, hash);
             }
@@ -2089,14 +2089,14 @@ public final class ComposeLambda2 extends Lambda<Object> implements Function3<Ob
         FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
         Object status = lambda.captured1;
         Object onClear = lambda.captured0;
-        LayoutPolicy policy = ValueHelpers.columnMeasurePolicy(composer, flag);
+        MeasurePolicy policy = ValueHelpers.columnMeasurePolicy(composer, flag);
         int hash = CompositeKeys.currentHash(composer);
         ComposerWrapper impl = (ComposerWrapper) composer;
         LocalMap locals = ComposerWrapper.currentLocalMap(impl);
         UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
         NodeHelpers.startNode(composer, impl);
         ComposeSetters.setPolicyAndLocals(composer, policy, locals);
-        Function2 setHash = NodeSetters.SET_COMPOSITE_HASH;
+        Function2 setHash = NodeSetters.SetCompositeKeyHash;
         if (impl.inserting || !ComposeChecks.hashMatches(composer, hash)) {
             ComposeSetters.setCompositeHash(composer, setHash, hash);
         }

@@ -130,11 +130,6 @@ public final class ComposerWrapper implements ComposerApi {
         return new app.compose.lambda.CompositionLocalMap(composer.getCurrentLocalMap());
     }
 
-    /** The locals at this point, as a layout node takes them. */
-    public static NodeApplier getApplier(ComposerWrapper composer) {
-        return new NodeApplier(composer.getCurrentLocalMap());
-    }
-
     /** The density at this point, as a layout node takes it. */
     public static Density currentDensity(ComposerWrapper composer) {
         return new Density((androidx.compose.ui.unit.Density) LocalReader.read(

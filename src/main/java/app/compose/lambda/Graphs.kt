@@ -13,7 +13,7 @@ import com.dalnera.barceloog.settings.navigation.settingsGraph
 fun NavGraphBuilder.destination(
     route: String, content: Function4<*, *, *, *, *>, arguments: List<NamedNavArgument> = emptyList(), deepLinks: List<NavDeepLink> = emptyList(),
 ) = composable(route, arguments, deepLinks) { entry ->
-    (content as Function4<Any?, Any?, Any?, Any?, Any?>)(this, NavigationEntry(entry), ComposerWrapper.wrap(currentComposer), 0)
+    (content as Function4<Any?, Any?, Any?, Any?, Any?>)(this, DestinationEntry(entry), ComposerWrapper.wrap(currentComposer), 0)
 }
 
 fun NavGraphBuilder.destination(route: AppRoute, content: (Any?, Any?, Any?, Any?) -> Any?, deepLinks: List<NavDeepLink> = emptyList()) =

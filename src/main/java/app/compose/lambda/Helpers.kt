@@ -180,7 +180,7 @@ object ValueHelpers {
 
     /** A row's measure policy: its items side by side from the start, at [alignment]. */
     @JvmStatic
-    fun rowMeasurePolicy(alignment: AlignmentValue, composer: ComposerApi) = LayoutPolicy(
+    fun rowMeasurePolicy(alignment: AlignmentValue, composer: ComposerApi) = MeasurePolicy(
         LayoutAccess.row(androidx.compose.foundation.layout.Arrangement.Start, alignment.real as androidx.compose.ui.Alignment.Vertical, composer.real),
     )
 
@@ -192,7 +192,7 @@ object ValueHelpers {
 
     /** A column's measure policy: its items from the top, at the start. */
     @JvmStatic
-    fun columnMeasurePolicy(composer: ComposerApi, flags: Int) = LayoutPolicy(
+    fun columnMeasurePolicy(composer: ComposerApi, flags: Int) = MeasurePolicy(
         LayoutAccess.column(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer.real),
     )
 

@@ -40,7 +40,7 @@ object NodeHelpers {
 
 object ComposeSetters {
     @JvmStatic
-    fun setPolicyAndLocals(composer: ComposerApi, policy: LayoutPolicy, locals: LocalMap) {
+    fun setPolicyAndLocals(composer: ComposerApi, policy: MeasurePolicy, locals: LocalMap) {
         ColorResources.setPolicyAndLocals(composer, policy, CompositionLocalMap(locals.map), NodeSetters.SetMeasurePolicy)
     }
 

@@ -24,21 +24,15 @@ open class BackStackEntry(val entry: NavBackStackEntry) {
 }
 
 /** A destination's entry: the app's [BackStackEntry], with its saved state. */
-open class DestinationEntry(entry: NavBackStackEntry) : BackStackEntry(entry) {
+class DestinationEntry(entry: NavBackStackEntry) : BackStackEntry(entry) {
     fun savedState() = EntryState(entry.savedStateHandle)
 }
-
-/** A destination's entry under the name the settings graph uses; see [DestinationEntry]. */
-class NavigationEntry(entry: NavBackStackEntry) : DestinationEntry(entry)
 
 /** An entry's saved state: the real [SavedStateHandle]. */
 class EntryState(@JvmField val handle: SavedStateHandle)
 
 /** The owner of an entry's view models: the entry itself. */
-open class EntryOwner(@JvmField val entry: BackStackEntry) : ViewModelStoreOwner by entry.entry
-
-/** An entry's owner under the name the settings graph uses; see [EntryOwner]. */
-class LoaderManagerHolder(entry: BackStackEntry) : EntryOwner(entry)
+class EntryOwner(@JvmField val entry: BackStackEntry) : ViewModelStoreOwner by entry.entry
 
 /** The app's navigation: the real [NavHostController]. */
 class AppNavController(val controller: NavHostController) {

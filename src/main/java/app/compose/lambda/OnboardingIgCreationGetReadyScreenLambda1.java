@@ -26,19 +26,19 @@ public final class OnboardingIgCreationGetReadyScreenLambda1 extends Lambda impl
             }
             ModifierCompanion modifierCompanion = Modifier.Companion;
             UiModifier paddedModifier = Modifiers.padding(modifierCompanion, 20.0f, 15.0f);
-            LayoutPolicy columnPolicy = ComposeSupport.columnPolicy(composer);
+            MeasurePolicy columnPolicy = ComposeSupport.columnPolicy(composer);
             // The key hash is read before the column node is created, so it reflects this node's
             // position.
             int compositeKeyHash = ComposeKeys.getCurrentCompositeKeyHash(composer);
             ComposerWrapper composerImpl = (ComposerWrapper) composer;
-            NodeApplier applier = ComposerWrapper.getApplier(composerImpl);
+            CompositionLocalMap applier = ComposerWrapper.compositionLocalMap(composerImpl);
             UiModifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
-            ComposeFunction nodeFactory = ComposeFunctions.NODE_FACTORY;
+            ComposeFunction nodeFactory = NodeSetters.Constructor;
             // Both nodes here follow the same order: init, layout policy, key hash, then modifier.
             ComposeNodes.init(composer, composerImpl, nodeFactory);
-            Function2 setPolicy = ComposeFunctions.SET_POLICY;
+            Function2 setPolicy = NodeSetters.SetMeasurePolicy;
             Function2 localsUpdater = ComposeOps.applyPolicy(composer, columnPolicy, applier, setPolicy);
-            Function2 setKeyHash = ComposeFunctions.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             if (composerImpl.inserting || !ComposeChanges.changed(composer, compositeKeyHash)) {
                 ComposeUtils.updateRoot(composer, setKeyHash, compositeKeyHash);
             }
@@ -52,18 +52,18 @@ public final class OnboardingIgCreationGetReadyScreenLambda1 extends Lambda impl
             UiModifier textModifier = Modifiers.paddingEdges(scope.apply(modifierCompanion), 0.0f, 0.0f, 0.0f);
             // The inner box gets its own policy with the default alignment, plus its own key hash,
             // read after the icon was emitted.
-            LayoutPolicy boxPolicy = ComposeOps.boxPolicy(Alignments.defaultAlignment(), composer);
+            MeasurePolicy boxPolicy = ComposeOps.boxPolicy(Alignments.defaultAlignment(), composer);
             int compositeKeyHash2 = ComposeKeys.getCurrentCompositeKeyHash(composer);
-            NodeApplier applier2 = ComposerWrapper.getApplier(composerImpl);
+            CompositionLocalMap applier2 = ComposerWrapper.compositionLocalMap(composerImpl);
             UiModifier materialized2 = ComposedModifiers.materialize(composer, textModifier);
             ComposeNodes.init(composer, composerImpl, nodeFactory);
-            NodeUpdates.update(composer, boxPolicy, setPolicy);
+            Updater.set(composer, boxPolicy, setPolicy);
             // The box's key hash is written when applyLocals returns true or changed reports
             // false.
-            if (NodeSetup.applyLocals(composer, composerImpl, applier2, localsUpdater) || !ComposeChanges.changed(composer, compositeKeyHash2)) {
+            if (ComposeRuntime.applyLocals(composer, composerImpl, applier2, localsUpdater) || !ComposeChanges.changed(composer, compositeKeyHash2)) {
                 ComposeUtils.updateRoot(composer, setKeyHash, compositeKeyHash2);
             }
-            NodeUpdates.update(composer, materialized2, modifierSetter);
+            Updater.set(composer, materialized2, modifierSetter);
             // The title uses the on-surface color and the default text size.
             String title = StringResources.stringResource(composer, 2131887532);
             long titleSize = TextUnits.defaultSize();

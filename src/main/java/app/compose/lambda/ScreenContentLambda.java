@@ -146,12 +146,12 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                             ComposerWrapper.compositionLocalMap(composerImpl);
                     Modifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
                     ComposeNodes.set(composer, composerImpl, nodeFactory);
-                    ComposeFunctions.set(composer, columnMeasurePolicy, setMeasurePolicy);
+                    Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
                     if (ComposeRuntime.applyLocals(composer, composerImpl, columnLocals, setLocals)
                             || !ChangedKt.changed(composer, columnKey)) {
                         Composables.updateWithKey(composer, setKeyHash, columnKey);
                     }
-                    ComposeFunctions.set(composer, materializedColumn, setModifier);
+                    Updater.set(composer, materializedColumn, setModifier);
                     // The caption text comes from a fixed resource; only the title line varies
                     // with the captured label.
                     int titleRes = 2131887541;
@@ -220,12 +220,12 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                             ComposerWrapper.compositionLocalMap(composerImpl2);
                     Modifier materializedMod2 = ModifierMaterializer.materialize(composer, columnModifier2);
                     ComposeNodes.set(composer, composerImpl2, nodeFactory2);
-                    ComposeFunctions.set(composer, columnMeasurePolicy2, setMeasurePolicy2);
+                    Updater.set(composer, columnMeasurePolicy2, setMeasurePolicy2);
                     if (ComposeRuntime.applyLocals(composer, composerImpl2, columnLocals2, setLocals2)
                             || !ChangedKt.changed(composer, columnKey2)) {
                         Composables.updateWithKey(composer, setKeyHash2, columnKey2);
                     }
-                    ComposeFunctions.set(composer, materializedMod2, setModifier2);
+                    Updater.set(composer, materializedMod2, setModifier2);
                     // A fixed caption resource; the captured label supplies the second line below
                     // it.
                     int titleResId2 = 2131887543;

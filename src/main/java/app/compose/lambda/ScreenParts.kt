@@ -65,10 +65,7 @@ internal fun ComposerApi.startLayoutNode(factory: () -> Any?) {
 }
 
 /** A layout's measure policy: the real [RealMeasurePolicy]. */
-open class MeasurePolicy(real: RealMeasurePolicy) : RealMeasurePolicy by real
-
-/** A layout's measure policy under the name OnboardingIgCreationGetReadyScreenLambda1 uses. */
-class LayoutPolicy(real: RealMeasurePolicy) : MeasurePolicy(real)
+class MeasurePolicy(real: RealMeasurePolicy) : RealMeasurePolicy by real
 
 /** The composition's locals, as a layout node takes them: the real [RealLocalMap]. */
 class CompositionLocalMap(@JvmField val real: RealLocalMap) {
@@ -76,9 +73,6 @@ class CompositionLocalMap(@JvmField val real: RealLocalMap) {
 
     override fun hashCode() = real.hashCode()
 }
-
-/** The locals map under the name OnboardingIgCreationGetReadyScreenLambda1 uses. */
-class NodeApplier(@JvmField val locals: RealLocalMap)
 
 /** The composition's density: the real [RealDensity]. */
 class Density(real: RealDensity) : RealDensity by real
@@ -88,40 +82,18 @@ class NodeFactory(private val create: Function0<*>) : () -> Any?, ClickCallback,
     override fun invoke() = create()
 }
 
+/** The real ComposeUiNode's constructor and setters. */
 object NodeSetters {
     @JvmField val Constructor = NodeFactory(LayoutAccess.CONSTRUCTOR)
     @JvmField val SetMeasurePolicy: Function2<*, *, *> = LayoutAccess.SET_MEASURE_POLICY
+    @JvmField val SetDensity: Function2<*, *, *> = LayoutAccess.SET_DENSITY
     @JvmField val SetCompositeKeyHash: Function2<*, *, *> = LayoutAccess.SET_KEY_HASH
-    @JvmField val SET_COMPOSITE_HASH: Function2<*, *, *> = SetCompositeKeyHash
-}
-
-/** The node setters under the names SeeMoreSeeLessRowContent uses; see [NodeSetters]. */
-object ComposeNode {
-    @JvmField val constructor: ClickCallback = NodeSetters.Constructor
-    @JvmField val setMeasurePolicy: Function2<*, *, *> = NodeSetters.SetMeasurePolicy
-    @JvmField val setDensity: Function2<*, *, *> = LayoutAccess.SET_DENSITY
-    @JvmField val setCompositeKeyHash: Function2<*, *, *> = NodeSetters.SetCompositeKeyHash
-    @JvmField val setModifier: Function2<*, *, *> = LayoutAccess.SET_MODIFIER
-}
-
-/** The node setters under the names OnboardingIgCreationGetReadyScreenLambda1 uses; see [NodeSetters]. */
-object ComposeFunctions {
-    @JvmField val NODE_FACTORY: ComposeFunction = NodeSetters.Constructor
-    @JvmField val SET_POLICY: Function2<*, *, *> = NodeSetters.SetMeasurePolicy
-    @JvmField val SET_COMPOSITE_KEY_HASH: Function2<*, *, *> = NodeSetters.SetCompositeKeyHash
-
-    @JvmStatic
-    fun set(composer: ComposerApi, value: Any?, setter: Function2<*, *, *>) = composer.setNodeValue(value, setter)
+    @JvmField val SetModifier: Function2<*, *, *> = LayoutAccess.SET_MODIFIER
 }
 
 object Updater {
     @JvmStatic
     fun set(composer: ComposerApi, value: Any?, setter: Function2<*, *, *>) = composer.setNodeValue(value, setter)
-}
-
-object NodeUpdates {
-    @JvmStatic
-    fun update(composer: ComposerApi, value: Any?, setter: Function2<*, *, *>) = composer.setNodeValue(value, setter)
 }
 
 object CompositeKeys {
@@ -207,12 +179,12 @@ object ComposeOps {
 
     /** Sets a node's measure policy and locals; returns the locals' setter. */
     @JvmStatic
-    fun applyPolicy(composer: ComposerApi, policy: LayoutPolicy, locals: NodeApplier, setPolicy: Function2<*, *, *>) =
-        ColorResources.setPolicyAndLocals(composer, policy, CompositionLocalMap(locals.locals), setPolicy)
+    fun applyPolicy(composer: ComposerApi, policy: MeasurePolicy, locals: CompositionLocalMap, setPolicy: Function2<*, *, *>) =
+        ColorResources.setPolicyAndLocals(composer, policy, locals, setPolicy)
 
     @JvmStatic
     fun boxPolicy(alignment: RealAlignment, composer: ComposerApi) =
-        LayoutPolicy(LayoutAccess.box(alignment))
+        MeasurePolicy(LayoutAccess.box(alignment))
 }
 
 object Composables {
@@ -252,13 +224,6 @@ object NodeSetup {
     fun modifierSetter(composer: ComposerApi, modifier: UiModifier): Function2<*, *, *> {
         composer.setNodeValue(modifier, LayoutAccess.SET_MODIFIER)
         return LayoutAccess.SET_MODIFIER
-    }
-
-    /** Sets the node's locals; tells whether it is inserted (then its key hash is set too). */
-    @JvmStatic
-    fun applyLocals(composer: ComposerApi, impl: ComposerWrapper, locals: NodeApplier, setLocals: Function2<*, *, *>): Boolean {
-        composer.setNodeValue(locals.locals, setLocals)
-        return composer.real.inserting
     }
 }
 

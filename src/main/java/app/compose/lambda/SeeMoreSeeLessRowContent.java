@@ -67,7 +67,7 @@ public final class SeeMoreSeeLessRowContent extends Lambda implements Function3 
       int keyHash = Composables.currentCompositeKeyHash(composer);
       Density density = ComposerWrapper.currentDensity(composerImpl);
       Modifier materialized = Modifiers.materialize(composer, rowModifier);
-      ClickCallback nodeFactory = ComposeNode.constructor;
+      ClickCallback nodeFactory = NodeSetters.Constructor;
 
       // Row layout node emitted inline: create or reuse the node, then update its properties
       composer.startReusableNode();
@@ -79,9 +79,9 @@ public final class SeeMoreSeeLessRowContent extends Lambda implements Function3 
         composer.useNode();
       }
 
-      Updater.set(composer, measurePolicy, ComposeNode.setMeasurePolicy);
-      Updater.set(composer, density, ComposeNode.setDensity);
-      Function2 setKeyHash = ComposeNode.setCompositeKeyHash;
+      Updater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
+      Updater.set(composer, density, NodeSetters.SetDensity);
+      Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
       // The key hash is cached in a slot and pushed to the node only on insert or when it differs
       // from the cached value.
       if (composerImpl.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -89,7 +89,7 @@ public final class SeeMoreSeeLessRowContent extends Lambda implements Function3 
         composer.apply(keyHash, setKeyHash);
       }
 
-      Updater.set(composer, materialized, ComposeNode.setModifier);
+      Updater.set(composer, materialized, NodeSetters.SetModifier);
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       String label = StringResources.stringResource(composer, 2131887498);
       TextStyle bodyStyle = BdsTheme.typography(composer).body;

@@ -95,7 +95,7 @@ object ComposeSupport {
     /** A column's measure policy: children from the top, at the start. */
     @JvmStatic
     fun columnPolicy(composer: ComposerApi) =
-        LayoutPolicy(LayoutAccess.column(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer.real))
+        MeasurePolicy(LayoutAccess.column(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer.real))
 }
 
 object RememberSupport {
@@ -186,7 +186,7 @@ object ComposeHelpers {
 
     /** A box's measure policy: its content at [contentAlignment]. */
     @JvmStatic
-    fun boxMeasurePolicy(alignment: AlignmentValue, composer: ComposerApi, contentAlignment: BoxAlignment) = LayoutPolicy(LayoutAccess.box(contentAlignment.alignment))
+    fun boxMeasurePolicy(alignment: AlignmentValue, composer: ComposerApi, contentAlignment: BoxAlignment) = MeasurePolicy(LayoutAccess.box(contentAlignment.alignment))
 
     @JvmStatic
     fun bodyTextStyle(composer: ComposerApi) = TextStyleValue(androidx.compose.ui.text.TextStyle(fontSize = 15.sp))
@@ -487,7 +487,7 @@ object ItemScreens {
 object DetailScreens {
     @JvmStatic
     fun render(
-        composer: ComposerApi, modifier: SettingsModifier, owner: LoaderManagerHolder, viewModel: Any?, title: Any, onBack: Any,
+        composer: ComposerApi, modifier: SettingsModifier, owner: EntryOwner, viewModel: Any?, title: Any, onBack: Any,
         onItem: Function2<*, *, *>, changed: Int, defaults: Int,
     ) = composer.settingsScreen("Settings detail", title, button("Back", onBack), button("Select item", onItem, null, 0))
 }

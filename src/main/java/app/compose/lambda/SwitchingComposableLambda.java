@@ -301,12 +301,12 @@ public final class SwitchingComposableLambda extends Lambda implements Function4
                 break;
             }
             case 10: {
-                // p2 must be a NavigationEntry here; any other type fails the cast.
-                NavigationEntry entry = (NavigationEntry) p2;
+                // p2 must be a DestinationEntry here; any other type fails the cast.
+                DestinationEntry entry = (DestinationEntry) p2;
                 ComposerApi composer = (ComposerApi) p3;
                 if (ComposeSupport.changed(p4, entry)) ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:183)", 765006441);
 
-                LoaderManagerHolder holder = LoaderManager.obtainHolder(entry);
+                EntryOwner holder = LoaderManager.obtainHolder(entry);
                 SettingsModifier modifier = ComposeHelpers.screenModifier(composer);
                 Object handler = this.captured;
 

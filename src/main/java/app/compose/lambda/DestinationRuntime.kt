@@ -77,7 +77,7 @@ object RememberChecks {
 }
 
 /** A composition local as the app names it: the real [CompositionLocal]. */
-open class LocalKey(@JvmField val local: CompositionLocal<*>) {
+class LocalKey(@JvmField val local: CompositionLocal<*>) {
     @Suppress("UNCHECKED_CAST")
     fun provides(value: Any?): ProvidedValue<*> = (local as ProvidableCompositionLocal<Any?>) provides value
 }

@@ -296,17 +296,14 @@ class TargetRowProvider(@JvmField val modifier: UiModifier, @JvmField val onClic
 /** A content or an action of the settings graph: invoked as (composer, changed) or with no arguments. */
 interface Callback : Function<Any?>
 
-/** A composition local as SwitchingComposableLambda names it; see [LocalKey]. */
-class LocalValueKey(local: androidx.compose.runtime.CompositionLocal<*>) : LocalKey(local)
-
 object CompositionLocals {
     @JvmField
-    val LocalActivity = LocalValueKey(androidx.activity.compose.LocalActivity)
+    val LocalActivity = LocalKey(androidx.activity.compose.LocalActivity)
 }
 
 object LocalSupport {
     @JvmStatic
-    fun consume(composer: ComposerWrapper, key: LocalValueKey) = LocalReader.read(key, composer.currentLocalMap)
+    fun consume(composer: ComposerWrapper, key: LocalKey) = LocalReader.read(key, composer.currentLocalMap)
 }
 
 object ContextSupport {

@@ -69,7 +69,7 @@ public final class SwitchingComposableLambda extends Lambda implements Function4
                 ComposerApi composer = (ComposerApi) p3;
                 if (ComposeSupport.changed(p4, p2)) ComposerTracing.traceEventStart("com.dalnera.barceloog.settings.navigation.settingsGraph.<anonymous> (SettingsGraph.kt:226)", -1845291323);
                 
-                LocalValueKey activity = CompositionLocals.LocalActivity;
+                LocalKey activity = CompositionLocals.LocalActivity;
                 ComposerWrapper composerImpl = (ComposerWrapper) composer;
                 Object localActivity = LocalSupport.consume(composerImpl, activity);
                 Context context = ComposeSupport.currentContext(composerImpl);

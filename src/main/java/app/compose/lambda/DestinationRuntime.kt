@@ -56,7 +56,7 @@ object TraceChecks {
 
 object ComposeReads {
     @JvmStatic
-    fun changedPair(composer: ComposerApi, first: Any?, second: Any?) = RememberHelpers.changedEither(composer as ComposerApi, first, second)
+    fun changedPair(composer: ComposerApi, first: Any?, second: Any?) = RememberHelpers.changedEither(composer, first, second)
 
     @JvmStatic
     fun changedKeyed(composer: ComposerApi, owner: Any?, key: String?) = composer.changed(owner) or composer.changedInstance(key)
@@ -117,7 +117,7 @@ object ComposableLambdas {
     fun rememberLambda(composer: ComposerApi, lambda: Any, key: Int) = remember(composer, lambda, key)
 
     @JvmStatic
-    fun remember(composer: ComposerApi, lambda: Any, key: Int) = ComposableLambdaFactory.remember(composer as ComposerApi, lambda, key)
+    fun remember(composer: ComposerApi, lambda: Any, key: Int) = ComposableLambdaFactory.remember(composer, lambda, key)
 }
 
 /** The config flags of the signed-in session; see the flags stand-in. */

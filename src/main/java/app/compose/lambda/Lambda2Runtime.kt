@@ -48,10 +48,10 @@ object ComposeSetters {
     fun setCompositeHash(composer: ComposerApi, setter: Function2<*, *, *>, keyHash: Int) = Composables.updateWithKey(composer, setter, keyHash)
 
     @JvmStatic
-    fun changedEither(composer: ComposerApi, first: Any?, second: Any?) = RememberHelpers.changedEither(composer as ComposerApi, first, second)
+    fun changedEither(composer: ComposerApi, first: Any?, second: Any?) = RememberHelpers.changedEither(composer, first, second)
 
     @JvmStatic
-    fun endGroupAndCheckTrace(composer: ComposerApi) = ComposeChecks.endGroupAndCheckTracing(composer as ComposerApi, false)
+    fun endGroupAndCheckTrace(composer: ComposerApi) = ComposeChecks.endGroupAndCheckTracing(composer, false)
 
     /** Ends the layout node, then tells whether a trace is in progress. */
     @JvmStatic
@@ -75,5 +75,5 @@ object DateLabels {
 
 object ScopeHelpers {
     @JvmStatic
-    fun changedFlags(composer: ComposerApi, scope: RowScopeHandle) = ComposeArgs.changedFlags(composer as ComposerApi, scope)
+    fun changedFlags(composer: ComposerApi, scope: RowScopeHandle) = ComposeArgs.changedFlags(composer, scope)
 }

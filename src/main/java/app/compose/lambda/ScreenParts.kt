@@ -200,7 +200,7 @@ object Composables {
 
     /** Closes the group a branch opened, then tells whether a trace is in progress. */
     @JvmStatic
-    fun endGroupAndCheckTracing(composer: ComposerApi) = ComposeChecks.endGroupAndCheckTracing(composer as ComposerApi, false)
+    fun endGroupAndCheckTracing(composer: ComposerApi) = ComposeChecks.endGroupAndCheckTracing(composer, false)
 
     @JvmStatic
     fun provideLocals(composer: ComposerApi, policy: MeasurePolicy, locals: CompositionLocalMap) {

@@ -556,7 +556,7 @@ object ProfileDeepLinkScreen {
             button("Open follows", onOpenFollows, id), button("Open posts", onOpenPosts, id), button("Open post", onOpenPost, id),
             button("Log", onLog, id), button("Share profile", onShare, id), button("Log other", onLogOther, id),
             button("User", onUser, id, null), button("Event", onEvent, "tap", id), button("Value", onValue, id),
-            button("() -> Any?", onAction, id), button("Other value", onOtherValue, id), button("Last value", onLastValue, id),
+            button("Action", onAction, id), button("Other value", onOtherValue, id), button("Last value", onLastValue, id),
             button("Item", onItem, id, 0), button("Other item", onOtherItem, id, 1),
         ),
     )

@@ -93,7 +93,7 @@ object ScreenOwners {
         },
         OwnerScreen(ManageInfoRoute, "Manage info") { LabelPart(userLabel(), 12) },
         OwnerScreen(DeleteProfileRoute, "Delete profile") { LabelPart(userLabel(), 13) },
-        OwnerScreen(ActionBarRoute, "() -> Any? bar") {
+        OwnerScreen(ActionBarRoute, "Action bar") {
             LabelPart(it?.getString("title"), 16)
             LabelPart(it?.getString("subtitle"), -1)
         },

@@ -41,7 +41,7 @@ class ScreenPartsTest {
             "add_to_list_typeahead?feed_id=3" to listOf("2131899663"),
             "add_to_list_typeahead" to listOf("2131899640"),
             "edit_feed_sheet" to listOf("Add people"),
-            "igds_action_bar?title=T&subtitle=S" to listOf("T", "S"),
+            "igds_action_bar?title=T&subtitle=S" to listOf("Action bar", "T", "S"),
             "onboarding_intro" to listOf("2131887661"),
             "onboarding_step" to listOf("2131887532", "Onboarding ig creation get ready subtitle"),
             "new_create_chat" to listOf("2131897292"),
